@@ -1,0 +1,61 @@
+package ad.command;
+
+import app.coroutine.CoroutineSingletons;
+import app.repository.holder.VisibilityChanger;
+import app.link.MainThread;
+import app.coroutine.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutine.core.Continuation2;
+import app.coroutine.internal.SuspendLambda;
+import app.result.ResultUtils;
+
+/**
+ * Finds the ad by adId and, when it is a VisibilityChanger, posts a DispatchTask of kind 1.
+ */
+public final class UnlockVisibilityCommand extends SuspendLambda implements Function2 {
+    public final ad.command.AdManager controller;
+
+    public final String adId;
+
+    public UnlockVisibilityCommand(ad.command.AdManager controller, String adId, Continuation2 continuation) {
+        super(2, continuation);
+        this.controller = controller;
+        this.adId = adId;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ad.command.UnlockVisibilityCommand(controller, adId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        return ((ad.command.UnlockVisibilityCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        Object adUnit= controller.find(adId);
+
+        final int i = 1;
+
+        if (adUnit== null) {
+            AdManager.reportMissing(controller, "unlockVisibility", adId);
+        }
+
+        else if (!VisibilityChanger.class.isInstance(adUnit)) {
+            AdManager.reportWrongType(controller, "unlockVisibility", adId, "VisibilityChanger");
+        }
+
+        else if (VisibilityChanger.class.isInstance(adUnit)) {
+            // Kind 1 clears initialized and reapplies lastVisible, undoing what LockTask set.
+            MainThread.post(new DispatchTask(adUnit, i));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

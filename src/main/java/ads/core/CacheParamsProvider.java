@@ -1,0 +1,16 @@
+package ads.core;
+
+import app.continuation.Continuation2;
+
+/**
+ * Wrapper interface for params provider function
+ * to support coroutines
+ */
+public interface CacheParamsProvider {
+
+    /**
+     * The continuation comes last, in the calling shape of a compiled Kotlin suspend function.
+     */
+    public abstract Object getCacheParams(Object input, Continuation2 continuation);
+
+}

@@ -1,0 +1,26 @@
+package ads.render
+
+import android.view.View
+import app.address.BackgroundBinding
+import app.bridge.TypedHolder2
+import media.common.ImageInfoResult
+
+internal class ListUpdateAction(
+    private val view: View,
+    private val animator: BackgroundBinding,
+    private val style: ImageInfoResult,
+    private val startDelay: Int?,
+    private val items: TypedHolder2,
+    private val config: AnimationConfig
+) : (List<*>) -> Unit {
+    override fun invoke(list: List<*>) {
+        // Keeps the first and second values from items and puts the incoming list in the tertiary
+        // slot.
+        val holder = TypedHolder2(
+            second = items.second,
+            primary = items.first,
+            tertiary = list
+        )
+        BackgroundBinding.applyGradient(view, animator, style, startDelay, holder, config)
+    }
+}

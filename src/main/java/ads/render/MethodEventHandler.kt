@@ -1,0 +1,16 @@
+package ads.render
+
+import ads.nativead.NativeAdRequest
+import adparams.AdMethodParams
+
+class MethodEventHandler(
+    private val methodParams: AdMethodParams, eventCallback: NativeAdRequest):
+    TimedActionController<NativeAdRequest>(eventCallback) {
+
+    /**
+     * Reads methodParams.name on every access rather than storing it.
+     */
+    override val tag: String
+        get() = methodParams.name
+
+}

@@ -1,0 +1,13 @@
+package androidx.media3.datasource;
+
+import base.Supplier;
+
+/** Supplies the default bitmap loader executor. */
+public final class c implements Supplier {
+    @Override
+    public final Object get() {
+        // Each call delegates to DataSourceBitmapLoader.b(), so whether repeated calls share one
+        // executor is decided there.
+        return DataSourceBitmapLoader.b();
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.media3.datasource;
+
+import java.util.Map;
+
+import base.Predicate;
+
+/** Header filters, selected by {@link #b}. */
+public final class e_2 implements Predicate {
+    public final int b;
+
+    public e_2(int type) {
+        this.b = type;
+    }
+
+    @Override
+    public final boolean apply(Object value) {
+        // Type 0 tests map entries, 1 tests header names, and any other value tests a string
+        // through HttpDataSource.a.
+        switch (this.b) {
+            case 0:
+                return DefaultHttpDataSource.NullFilteringHeadersMap.a((Map.Entry) value);
+            case 1:
+                return DefaultHttpDataSource.NullFilteringHeadersMap.b((String) value);
+            default:
+                return HttpDataSource.a((String) value);
+        }
+    }
+}

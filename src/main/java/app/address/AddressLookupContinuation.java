@@ -1,0 +1,27 @@
+package app.address;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the resume state for getAddressLine, which gets this object back as its continuation
+ * argument.
+ */
+public final class AddressLookupContinuation extends ContinuationImpl {
+    public AddressUtil savedOwner;
+    public int label;
+    public final AddressUtil owner;
+    public Object result;
+
+    public AddressLookupContinuation(AddressUtil addressUtil, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = addressUtil;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the label before re-entering getAddressLine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getAddressLine(null, 0.0, 0.0, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing.api
+
+import api.BaseApi
+import cj.b
+import com.factory.framework.http.data.BaseResponse
+import com.torreno.cleaner.common.bean.AppConfig
+import com.torreno.cleaner.common.bean.IAPItem
+import yl.c
+import yl.e_2
+import yl.f_2
+import yl.o_2
+
+/**
+ * Both verify endpoints send the purchase token under the same field name, purchaseToken; only the
+ * path differs.
+ */
+interface IapApi : BaseApi {
+    @o_2("/api/iap/android/verify-product")
+    @e_2
+    fun verifyProduct(
+        @c("purchaseToken") token: String
+    ): b<BaseResponse<Any>>
+
+    @f_2("/api/iap/list")
+    fun fetchIapProducts(): b<BaseResponse<List<IAPItem>>>
+
+    @o_2("/api/iap/android/verify")
+    @e_2
+    fun verifyPurchase(@c("purchaseToken") token: String):  b<BaseResponse<Any>>
+
+    @f_2("api/sys/coldstart")
+    fun fetchColdStartConfig(): b<BaseResponse<AppConfig>>
+}

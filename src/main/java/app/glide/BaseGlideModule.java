@@ -1,0 +1,24 @@
+package app.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.f_2;
+import com.factory.imageloaderx.glide.MMGlideModule;
+
+import mapper.ErrorMappers;
+
+public abstract class BaseGlideModule extends ErrorMappers {
+    /**
+     * Does nothing by default; subclasses override it to adjust the builder.
+     */
+    public void configure(Context context, f_2 builder) {
+
+    }
+
+    /**
+     * Every subclass registers except MMGlideModule instances.
+     */
+    public boolean isRegistrable() {
+        return !(this instanceof MMGlideModule);
+    }
+}

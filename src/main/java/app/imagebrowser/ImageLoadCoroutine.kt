@@ -1,0 +1,32 @@
+package app.imagebrowser
+
+import com.torreno.cleaner.bean.ImageItem
+
+class ImageLoadCoroutine(
+    presenter: ImageDetailCard,
+    private val imageItem: ImageItem
+)  {
+    val presenter:ImageDetailCard
+
+    init {
+        this.presenter = presenter
+    }
+
+    suspend fun run() {
+
+            val result = presenter.repository.resolve(imageItem)
+
+            // The resolve call suspends, so the user may have moved on meanwhile; results for an
+            // item no longer pending, or for a hidden card, are dropped.
+            val isCurrentTarget = presenter.pendingItem == imageItem
+            if (!isCurrentTarget || !presenter.visible) {
+                return
+            }
+            val metadata = presenter.mapState.build(imageItem, result.details, result.address)
+            presenter.mapController.update(metadata)
+            presenter.displayedItem = imageItem
+            presenter.metadata = metadata
+            presenter.showLocation(metadata)
+
+    }
+}

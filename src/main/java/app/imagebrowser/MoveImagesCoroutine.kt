@@ -1,0 +1,39 @@
+package app.imagebrowser
+
+import app.data.ImageItemStore
+import app.model2.ImageRepository
+import app.model2.PendingAlbumMove
+import app.model2.SimpleMediaMover
+import app.ui.ToastUtils
+import com.atemd.doggy.cleaner.R
+import com.torreno.cleaner.bean.ImageItem
+
+class MoveImagesCoroutine(
+    private val owner: AlbumBarPresenter,
+    private val imageItems: ArrayList<ImageItem>,
+    private val moves: List<PendingAlbumMove>
+) {
+    suspend fun run() {
+        val result = ImageRepository.reloadItems(owner.getActivity(), imageItems)
+        // Cleared before the result check, so a failed reload also ends the moving state.
+        owner.isMoving = false
+        if (!result) {
+            ToastUtils.show(R.string.save_photo_fail)
+            return
+        }
+        // Moved images get mark "2", the same state ImageCellAdapter shows with the keep border.
+        ImageItemStore.saveMarks(imageItems, "2")
+        for (move in moves) {
+            // Scans only albums that are still selected, and only when a media mover exists.
+            if (owner.getSelectedItems().contains(move.getAlbumInfo()) && owner.getMediaMover() != null) {
+                SimpleMediaMover.scanAlbum(move.getImageItem(), move.getAlbumInfo())
+            }
+        }
+        // The UI updates only after the marks are saved and the scans are requested.
+        owner.removeItemsForAlbums(owner.getSelection().items())
+        owner.updateConfirmButton()
+        owner.refreshAlbumState()
+        owner.hideBottomBar()
+        ToastUtils.show(R.string.album_move_success)
+    }
+}

@@ -1,0 +1,41 @@
+package app.imagebrowser;
+
+import android.view.View;
+
+import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout;
+
+import common.ResultUtils;
+
+/**
+ * Both kind branches behave the same: they open the item's image from the legacy swipe layout's
+ * image view, so kind does not change the outcome.
+ */
+public final class OpenImageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageBrowserItem state;
+    public final LegacySwipeItemHolder host;
+
+    public OpenImageClickListener(ImageBrowserItem imageBrowserItem, LegacySwipeItemHolder legacySwipeItemHolder, int i) {
+        this.kind = i;
+        this.state = imageBrowserItem;
+        this.host = legacySwipeItemHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                ImageBrowserItem imageBrowserItem = this.state;
+                // swipeLayout must be a LegacySwipeableLayout, or the cast throws
+                // ClassCastException.
+                ResultUtils.openImage(imageBrowserItem.activity, ((LegacySwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem.imageItem);
+                return;
+            }
+            default: {
+                ImageBrowserItem imageBrowserItem2 = this.state;
+                ResultUtils.openImage(imageBrowserItem2.activity, ((LegacySwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem2.imageItem);
+                return;
+            }
+        }
+    }
+}

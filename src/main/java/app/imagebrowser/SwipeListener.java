@@ -1,0 +1,22 @@
+package app.imagebrowser;
+
+import android.graphics.Rect;
+
+/**
+ * SwipeActionRunnable calls onRelease and onCancel on the layout's listener.
+ */
+public interface SwipeListener {
+    void onStart();
+
+    void onProgress(float f);
+
+    void onCancel();
+
+    Rect getBounds();
+
+    void onEnd();
+
+    void onRelease();
+
+    boolean isSwipeEnabled();
+}

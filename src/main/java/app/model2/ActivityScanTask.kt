@@ -1,0 +1,16 @@
+package app.model2
+
+import android.app.Activity
+import app.bridge.TypedHolder
+
+class ActivityScanTask(
+    private val helper: TypedHolder,
+    private val activity: Activity,
+) {
+    /**
+     * Only forwards the activity to helper.requestReview; nothing is scanned here.
+     */
+    public suspend fun run() {
+        helper.requestReview(activity)
+    }
+}

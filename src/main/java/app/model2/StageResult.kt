@@ -1,0 +1,10 @@
+package app.model2
+
+import com.torreno.cleaner.common.bean.AlbumInfo
+
+/**
+ * Holds the albums changed by a stage, in a mutable list.
+ */
+data class StageResult(
+    val changedAlbums: ArrayList<AlbumInfo>,
+)

@@ -1,0 +1,63 @@
+package app.similar;
+
+import android.util.Log;
+
+import app.cleaner.event.DuplicateItemsEvent;
+import app.cleaner.event.SimilarItemsEvent;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replaces the manager's group state with the snapshot, then posts each load event at most once.
+ */
+public final class LoadEventCoroutine extends tj.i_2 implements Function2 {
+
+    public final StateTask snapshot;
+
+    public LoadEventCoroutine(StateTask snapshot, rj.a_2 completion) {
+        super(2, completion);
+        this.snapshot = snapshot;
+    }
+
+    @Override
+    public final rj.a_2 create(Object value, rj.a_2 completion) {
+        return new LoadEventCoroutine(this.snapshot, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadEventCoroutine) this.create((ik.c0_2) p1, (rj.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c7.f_2.y(obj);
+        // All four are cleared before refilling so entries missing from the snapshot don't
+        // survive; putAll alone would keep stale keys.
+        SimilarGroupManager.groups.clear();
+        SimilarGroupManager.dismissedGroups.clear();
+        SimilarGroupManager.savedGroups.clear();
+        SimilarGroupManager.levelByImageId.clear();
+        SimilarGroupManager.groups.addAll(this.snapshot.allSimilarGroups);
+        SimilarGroupManager.dismissedGroups.addAll(this.snapshot.defaultSimilarGroups);
+        SimilarGroupManager.savedGroups.addAll(this.snapshot.duplicateGroups);
+        SimilarGroupManager.levelByImageId.putAll(this.snapshot.levelByImageId);
+        // busy is a one-way latch: the similar event is posted only once, and only when there is
+        // at least one group.
+        if (!SimilarGroupManager.busy && SimilarGroupManager.dismissedGroups.size() > 0) {
+            SimilarGroupManager.busy = true;
+            Log.e("alexr", "SimilarLoadEvent" + SimilarGroupManager.dismissedGroups.size());
+            // The event carries one flat list of every item across all groups.
+            tl.e_2.b().e(new SimilarItemsEvent(CollectionsKt.flatten(SimilarGroupManager.dismissedGroups)));
+        }
+        // cancelled latches the duplicate event the same way, independent of the similar event.
+        if (!SimilarGroupManager.cancelled && SimilarGroupManager.savedGroups.size() > 0) {
+            SimilarGroupManager.cancelled = true;
+            Log.e("alexr", "DuplicateLoadEvent" + SimilarGroupManager.savedGroups.size());
+            tl.e_2.b().e(new DuplicateItemsEvent(CollectionsKt.flatten(SimilarGroupManager.savedGroups)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.transition;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.expandable.ExpandableComponent;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+/**
+ * Runs once before the next draw of view. It acts only if the behavior's b_3 still equals
+ * targetState. target must be a FloatingActionButton, or the casts below throw.
+ */
+public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ExpandableBehavior behavior;
+    public final int targetState;
+    public final View view;
+    public final ExpandableComponent target;
+
+    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expandedComponentIdHint, ExpandableComponent target) {
+        this.behavior = behavior;
+        this.view = view;
+        this.targetState = expandedComponentIdHint;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        View view = this.view;
+        // Unregisters first, so later draw passes never call this again.
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        ExpandableBehavior behavior = this.behavior;
+        if (behavior.b_3 == targetState) {
+            behavior.e((View) this.target, view, (((FloatingActionButton)this.target).p).a, false);
+        }
+        // Returning false cancels this drawing pass.
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package cleaner.grid
+
+import android.view.View
+import android.widget.ImageView
+
+import com.torreno.cleaner.GroupGridActivity
+
+import app.cement.BaseItemBinder
+import app.loadmore.ItemModel
+import app.gallery2.PhotoSelectAdapterItem
+import app.gallery2.PhotoSelectViewHolder
+import app.util.ResultUtils
+
+class GridItemBinder(
+    val activity: GroupGridActivity,
+    val mode: Int
+) : BaseItemBinder<PhotoSelectViewHolder>(PhotoSelectViewHolder::class.java) {
+
+    /**
+     * Mode 0 makes only the select view clickable; other modes use the whole item.
+     */
+    override fun clickableView(holder: PhotoSelectViewHolder): View? {
+        return when (mode) {
+            0 -> holder.binding.select
+            else -> holder.binding.item
+        }
+    }
+
+    override fun onViewClick(
+        v: View,
+        holder: PhotoSelectViewHolder,
+        position: Int,
+        itemModel: ItemModel
+    ) {
+        when (mode) {
+            0 -> {
+                if (itemModel is PhotoSelectAdapterItem) {
+                    val item = itemModel.imageItem
+                    // Flip the item, then mirror its new state in the activity's selected list and
+                    // refresh both labels.
+                    item.selected = !item.selected
+                    activity.adapter.notifyItemChanged(position, 1)
+
+                    if (item.selected) {
+                        activity.selected.add(itemModel)
+                    } else {
+                        activity.selected.remove(itemModel)
+                    }
+
+                    activity.updateSelectAllText()
+                    activity.updateDeleteText()
+                }
+            }
+            else -> {
+                // Other modes assume every model is a photo item and open a preview only for an
+                // image view.
+                val m = itemModel as PhotoSelectAdapterItem
+                if (v is ImageView) {
+                    ResultUtils.openPreview(activity, v, m.imageItem)
+                }
+            }
+        }
+    }
+}

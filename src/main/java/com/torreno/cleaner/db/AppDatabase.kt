@@ -1,0 +1,24 @@
+package com.torreno.cleaner.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.imagedb.ImageFeatureEntity
+import app.imagedb.TaggedHolder
+
+@Database(
+    entities = [ImageFeatureEntity::class],
+    version = 1,
+    exportSchema = true
+)
+/**
+ * Room database with one entity table, ImageFeatureEntity, at schema version 1 with the schema
+ * exported.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun imageFeatureDao(): TaggedHolder
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AppDatabase? = null
+    }
+}

@@ -1,0 +1,4 @@
+package media.common;
+
+/** Marker interface without members. */
+public interface PlaybackMarker {}
