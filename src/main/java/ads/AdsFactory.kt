@@ -36,7 +36,7 @@ object AdsFactory {
         return AdManager(
             HolderLambda(mediaFileCacheManager, 3),
             CoroutineLauncher.createScope(
-                kotlin.coroutines.e_2.d(
+                kotlin.coroutines.CoroutineContext::plus.invoke(
                     CoroutineLauncher.newJob(),
                     MembershipInfo.instance.dispatcher()
                 )

@@ -5,6 +5,6 @@ fun fetchSuspend(
     store: CacheStore,
     url: String,
     timeout: hk.d
-): suspend ik.c0_2.() -> Result<Any?> = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Result<Any?> = {
     store.loader.fetchContent(url, timeout)
 }

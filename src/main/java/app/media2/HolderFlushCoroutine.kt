@@ -4,6 +4,6 @@ package app.media2
 fun holderFlush(
     entry: CacheEntry,
     store: CacheStore
-): suspend ik.c0_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     store.process(entry)
 }

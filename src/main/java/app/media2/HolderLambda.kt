@@ -23,7 +23,7 @@ class HolderLambda(
                 }
             }
         }
-        2 -> ik.f0_2.b(kotlin.coroutines.e_2.d(ik.f0_2.e(), holder.fileAccess.dispatcher()))
+        2 -> kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob().plus(holder.fileAccess.dispatcher()))
         else -> holder
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for BidMachine rendering's viewability ActionEvent (renamed actions.ActionEvent).
+package actions
+
+open class ActionEvent

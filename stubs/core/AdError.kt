@@ -1,0 +1,4 @@
+// Stand-in for BidMachine rendering's viewability AdError (renamed core.AdError).
+package core
+
+open class AdError(val message: String? = null)

@@ -1,0 +1,59 @@
+// Stand-in for BidMachine rendering's AdView: an empty frame that never loads or shows an ad.
+package io.bidmachine.rendering.ad.view
+
+import actions.ActionEvent
+import adparams.ErrorInfo
+import android.content.Context
+import android.widget.FrameLayout
+import core.AdError
+import java.util.concurrent.atomic.AtomicBoolean
+
+open class AdView(context: Context) : FrameLayout(context) {
+
+    constructor(context: Context, params: Any?) : this(context)
+
+    /** The listener the ad view reports to; never called here since no ad loads. */
+    @JvmField
+    var k: Listener? = null
+
+    /** The load-state guard: d(loaded) answers whether this outcome is the first reported. */
+    @JvmField
+    val f = LoadState()
+
+    /** The tag the ad view logs under. */
+    @JvmField
+    val b: String = "AdView"
+
+    open fun b(shown: Boolean) {}
+
+    open fun d(error: ErrorInfo) {}
+
+    open fun i() {}
+
+    open fun a(event: ActionEvent, error: AdError?) {}
+
+    class LoadState {
+        private val reported = AtomicBoolean(false)
+
+        fun d(loaded: Boolean): Boolean = reported.compareAndSet(false, true)
+    }
+
+    interface Listener {
+        fun onAdLoadFailed(adView: AdView, error: ErrorInfo)
+        fun onAdShowFailed(adView: AdView, error: ErrorInfo)
+        fun onAdExpired(adView: AdView)
+        fun onAdLoaded(adView: AdView)
+        fun onAdShown(adView: AdView)
+        fun onAdClicked(adView: AdView)
+        fun onAdFinished(adView: AdView)
+        fun onAdAppeared(adView: AdView)
+    }
+
+    companion object {
+        @JvmField
+        val o: Any? = null
+
+        @JvmStatic
+        fun c(adView: AdView) {}
+    }
+}
