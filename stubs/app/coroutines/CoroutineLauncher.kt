@@ -1,6 +1,7 @@
 // The renamed app.coroutines.CoroutineLauncher: kotlinx.coroutines' CoroutineScope(context) and SupervisorJob().
 package app.coroutines
 
+import app.scopes.TaskScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -8,7 +9,12 @@ import kotlin.coroutines.CoroutineContext
 
 object CoroutineLauncher {
     @JvmStatic
-    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun createScope(context: CoroutineContext): TaskScope {
+        val scope = CoroutineScope(context)
+        return object : TaskScope {
+            override val coroutineContext: CoroutineContext = scope.coroutineContext
+        }
+    }
 
     @JvmStatic
     fun newJob(): Job = SupervisorJob()

@@ -1,27 +1,27 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.holder.VisibilityChanger;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is a VisibilityChanger, posts a VisibilityTask of kind 0 to
  * hide it under parent.
  */
-public final class HideCommand extends SuspendLambda implements Function2 {
+public final class HideCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
 
     public final String adId;
     public final AdManager parent;
     public final Integer priority;
 
-    public HideCommand(ad.command.AdManager controller, String adId, Continuation2 continuation, AdManager incomingDisplay, Integer priority) {
+    public HideCommand(ad.command.AdManager controller, String adId, Continuation continuation, AdManager incomingDisplay, Integer priority) {
         super(2, continuation);
         this.controller = controller;
         this.adId = adId;
@@ -31,14 +31,14 @@ public final class HideCommand extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // parent and priority are carried into each new instance.
         return new ad.command.HideCommand(controller, adId, continuation,parent,priority);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.HideCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.HideCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

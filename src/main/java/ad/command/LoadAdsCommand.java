@@ -5,37 +5,37 @@ import adparams.AdMethodParams;
 import ads.render.MethodEventHandler;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Checks the current phase's ads and then, depending on state, either starts the loader or fills
  * supportedAds, extraAds and methodEvents.
  */
-public final class LoadAdsCommand extends SuspendLambda implements Function2 {
+public final class LoadAdsCommand extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdManager controller;
 
-    public LoadAdsCommand(AdManager controller, Continuation2 continuation) {
+    public LoadAdsCommand(AdManager controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ad.command.LoadAdsCommand(this.controller, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.LoadAdsCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.LoadAdsCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class LoadAdsCommand extends SuspendLambda implements Function2 {
                     // Handlers are built in a plain list and added with one addAll. The
                     // copy-on-write list then copies its array once, and readers see all of the
                     // handlers or none.
-                    ArrayList<MethodEventHandler> outHandlers = new ArrayList<>(CollectionsKt.h(methodParams));
+                    ArrayList<MethodEventHandler> outHandlers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodParams, 10));
                     {
                         for (AdMethodParams methodParam : methodParams) {
                             // One handler per method entry, in order, bound to the ad resolved

@@ -1,26 +1,26 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.holder.VisibilityChanger;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is a VisibilityChanger, posts a LockTask that sets visibility
  * to locked and marks the ad initialized.
  */
-public final class LockVisibilityCommand extends SuspendLambda implements Function2 {
+public final class LockVisibilityCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
 
     public final String adId;
     public final boolean locked;
 
-    public LockVisibilityCommand(ad.command.AdManager controller, String adId, Continuation2 continuation, boolean locked) {
+    public LockVisibilityCommand(ad.command.AdManager controller, String adId, Continuation continuation, boolean locked) {
         super(2, continuation);
         this.controller = controller;
         this.adId = adId;
@@ -29,14 +29,14 @@ public final class LockVisibilityCommand extends SuspendLambda implements Functi
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean locked = this.locked;
         return new ad.command.LockVisibilityCommand(controller, adId, continuation,locked);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.LockVisibilityCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.LockVisibilityCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

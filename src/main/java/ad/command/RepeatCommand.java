@@ -1,24 +1,24 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ads.render.Repeatable;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Looks up adId and, if the ad is Repeatable, posts a DispatchTask of kind 0 to repeat it. A
  * missing or wrong-typed ad is reported instead of thrown.
  */
-public final class RepeatCommand extends SuspendLambda implements Function2 {
+public final class RepeatCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
     public final String adId;
 
-   public RepeatCommand(ad.command.AdManager controller, String adId, Continuation2 completion) {
+   public RepeatCommand(ad.command.AdManager controller, String adId, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.adId = adId;
@@ -26,7 +26,7 @@ public final class RepeatCommand extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same controller and adId and the new
         // continuation.
         return new ad.command.RepeatCommand(controller, adId, continuation);
@@ -34,7 +34,7 @@ public final class RepeatCommand extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.RepeatCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.RepeatCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

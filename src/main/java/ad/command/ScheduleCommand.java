@@ -1,27 +1,27 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ads.render.Schedulable;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is Schedulable, posts a ScheduleTask with delayMillis. A
  * missing or wrong-typed ad is only reported.
  */
-public final class ScheduleCommand extends SuspendLambda implements Function2 {
+public final class ScheduleCommand extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long delayMillis;
         public final ad.command.AdManager controller;
 
         public final String adId;
 
-    public ScheduleCommand(ad.command.AdManager controller, String adId, Continuation2 completion, long delayMillis) {
+    public ScheduleCommand(ad.command.AdManager controller, String adId, Continuation completion, long delayMillis) {
         super(2, completion);
         this.controller = controller;
         this.adId = adId;
@@ -29,7 +29,7 @@ public final class ScheduleCommand extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // delayMillis is passed on so that every run schedules with the same delay.
         long j = this.delayMillis;
         return new ad.command.ScheduleCommand(controller, adId, continuation,j);
@@ -37,7 +37,7 @@ public final class ScheduleCommand extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.ScheduleCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.ScheduleCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
        @Override

@@ -1,20 +1,20 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.holder.VisibilityChanger;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is a VisibilityChanger, posts a VisibilityTask of kind 1 to
  * show it under parent.
  */
-public final class ShowCommand extends SuspendLambda implements Function2 {
+public final class ShowCommand extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ad.command.AdManager controller;
 
@@ -22,7 +22,7 @@ public final class ShowCommand extends SuspendLambda implements Function2 {
     public final AdManager parent;
     public final Integer priority;
 
-    public ShowCommand(ad.command.AdManager controller, String adId, Continuation2 completion, AdManager parent, Integer priority) {
+    public ShowCommand(ad.command.AdManager controller, String adId, Continuation completion, AdManager parent, Integer priority) {
         super(2, completion);
         this.controller = controller;
         this.adId = adId;
@@ -32,13 +32,13 @@ public final class ShowCommand extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ad.command.ShowCommand(controller, adId, continuation,parent,priority);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-   return ((ad.command.ShowCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+   return ((ad.command.ShowCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.holder.VisibilityChanger;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ads.element.AdElement;
 import app.result.ResultUtils;
 
@@ -15,13 +15,13 @@ import app.result.ResultUtils;
  * Finds the ad by adId and, when it is a VisibilityChanger, posts a ClickTask of kind 1 that hands
  * it element.
  */
-public final class SimulateClickCommand extends SuspendLambda implements Function2 {
+public final class SimulateClickCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
 
     public final String adId;
     public final AdElement element;
 
-    public SimulateClickCommand(ad.command.AdManager controller, String adId, Continuation2 continuation,AdElement element) {
+    public SimulateClickCommand(ad.command.AdManager controller, String adId, Continuation continuation,AdElement element) {
         super(2, continuation);
         this.controller = controller;
         this.adId = adId;
@@ -30,7 +30,7 @@ public final class SimulateClickCommand extends SuspendLambda implements Functio
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
           // element is carried into each new instance.
           AdElement element = this.element;
         return new ad.command.SimulateClickCommand(controller, adId, continuation,element);
@@ -38,7 +38,7 @@ public final class SimulateClickCommand extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.SimulateClickCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.SimulateClickCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

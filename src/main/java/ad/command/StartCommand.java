@@ -1,26 +1,26 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ads.render.Startable;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is Startable, posts a ClickTask of kind 2 that calls start
  * with reason.
  */
-public final class StartCommand extends SuspendLambda implements Function2 {
+public final class StartCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
 
     public final String adId;
     public final String reason;
 
-    public StartCommand(ad.command.AdManager controller, String adId, Continuation2 completion,String reason) {
+    public StartCommand(ad.command.AdManager controller, String adId, Continuation completion,String reason) {
         super(2, completion);
         this.controller = controller;
         this.adId = adId;
@@ -29,14 +29,14 @@ public final class StartCommand extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String reason = this.reason;
         return new ad.command.StartCommand(controller, adId, continuation,reason);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.StartCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.StartCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,37 +1,37 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.holder.VisibilityChanger;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is a VisibilityChanger, posts a DispatchTask of kind 1.
  */
-public final class UnlockVisibilityCommand extends SuspendLambda implements Function2 {
+public final class UnlockVisibilityCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ad.command.AdManager controller;
 
     public final String adId;
 
-    public UnlockVisibilityCommand(ad.command.AdManager controller, String adId, Continuation2 continuation) {
+    public UnlockVisibilityCommand(ad.command.AdManager controller, String adId, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.adId = adId;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ad.command.UnlockVisibilityCommand(controller, adId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.UnlockVisibilityCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.UnlockVisibilityCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,27 +1,27 @@
 package ad.command;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ads.render.Mutable;
 import app.link.MainThread;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.core.Continuation2;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.ResultUtils;
 
 /**
  * Finds the ad by adId and, when it is Mutable, posts a MuteTask of kind 1 that calls unmute with
  * volume.
  */
-public final class UnmuteCommand extends SuspendLambda implements Function2 {
+public final class UnmuteCommand extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ad.command.AdManager controller;
 
     public final String adId;
     public final Integer volume;
 
-    public UnmuteCommand(ad.command.AdManager controller, String adId, Continuation2 completion, Integer volume) {
+    public UnmuteCommand(ad.command.AdManager controller, String adId, Continuation completion, Integer volume) {
         super(2, completion);
         this.controller = controller;
         this.adId = adId;
@@ -30,13 +30,13 @@ public final class UnmuteCommand extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ad.command.UnmuteCommand(controller, adId, continuation,volume);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ad.command.UnmuteCommand) create((CoroutineScope) coroutineScope, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ad.command.UnmuteCommand) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

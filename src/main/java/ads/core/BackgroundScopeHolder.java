@@ -9,5 +9,5 @@ public abstract class BackgroundScopeHolder {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final TaskScope scope = CoroutineLauncher.createScope(kotlin.coroutines.e_2.d(CoroutineLauncher.newJob(), Dispatchers.background));
+    public static final TaskScope scope = CoroutineLauncher.createScope(CoroutineLauncher.newJob().plus(Dispatchers.background));
 }

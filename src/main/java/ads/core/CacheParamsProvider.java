@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wrapper interface for params provider function
@@ -11,6 +11,6 @@ public interface CacheParamsProvider {
     /**
      * The continuation comes last, in the calling shape of a compiled Kotlin suspend function.
      */
-    public abstract Object getCacheParams(Object input, Continuation2 continuation);
+    public abstract Object getCacheParams(Object input, Continuation continuation);
 
 }

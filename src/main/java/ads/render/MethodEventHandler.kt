@@ -5,12 +5,12 @@ import adparams.AdMethodParams
 
 class MethodEventHandler(
     private val methodParams: AdMethodParams, eventCallback: NativeAdRequest):
-    TimedActionController<NativeAdRequest>(eventCallback) {
+    TimedActionController(eventCallback) {
 
     /**
      * Reads methodParams.name on every access rather than storing it.
      */
-    override val tag: String
-        get() = methodParams.name
+    override fun getTag(): String =
+        methodParams.name
 
 }

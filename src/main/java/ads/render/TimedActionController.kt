@@ -18,6 +18,7 @@ abstract class TimedActionController(
      * Copy-on-write list, so the loops below iterate over a snapshot and never throw
      * ConcurrentModificationException if a task is added meanwhile.
      */
+    @JvmField
     val timers = CopyOnWriteArrayList<ScheduledTask>()
 
     override fun onMessage(message: String?) {}

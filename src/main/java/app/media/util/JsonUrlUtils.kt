@@ -71,6 +71,7 @@ object JsonUrlUtils {
     return decoded
   }
 
+  @JvmStatic
   fun runIfPresent(o: Any?, action: ValueSetter) {
     if (o != null) {
       action.execute(o)

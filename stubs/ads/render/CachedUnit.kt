@@ -1,0 +1,6 @@
+// Stand-in for a BidMachine rendering callback interface (renamed ads.render.CachedUnit).
+package ads.render
+
+interface CachedUnit {
+    fun onItemAdded(index: Int?) {}
+}

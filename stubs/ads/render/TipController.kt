@@ -1,0 +1,6 @@
+// Stand-in for a BidMachine rendering callback interface (renamed ads.render.TipController).
+package ads.render
+
+interface TipController {
+    fun onItemRemoved(index: Int?) {}
+}

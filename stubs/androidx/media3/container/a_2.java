@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged helper class filed under androidx.media3.container (a_2): hash and toString outlines.
+package androidx.media3.container;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier, as a data class hashCode builds it. */
+    public static int d(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the flag and the closing char, then returns the text. */
+    public static String p(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

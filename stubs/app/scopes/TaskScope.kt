@@ -1,0 +1,6 @@
+// The renamed app.scopes.TaskScope: a kotlinx.coroutines CoroutineScope.
+package app.scopes
+
+import kotlinx.coroutines.CoroutineScope
+
+interface TaskScope : CoroutineScope

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's protobuf WatermarkAlgorithm enum.
+package io.bidmachine.protobuf.rendering;
+
+public enum WatermarkAlgorithm {
+    WM_ALGO_RGB_STRIP, UNRECOGNIZED
+}
