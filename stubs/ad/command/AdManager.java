@@ -8,8 +8,12 @@ import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AdManager {
-    /** The load state: nothing ever loads here. */
-    public final com.google.android.material.search.m_2 state = new com.google.android.material.search.m_2();
+    /**
+     * The load state. The APK types it as the R8-merged com.google.android.material.search.m_2,
+     * which in this project is the app's cell_shuffle_video binding and has no state methods; none
+     * here, since nothing ever loads.
+     */
+    public Object state;
     public final Loader loader = new Loader();
     public final CopyOnWriteArrayList supportedAds = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList extraAds = new CopyOnWriteArrayList();
