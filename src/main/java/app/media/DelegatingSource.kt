@@ -239,7 +239,7 @@ class DelegatingSource : PeekableInput, TrackOutputSink, SegmentIndex, PeekableS
         var progress = 0
         if (duration > 0) {
             fun String.toTimeSeconds(): Int {
-                val matches = FfmpegUtils.timePattern.matcher(this)
+                val matches = FfmpegUtils.getTimePattern().matcher(this)
                 return if (matches.find()) {
                     val hour = matches.group(1)?.toInt() ?: 0
                     val min = matches.group(2)?.toInt() ?: 0

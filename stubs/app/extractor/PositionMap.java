@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekMap (renamed app.extractor.PositionMap).
+package app.extractor;
+
+public interface PositionMap {
+}
