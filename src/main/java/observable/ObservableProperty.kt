@@ -1,6 +1,7 @@
 package observable
 
-import reflect.PropertyInfo
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty as PropertyInfo
 
 /**
  * Implements the core logic of a property delegate for a read/write property that calls callback functions before and

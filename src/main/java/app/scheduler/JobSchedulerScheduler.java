@@ -4,7 +4,7 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.google.android.exoplayer2.scheduler.PlatformScheduler;
+import androidx.media3.exoplayer.scheduler.PlatformScheduler;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.storage
 
-import app.metadata.FileMetadata
+import okio.FileMetadata
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.file.FileSystemException

@@ -1,0 +1,12 @@
+// Stand-in for a merged library logger (Play core's tagged logger, also a BidMachine request type): writes to logcat.
+package app.media.util
+
+import android.util.Log
+
+open class AdRequestParams @JvmOverloads constructor(@JvmField val tag: String = "", @JvmField val level: Int = 0) {
+    fun log(message: String, vararg args: Any?) {
+        if (Log.isLoggable(tag, Log.INFO)) {
+            Log.i(tag, if (args.isEmpty()) message else String.format(message, *args))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for OpenImageLib's PhotoViewAttacher: only the flags callers set.
+package com.flyjingfish.openimagelib.photoview;
+
+public class PhotoViewAttacher {
+    /** Set when the view is a thumbnail of a list (no zoom handling). */
+    public boolean y;
+}
