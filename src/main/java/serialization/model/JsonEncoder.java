@@ -1,7 +1,7 @@
 package serialization.model;
 
-import encoding.CompositeEncoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public interface JsonEncoder
         extends Encoder, CompositeEncoder {

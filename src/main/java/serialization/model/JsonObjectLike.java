@@ -1,7 +1,7 @@
 package serialization.model;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decoder that also exposes its SchemaContext and current JsonElement.

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's lazy(...) builders under a renamed package.
+package lazy
+
+object DelayedCallbacks {
+    /** lazy(mode, initializer): every mode gives a once-computed LazyValue here. */
+    @JvmStatic
+    fun lazyWithMode(mode: LazyMode, initializer: () -> Any?): Any = LazyValue(initializer)
+}
