@@ -6,7 +6,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
-    private final PhotoViewAttacher attacher = new PhotoViewAttacher();
+    /** Matrix-change listener. */
+    public e_2 q;
+    /** The attacher. */
+    public final PhotoViewAttacher o = new PhotoViewAttacher();
+    /** Mask helper. */
+    public final f0_2 s = new f0_2(this);
 
     public PhotoView(Context context) {
         super(context);
@@ -21,6 +26,6 @@ public class PhotoView extends AppCompatImageView {
     }
 
     public PhotoViewAttacher getAttacher() {
-        return attacher;
+        return o;
     }
 }
