@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Looks up the provider's "duration" column for the given uri.

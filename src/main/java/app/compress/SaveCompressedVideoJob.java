@@ -14,9 +14,9 @@ import appcontext.AppContextHolder;
 
 import com.torreno.cleaner.bean.ImageItem;
 
-import constants.AppConstants;
+import config.AppConstants;
 
-import errors.ErrorMappers;
+import app.prefs.ErrorMappers;
 
 import app.cleaner.event.ImageItemEvent;
 
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import navigation.FragmentNavigator;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Publishes a compressed file to the shared Movies/CompressedVideos collection. It keeps the
@@ -125,7 +125,7 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
             }
             if(uri != null) {
                 try {
-                    String s = FfmpegUtilsKt.queryFilePath(this.$context, uri);
+                    String s = FfmpegUtils.INSTANCE.queryFilePath(this.$context, uri);
                     // A null or empty path skips the file-level timestamp change.
                     if(s != null && s.length() != 0) {
                         File file = new File(s);
@@ -169,8 +169,8 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
                 if(editor != null) {
                     editor.apply();
                 }
-                ImageItem item = new ImageItem(mediaId.longValue(), "CompressedVideos", uri, this.$dst.length(), videoItem.width, videoItem.height, videoItem.dateAdded, videoItem.duration, true, 0L, null, null, 7680);
-                tl.e_2.b().e(new ImageItemEvent(item));
+                ImageItem item = new ImageItem(mediaId.longValue(), "CompressedVideos", uri, this.$dst.length(), videoItem.width, videoItem.height, videoItem.dateAdded, videoItem.duration, true, 0L, false, "", "");
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ImageItemEvent(item));
             }
         }
         catch(Exception exception3) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Stores a duration on the activity as a coroutine step.

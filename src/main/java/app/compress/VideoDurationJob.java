@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * Reads METADATA_KEY_BITRATE from the video and returns it divided by 1000, or null.

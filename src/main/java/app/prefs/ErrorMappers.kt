@@ -1,0 +1,30 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import appcontext.AppContextHolder
+import com.torreno.cleaner.bean.ImageItem
+
+/**
+ * Marks of compressed videos: the media id of each video the compress screen saved maps to "1".
+ * Null while the app context is not set.
+ */
+object ErrorMappers {
+
+    private const val FILE_NAME = "compress_video_marks"
+
+    @JvmStatic
+    val prefs: SharedPreferences?
+        get() = AppContextHolder.context?.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    val preferences: SharedPreferences?
+        get() = prefs
+
+    /** Reports a click on a shuffled item (log only). */
+    @JvmStatic
+    fun onImageItemClicked(item: ImageItem?) {
+        Log.d("ErrorMappers", "item clicked: " + item?.key())
+    }
+}

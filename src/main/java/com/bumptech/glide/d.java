@@ -1,0 +1,31 @@
+package com.bumptech.glide;
+
+import java.io.Closeable;
+
+/**
+ * R8-merged helpers that landed under Glide's package name.
+ */
+public final class d {
+    private d() {
+    }
+
+    /** Kotlin's closeFinally: closes the resource, adding a close failure to the pending one. */
+    public static void n(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}
