@@ -2,7 +2,7 @@ package app.compress
 
 import android.util.Log
 import com.torreno.cleaner.bean.ImageItem
-import shared.SwipeHostB
+import kotlin.Triple as SwipeHostB
 
 object BitrateCalculator {
 

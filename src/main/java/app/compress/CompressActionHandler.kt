@@ -7,13 +7,13 @@ import com.appsflyer.AppsFlyerLib
 import com.torreno.cleaner.common.ui.IapTipDialog
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
 import date.DateStamp
-import files.FileTextReader
+import app.io.FileTextReader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import storage.Prefs
+import prefs.Prefs
 
 class CompressActionHandler(
     val actionType: Int,
@@ -70,13 +70,12 @@ class CompressActionHandler(
                         // A null startTime falls back to the estimate from size and duration.
                         val outputBitrate = BitrateCalculator.computeOutputBitrate(videoItem, qualityIndex, startTime)
                         val outputFile = withContext(
-                            Dispatchers.IO,
-                            VideoCompressor(videoItem, activity, startTime, outputBitrate, CompressActionHandler(1, activity))
-                        ) as File
+                            Dispatchers.IO
+                        ) { VideoCompressor(videoItem, activity, startTime, outputBitrate, CompressActionHandler(1, activity)).compress() }
                         Log.e("jdoe", "VideoCompressor.compressVideo finish")
                         val originalVideo = activity.videoItem
                         // Saving starts only after the compressor has returned its output File.
-                        withContext(Dispatchers.IO, SaveCompressedVideoJob(originalVideo, outputFile, activity))
+                        withContext(Dispatchers.IO) { SaveCompressedVideoJob(originalVideo, outputFile, activity, null).invokeSuspend(Unit) }
                         activity.updateUiState(2)
                         VideoCompressActivity.updateSizeInfo(activity, outputFile)
                     } catch (ex: Exception) {

@@ -14,12 +14,12 @@ class VideoCompressLauncher(
 
         // 2. IO 线程：查询时长
         val durationMs = withContext(Dispatchers.IO) {
-            VideoDurationJob(activity, uri)
+            VideoDurationJob(activity, uri, null).invokeSuspend(Unit) as Long?
         }
 
         // 3. 主线程：处理时长
         withContext(Dispatchers.Main) {
-            StoreDurationJob(activity, durationMs)
+            StoreDurationJob(activity, durationMs, null).invokeSuspend(Unit)
         }
     }
 }

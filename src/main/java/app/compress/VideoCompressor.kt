@@ -3,7 +3,7 @@ package app.compress
 import android.content.Context
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.media.DelegatingSource
 import app.media5.CleanupAction
 import com.arthenica.ffmpegkit.FFmpegKitConfig
@@ -28,7 +28,7 @@ class VideoCompressor(
         // A zero or negative item duration falls back to QueryDurationJob on IO; a null result
         // aborts with IllegalArgumentException.
         val duration = item.duration.takeIf { it > 0 }
-            ?: withContext(Dispatchers.IO){ QueryDurationJob(context, item.contentUri!!)  }
+            ?: withContext(Dispatchers.IO){ QueryDurationJob(context, item.contentUri!!, null).invokeSuspend(Unit) as Long? }
             ?: throw IllegalArgumentException("无法获取视频时长")
 
         val uri = item.contentUri
@@ -127,7 +127,7 @@ class VideoCompressor(
         stats: SessionStats,
         duration: Long
     ): FFmpegSession {
-        val logCallback = DelegatingSource(duration, callback, call_tag = 11)
+        val logCallback = DelegatingSource(duration, callback, 11)
         val rollBack = BitrateCalculator
 
         val session = command.let {

@@ -21,6 +21,10 @@ class FolderItem(
     val pending: Boolean = false,
 ) : ItemModel() {
 
+    /** ItemClickBinder's names: a folder row (drill down) and its path. */
+    val isDirectory: Boolean get() = checked
+    val directory: List<String> get() = folderPathSegments
+
     override val layoutRes = R.layout.cell_album_dark
 
     override val viewSpec: LayoutFactory = HolderFactory(6)

@@ -3,8 +3,8 @@ package app.gallery2
 import android.view.View
 import android.widget.ImageView
 import com.atemd.doggy.cleaner.R
-import views.hide
-import views.show
+import app.util2.hide
+import app.util2.show
 
 class PlayerClickListener(val owner: ShuffleViewHolder, val type: Int) : View.OnClickListener {
 

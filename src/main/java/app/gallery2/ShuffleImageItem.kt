@@ -9,7 +9,7 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.main.ShuffleBottomBarView
 import app.data.ImageItemStore
-import images.loadImage
+import app.image.loadImage
 import io.bidmachine.l2_2
 import kotlin.jvm.internal.Ref
 import app.list.HolderFactory
@@ -18,8 +18,8 @@ import app.loadmore.ItemViewHolder
 import app.loadmore.LayoutFactory
 import tasks.TaskRunner
 import time.TimeFormatter
-import views.hide
-import views.show
+import app.util2.hide
+import app.util2.show
 
 /**
  * Page model for one image in the shuffle pager. position and count are shown exactly as passed,
@@ -76,7 +76,7 @@ class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: I
         // Each prefs record is keyed by content URI and split on commas, and only the first field
         // is read. With no prefs or no entry the status falls back to "-1", which shows the
         // unselected icon.
-        val record = ImageItemStore.prefs?.getString(imageItem.contentUri, null)?.split(",")
+        val record = ImageItemStore.prefs?.getString(imageItem.key(), null)?.split(",")
         val status = record?.get(0) ?: "-1"
         when (status) {
             "1" -> {

@@ -12,6 +12,8 @@ import com.google.android.material.search.m_2
 import com.torreno.cleaner.main.ShuffleBottomBarView
 import com.torreno.cleaner.random.ToggleSeekBar
 import app.loadmore.ItemViewHolder
+import app.address.MediaDetails
+import com.torreno.cleaner.bean.ImageItem
 
 /**
  * Holder for one shuffle page cell. It binds fourteen child views that the item models read
@@ -102,5 +104,30 @@ class ShuffleViewHolder(itemView: View) : ItemViewHolder(itemView) {
             total,
             volume,
         )
+    }
+
+    /** Play/pause of the shared player (tap on the page). */
+    fun tooglePlay() {
+        PlayerClickListener(this, 0).onClick(itemView)
+    }
+
+    /** Mute/unmute of the shared player. */
+    fun toggleVolume() {
+        PlayerClickListener(this, 1).onClick(itemView)
+    }
+
+    /** Closes the detail sheet and brings the page's info and menu rows back. */
+    fun closeWithDelete() {
+        binding.bottomBarView.hideMap()
+        binding.bottomBarView.visibility = View.GONE
+        binding.simpleLayout.visibility = View.VISIBLE
+        binding.menuLayout.visibility = View.VISIBLE
+    }
+
+    /** Opens the detail sheet (EXIF, address, map) of [item] in place of the info and menu rows. */
+    fun showPhotoDetails(details: MediaDetails?, item: ImageItem) {
+        binding.simpleLayout.visibility = View.GONE
+        binding.menuLayout.visibility = View.GONE
+        binding.bottomBarView.showDetail(item, details)
     }
 }

@@ -10,7 +10,7 @@ import app.message.Logger2
 import app.model2.ImageRepository
 import app.model2.SimpleMediaMover
 import app.ui.runDelayedOnUi
-import app.view.setVisible
+import app.util2.setVisible
 import com.atemd.doggy.cleaner.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torreno.cleaner.bean.ImageItem

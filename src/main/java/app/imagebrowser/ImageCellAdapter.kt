@@ -2,7 +2,7 @@ package app.imagebrowser
 
 import android.view.View
 import app.data.ImageItemStore
-import app.ext.loadImage
+import app.image.loadImage
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.loadmore.LayoutFactory

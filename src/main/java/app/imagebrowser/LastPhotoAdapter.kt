@@ -6,8 +6,8 @@ import app.dispatch.SwitchClickListener
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.loadmore.LayoutFactory
-import app.ui.hide
-import app.ui.show
+import app.util2.hide
+import app.util2.show
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 import kotlin.jvm.internal.Ref

@@ -2,8 +2,8 @@ package app.shuffle
 
 import com.google.gson.reflect.TypeToken
 import com.torreno.cleaner.bean.ImageItem
-import core.AppContextHolder
-import files.FileTextReader
+import appcontext.AppContextHolder
+import app.io.FileTextReader
 import json.GsonHolder
 import app.model2.ImageRepository
 import prefs.Prefs
@@ -15,12 +15,12 @@ import java.io.File
  * and saves them; [onEmpty] runs when every item has already been shown.
  */
 class ShuffleSetLoader(
-    private val shuffleVideo: Boolean,
+    private val isImage: Boolean,
     private val onEmpty: () -> Unit,
 ) {
 
-    fun load(): List<ImageItem> {
-        val fileName = if (shuffleVideo) "shuffle_image_set_current" else "shuffle_video_set_current"
+    operator fun invoke(): List<ImageItem> {
+        val fileName = if (isImage) "shuffle_image_set_current" else "shuffle_video_set_current"
         val text = FileTextReader.readText(File(AppContextHolder.AppContext.filesDir, fileName))
         // A saved current set is returned as is, leaving the history and the daily count
         // unchanged.
@@ -39,7 +39,7 @@ class ShuffleSetLoader(
         Prefs.putInt(Prefs.sharedPreferences.getInt("_shuffle_key_daily_show_count", 0) + 1,
             "_shuffle_key_daily_show_count")
         val imageIds = mutableListOf<String>()
-        val historyPath = if (shuffleVideo) {
+        val historyPath = if (isImage) {
             "shuffle_image_set"
         } else {
             "shuffle_video_set"
@@ -52,25 +52,25 @@ class ShuffleSetLoader(
         }
         // Items whose id is already in the history are skipped, and at most 15 of the rest are
         // taken.
-        val allUnusedImages: List<ImageItem> = (if (shuffleVideo) {
+        val allUnusedImages: List<ImageItem> = (if (isImage) {
             ImageRepository.instance.videoItems
         } else {
             ImageRepository.instance.allItems
-        }).filter { it.mediaId.toString() !in imageIds }
+        }).filter { it.id.toString() !in imageIds }
             .let { filtered ->
-                val thisShot = if (filtered.size >= 15) filtered.D().take(15) else filtered.D()
+                val thisShot = if (filtered.size >= 15) filtered.shuffled().take(15) else filtered.shuffled()
                 thisShot
             }
-        val newShotIds: List<String> = allUnusedImages.map { it.mediaId.toString() }
+        val newShotIds: List<String> = allUnusedImages.map { it.id.toString() }
         // The history only grows, so an item is never picked again.
         imageIds.addAll(newShotIds)
-        val tt = if (shuffleVideo) "shuffle_image_set" else "shuffle_video_set"
+        val tt = if (isImage) "shuffle_image_set" else "shuffle_video_set"
         FileTextReader.writeText(File(AppContextHolder.AppContext.filesDir, tt),
             GsonHolder.gson.toJson(imageIds))
         // This is saved even when empty. An empty list is written as "[]", so later calls return
         // it without calling onEmpty.
         FileTextReader.writeText(File(AppContextHolder.AppContext.filesDir,
-            if (shuffleVideo) "shuffle_image_set_current" else "shuffle_video_set_current"),
+            if (isImage) "shuffle_image_set_current" else "shuffle_video_set_current"),
             allUnusedImages.let { GsonHolder.gson.toJson(it) }
         )
         // Only runs once something has been shown. With no history and nothing to pick, it is not

@@ -16,7 +16,7 @@ import app.similar.AlbumClickHandler
 import app.similar.AlbumSelectionKey
 import app.similar.Folder
 import app.similar.GalleryItem
-import extensions.setVisible
+import app.util2.setVisible
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.common.bean.AlbumInfo
 
@@ -25,21 +25,40 @@ import com.torreno.cleaner.common.bean.AlbumInfo
  * as album rows, and deeper albums collapse into one folder row per name.
  */
 class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
-    private var imageItem: ImageItem? = null
-    private var selectionMode = false
+    var imageItem: ImageItem? = null
+    var selectionMode = false
     private var currentAlbum: AlbumSelectionKey? = null
     private var allAlbums = emptyList<AlbumInfo>()
-    private val albumItems = mutableListOf<Any>()
+    val albumItems = mutableListOf<Any>()
     private val albumAdapter = ModelAdapter()
     private var currentPath: List<String> = emptyList()
-    private var dataStore: SimpleMediaMover? = null
-    private val selectionMap = SelectionStore(23)
+    var dataStore: SimpleMediaMover? = null
+    val selectionMap = SelectionStore(23)
+
+    /** True while the chosen moves are being saved; clicks on albums are ignored meanwhile. */
+    var saving = false
+
+    // Names other callers use for the members above.
+    var commitInProgress: Boolean
+        get() = saving
+        set(value) { saving = value }
+    var currentDirectory: List<String>
+        get() = currentPath
+        set(value) { currentPath = value }
+    val currentImage: ImageItem? get() = imageItem
+    val selection: SelectionStore get() = selectionMap
+    val saver: SimpleMediaMover? get() = dataStore
+    val adapter: ModelAdapter get() = albumAdapter
+    var images: List<Any> = emptyList()
+    fun refreshList() = refreshPathList()
+    fun refreshAlbumState() = updateCurrentAlbumText()
+    fun render() = refreshPathList()
     override fun initViews() {
         albumAdapter.addEventHook(ItemClickBinder(this))
         binding.recyclerView.layoutManager = FlexboxLayoutManager(activity).apply {
-            A(0)
-            B(1)
-            z(0)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setJustifyContent(0)
         }
         binding.recyclerView.adapter = albumAdapter
         dataStore = (activity as? MainActivity)?.tabController
@@ -54,7 +73,7 @@ class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
         var canonical = imageItem
         if (canonical != null) {
             val repoHit = ImageRepository
-                .findItemById(canonical.mediaId.toString(), canonical.isVideo)
+                .findItem(canonical.id.toString(), canonical.isVideo)
             if (repoHit != null) canonical = repoHit
         }
         // A blank bucket name gives no current album, so no row is marked selected. A null
@@ -86,7 +105,7 @@ class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
         var canonical = imageItem
         if (canonical != null) {
             val repoHit = ImageRepository
-                .findItemById(canonical.mediaId.toString(), canonical.isVideo)
+                .findItem(canonical.id.toString(), canonical.isVideo)
             if (repoHit != null) canonical = repoHit
         }
         // The current-album hint is hidden when the refreshed item has a blank bucket name.
@@ -143,18 +162,18 @@ class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
             when (entry) {
                 is Album -> {
                     FolderItem(
-                        name = entry.albumInfo.bucketName,
+                        title = entry.albumInfo.bucketName,
                         albumInfo = entry.albumInfo,
-                        isFolder = false,
-                        selected = currentAlbum?.matchesKey(entry.albumInfo.toAlbumKey()) == true,
-                        selectedMove = currentSelectedAlbum?.matchesKey(entry.albumInfo.toAlbumKey()) == true
+                        checked = false,
+                        current = currentAlbum?.matchesKey(entry.albumInfo.toAlbumKey()) == true,
+                        pending = currentSelectedAlbum?.matchesKey(entry.albumInfo.toAlbumKey()) == true
                     )
                 }
                 is Folder -> FolderItem(
-                    name = entry.name,
+                    title = entry.name,
                     albumInfo = null,
-                    isFolder = true,
-                    pathSegments = entry.pathSegments
+                    checked = true,
+                    folderPathSegments = entry.pathSegments
                 )
             }
         })

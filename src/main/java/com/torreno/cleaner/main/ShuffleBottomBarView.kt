@@ -20,7 +20,7 @@ import map.GooglePhotoDetailMapProvider
 import map.PhotoDetailMapProvider
 import app.map.UnavailableMapProvider
 import app.binding.ExifDetailBinding
-import extensions.show
+import app.util2.show
 import bindings.Anchor
 
 /**

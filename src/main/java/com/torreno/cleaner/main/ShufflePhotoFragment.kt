@@ -10,7 +10,7 @@ import com.factory.framework.base.BaseTabOptionFragment
 import com.torreno.cleaner.common.ui.IapTipDialog
 import app.gallery.ItemClickBinder
 import app.similar.ShufflePageListener
-import app.similar.ShufflePhotoLoader
+import app.similar.loadShufflePhotos
 import app.gallery2.ShuffleAdapterItem
 import app.model2.ImageRepository
 import prefs.Prefs
@@ -26,18 +26,19 @@ import kotlinx.coroutines.launch
 class ShufflePhotoFragment : BaseTabOptionFragment() {
     override fun getLayoutId() = R.layout.fragment_shuffle
 
-    private lateinit var binding: MultiRoleHelper
+    lateinit var binding: MultiRoleHelper
     private var firstResume: Boolean = true
 
-    private val pagerAdapter = ModelAdapter()
-    private val pages = mutableListOf<Any>() // 页面数据源
+    @JvmField
+    val pagerAdapter = ModelAdapter()
+    val pages = mutableListOf<Any>() // 页面数据源
 
     /** True once the repository is known to be loaded. */
     private var pendingCheck = false
     private var limitDialogShown = false
     private var limitDialog: IapTipDialog? = null
 
-    private var pageState: ShuffleAdapterItem? = null
+    var pageState: ShuffleAdapterItem? = null
 
     override fun initView(contentView: View) {
         binding = MultiRoleHelper.bind(contentView)
@@ -50,7 +51,7 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
     override fun loadData() {
         // If the repository is not loaded yet, pendingCheck stays false and the next onSelected
         // calls loadData again.
-        if (ImageRepository.isLoaded.get()) {
+        if (ImageRepository.loaded.get()) {
             pendingCheck = true
             showLimitDialogIfNeeded()
         }
@@ -78,12 +79,12 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
         }
     }
 
-    private fun showLimitDialogIfNeeded() {
+    fun showLimitDialogIfNeeded() {
         // sub_expire 为 true 时不限制次数，直接加载数据
         val sp = Prefs.prefs
         if (sp.getBoolean("sub_expire", false)) {
             limitDialogShown = false
-            lifecycleScope.launch(block = ShufflePhotoLoader(this))
+            lifecycleScope.launch { loadShufflePhotos(this@ShufflePhotoFragment) }
             return
         }
         // 检查今日查看次数是否超限
@@ -112,7 +113,7 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
             return
         }
         limitDialogShown = false
-        lifecycleScope.launch(block = ShufflePhotoLoader(this))
+        lifecycleScope.launch { loadShufflePhotos(this@ShufflePhotoFragment) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,6 +136,6 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
     }
 
     companion object {
-        private var sSubscriptionChecked = false
+        var sSubscriptionChecked = false
     }
 }

@@ -15,8 +15,8 @@ import cache.index.CacheIndex
 import com.atemd.doggy.cleaner.R
 import app.core.TaskRunnable
 import app.model2.TimeUtils
-import util.hide
-import util.show
+import app.util2.hide
+import app.util2.show
 
 class ToggleSeekBar @JvmOverloads constructor(
     context: Context,

@@ -414,8 +414,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             return
         }
         CommonDialog(this).run {
-            setTitleText(getString(R.string.c_提示))
-            setMessage(getString(R.string.c_还有移动相册任务未确认))
+            setTitleText(getString(R.string.c_tip))
+            setMessage(getString(R.string.c_album_move_unconfirmed))
             val thirdLeftBtn = getString(R.string.album_pending_move_exit)
             setNegativeButton(thirdLeftBtn, ConfirmClickListener(this@ImageBrowserActivity, 0))
             setPositiveButton(

@@ -21,8 +21,8 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import navigation.AppNavigator
 import app.data.ImageItemStore
-import util.hide
-import util.show
+import app.util2.hide
+import app.util2.show
 
 class LegacySwipeableLayout @JvmOverloads constructor(
     context: Context,

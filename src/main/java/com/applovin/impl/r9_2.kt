@@ -1,0 +1,33 @@
+package com.applovin.impl
+
+import android.view.View
+import app.address.MediaDetails
+import app.gallery2.BrowserItemHolderContext
+import app.gallery2.ShuffleImageItem
+import kotlin.jvm.internal.Ref
+
+/**
+ * R8-merged click listener; [kind] picks the job. Kind 2 (ShuffleImageItem, the date line of a
+ * shuffle photo page): opens the page's detail sheet with the details read so far. Kind 1 is
+ * ModelAdapter's event-hook click, written with app.loadmore.
+ */
+class r9_2(
+    private val a: Any?,
+    private val b: Any?,
+    private val kind: Int,
+    private val c: Any?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            2 -> {
+                val holder = a as BrowserItemHolderContext
+                val item = b as ShuffleImageItem
+                @Suppress("UNCHECKED_CAST")
+                val details = (c as Ref.ObjectRef<MediaDetails?>).element
+                holder.binding.simpleLayout.visibility = View.GONE
+                holder.binding.menuLayout.visibility = View.GONE
+                holder.binding.bottomBarView.showDetail(item.imageItem, details)
+            }
+        }
+    }
+}
