@@ -37,21 +37,21 @@ internal class PhotoInfoFormatter {
         // not dashes.
         val metrics = if (image.isVideo) {
             MetricTexts(
-                first = details.videoFrameRate?.takeIf { it > 0.0 }
+                start = details.videoFrameRate?.takeIf { it > 0.0 }
                     ?.let { formatNumber(it).fps() }
                     .orDash(),
                 second = "",
                 third = "",
-                fourth = image.duration.toVideoDurationText(),
+                end = image.duration.toVideoDurationText(),
             )
         } else {
             MetricTexts(
-            first = details.iso?.let { "ISO ${it.toInt()}" }.orDash(),
+            start = details.iso?.let { "ISO ${it.toInt()}" }.orDash(),
             second = focalLength?.let { value -> formatNumber(value).mm() }.orDash(),
             third = aperture?.let { value ->
                 "f" + formatNumber(value)
             }.orDash(),
-            fourth = details.exposureTimeSeconds?.let { seconds ->
+            end = details.exposureTimeSeconds?.let { seconds ->
                 when {
                     // A zero or negative exposure time is shown as a dash, like a missing one.
                     seconds <= 0.0 -> "-"
@@ -68,9 +68,9 @@ internal class PhotoInfoFormatter {
         // dateAdded is in seconds and Date takes milliseconds.
         val dateSummary = dateFormat.format(Date(image.dateAdded * 1000L))
         return ImageBrowserDetailCardModel(
-            date = dateSummary,
-            fileNameSummary = image.displayName.ifBlank { "Unknown file" },
-            cameraLabel = when {
+            capturedAtText = dateSummary,
+            fileNameText = image.displayName.ifBlank { "Unknown file" },
+            cameraText = when {
                 image.isVideo -> listOfNotNull(details.cameraModel?.clean(), "录像").joinToString(" · ")
                 // Any PNG counts as a screenshot before the keyword check, so a PNG never shows a
                 // camera model.
@@ -89,13 +89,13 @@ internal class PhotoInfoFormatter {
                     }
                 }
             },
-            formatLabel = if (image.isVideo) {
+            fileTypeText = if (image.isVideo) {
                 // For video the codec wins, with the file extension as fallback.
                 details.videoCodec?.clean() ?: image.upperExtensionOrNull()?.normalizeFormatLabel()
             } else {
                 image.upperExtensionOrNull()?.normalizeFormatLabel()
             },
-            lensLabel = details.lensModel?.clean().let { lensModel ->
+            lensText = details.lensModel?.clean().let { lensModel ->
                 val lensCapture = listOfNotNull(
                     focalLength?.let { value -> formatNumber(value).mm() },
                     aperture?.let { value -> "f" + formatNumber(value) },
@@ -109,7 +109,7 @@ internal class PhotoInfoFormatter {
                     else -> "无镜头信息"
                 }
             },
-            fileSummary = listOfNotNull(
+            summaryText = listOfNotNull(
                 Utils2.formatFileSize(image.size),
                 "${image.width}x${image.height}",
                 if (image.isVideo) {
@@ -127,12 +127,12 @@ internal class PhotoInfoFormatter {
                     null
                 },
             ).asReversed().joinToString(" · "),
-            shootingInfo = metrics.first,
-            shootingInfo2 = metrics.second,
-            shootingInfo3 = metrics.third,
-            shootingInfo4 = metrics.fourth,
-            addressSummary = locationSummary?.takeIf { it.isNotBlank() },
-            hasLocation = shouldShowLocation,
+            metricStartText = metrics.start,
+            metricSecondText = metrics.second,
+            metricThirdText = metrics.third,
+            metricEndText = metrics.end,
+            addressText = locationSummary?.takeIf { it.isNotBlank() },
+            hasMapCoordinate = shouldShowLocation,
             latitude = details.latitude.takeIf { shouldShowLocation },
             longitude = details.longitude.takeIf { shouldShowLocation },
         )

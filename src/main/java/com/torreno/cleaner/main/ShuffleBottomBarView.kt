@@ -16,8 +16,8 @@ import app.imagebrowser.PhotoInfoFormatter
 import app.imagebrowser.MapTheme
 import app.imagebrowser.PhotoDetailInfoBinder
 import app.gallery.ClickHandler
-import map.GooglePhotoDetailMapProvider
-import map.PhotoDetailMapProvider
+import app.map.GoogleMapProvider as GooglePhotoDetailMapProvider
+import app.map.MapProvider as PhotoDetailMapProvider
 import app.map.UnavailableMapProvider
 import app.binding.ExifDetailBinding
 import app.util2.show
