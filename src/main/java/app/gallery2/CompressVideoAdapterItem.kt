@@ -12,7 +12,7 @@ import io.bidmachine.l2_2
 import app.image.ResultUtils
 import app.prefs.ErrorMappers
 
-class CompressVideoAdapterItem(private val imageItem: ImageItem) : ItemModel<CompressVideoViewHolder>() {
+class CompressVideoAdapterItem(val imageItem: ImageItem) : ItemModel<CompressVideoViewHolder>() {
     override val type: Int = R.layout.cell_video_compress
 
     override val sizeLookup = HolderFactory(24)

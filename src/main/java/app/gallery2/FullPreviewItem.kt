@@ -3,7 +3,7 @@ package app.gallery2
 import android.widget.ImageView
 import android.widget.TextView
 import app.data.ImageItemStore
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 import app.list.HolderFactory
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder

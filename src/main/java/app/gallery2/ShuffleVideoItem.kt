@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * position and total are shown exactly as passed, with no offset applied.
  */
 class ShuffleVideoItem(
-    private val imageItem: ImageItem,
+    val imageItem: ImageItem,
     private val position : Int,
     private val total: Int
 ) : ItemModel() {

@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.view.View
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.ui.CommonDialog
 

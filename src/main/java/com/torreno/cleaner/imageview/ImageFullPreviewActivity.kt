@@ -12,7 +12,7 @@ import com.factory.framework.base.BaseToolbarActivity
 import com.factory.framework.ui.RoundFrameLayout
 import com.torreno.cleaner.bean.ImageItem
 import app.data.ImageItemStore
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 import app.cleaner.event.ImageDeleteRequest
 import event.SupportClickListener
 import app.gallery.ItemClickBinder
@@ -23,8 +23,8 @@ import app.loadmore.ModelAdapter
 import math.MathUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.gallery2.FullPreviewItem
-import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as k_2
 import app.ui3.DragSelectTouchListener
 import app.util4.Utils2
 import views.TipController
@@ -74,7 +74,7 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
         super.onCreate(bundle)
         // Registers this screen so onDeleteResult can be called; it is paired with k(this) in
         // onDestroy.
-        e_2.b().i(this)
+        EventBus.getDefault().register(this)
         this.titleText = intent.getStringExtra("title")
         intent.getIntExtra("year", 0)
         intent.getIntExtra("month", 0)
@@ -179,7 +179,7 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
         // Drops the shared items so they are not held after the screen closes. Any later launch
         // must fill the list again.
         imageList.clear()
-        e_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -235,7 +235,7 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
                     selectedCount++
                 } else if (!shouldAutoScroll) {
                     if (postFirstPending)
-                        e_2.b().e(SupportClickListener(index))
+                        EventBus.getDefault().post(SupportClickListener(index))
                     shouldAutoScroll = true
                 }
             }

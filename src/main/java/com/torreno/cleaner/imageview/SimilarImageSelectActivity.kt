@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.address.BackgroundBinding
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 import extension.setSafeClickListener
 import app.gallery.AdapterBinder
 import app.gallery.ClickHandler

@@ -16,8 +16,8 @@ import app.model2.ImageRepository
 import prefs.Prefs
 import date.DateStamp
 import files.FileTextReader
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.SubscriptionSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.lifecycleScope
@@ -39,6 +39,11 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
     private var limitDialog: IapTipDialog? = null
 
     var pageState: ShuffleAdapterItem? = null
+
+    // ItemClickBinder's names for the page list, the adapter and the footer page.
+    val items: MutableList<Any> get() = pages
+    val adapter: ModelAdapter get() = pagerAdapter
+    val footerItem: ShuffleAdapterItem? get() = pageState
 
     override fun initView(contentView: View) {
         binding = MultiRoleHelper.bind(contentView)

@@ -6,24 +6,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.core.MultiRoleHelper
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.gallery.ItemClickBinder
 import app.gallery2.ShuffleAdapterItem
 import app.gallery2.ShuffleVideoItem
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
 import app.prefs.Prefs
-import app.similar.ShuffleVideoLoader
+import app.similar.loadShuffleVideos
 import app.similar.ShuffleVideoPageListener
-import app.subscription.SubscriptionSuccessEvent
+import events.SubscriptionSuccessEvent
 import app.text.FileTextReader
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
 import com.torreno.cleaner.common.ui.IapTipDialog
 import date.DateStamp
 import org.greenrobot.eventbus.ThreadMode
-import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as k_2
 
 /**
  * Pages videos in a ViewPager2 and limits how many new batches a day are loaded when the
@@ -34,6 +34,9 @@ class ShuffleVideoFragment : BaseTabOptionFragment() {
     var needsReload = false
     var limitReached = false
     var playerManager: ShuffleAdapterItem? = null
+
+    /** ItemClickBinder's name for the footer page (playerManager). */
+    val footerItem: ShuffleAdapterItem? get() = playerManager
     lateinit var binding: MultiRoleHelper
     var dialog: IapTipDialog? = null
     val adapter: ModelAdapter = ModelAdapter()
@@ -122,13 +125,13 @@ class ShuffleVideoFragment : BaseTabOptionFragment() {
             }
         }
         limitReached = false
-        CoroutineLauncher.launch(lifecycleScope, null, null, ShuffleVideoLoader(this, null), 3)
+        lifecycleScope.launch { loadShuffleVideos(this@ShuffleVideoFragment) }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // This registration is undone in onDestroyView.
-        e_2.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     @k_2(threadMode = ThreadMode.MAIN)
@@ -139,11 +142,18 @@ class ShuffleVideoFragment : BaseTabOptionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        e_2.b().k(this)
+        EventBus.getDefault().unregister(this)
         val player = ShuffleVideoItem.sharedPlayer
         if (player != null) {
             player.stop()
             player.release()
+        }
+    }
+
+    /** Starts the video of the page at [position] on the shared player (payload 2 of its item). */
+    fun playVideo(position: Int) {
+        if (position in 0 until adapter.itemCount) {
+            adapter.notifyItemChanged(position, 2)
         }
     }
 }

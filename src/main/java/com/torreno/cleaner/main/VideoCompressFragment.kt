@@ -9,7 +9,7 @@ import app.cleaner.event.ImageDeleteRequest
 import app.cleaner.event.ImageItemEvent
 import app.compress.BitrateCalculator
 import app.config.AppConstants
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 import app.gallery.ClickHandler
 import app.gallery.ItemClickBinder
 import app.gallery2.CompressVideoAdapterItem
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.media6.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 
 class VideoCompressFragment : CommonScanFragment() {
     val adapter = ModelAdapter()
@@ -100,7 +100,7 @@ class VideoCompressFragment : CommonScanFragment() {
     fun onNewVideo(event: ImageItemEvent) {
         // The new video goes to the front of the cache, then the whole list is re-sorted with the
         // saved sort type.
-        ImageRepository.cachedItems.add(0, event.imageItem)
+        ImageRepository.allItems.add(0, event.imageItem)
         sortAndShow(Prefs.prefs.getInt("sort_typevideo", 1))
         updateSummary()
     }
