@@ -3,17 +3,19 @@ package app.grouping
 import app.similar.SimilarGroupManager
 import app.util2.CommonUtils
 import com.torreno.cleaner.opencv.ImageItemFeature
-import ik.f0_2
+import app.imagefeature.ImageFeatureExtractor
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt
-import kotlin.text.s
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -31,10 +33,11 @@ class CacheFeatureGrouper(
 ) {
 
     private var total: Int = 0
-    private val job = f0_2.e()
+    val job = SupervisorJob()
+    val stopped = AtomicBoolean(false)
     private val scope = CoroutineScope(Dispatchers.Main + job)
     private val dispatchers = Dispatchers.Default
-    var progress: ((Int, Int) -> Unit)? = null
+    var progress: ((Int, Int) -> Any?)? = null
     private var latch: CountDownLatch? = null
     private val threadPool = Semaphore(Runtime.getRuntime().availableProcessors())
     private val pendingQueue = ConcurrentLinkedQueue<ImageItemFeature>()
@@ -76,10 +79,10 @@ class CacheFeatureGrouper(
                     // saved only if a non-cached feature arrived since the last save.
                     if (insertTaskCount.get() > 400) {
                         insertTaskCount.set(0)
-                        val state = SimilarGroupManager.classifyGroups(allGroups)
+                        val state = SimilarGroupManager.buildGroupState(allGroups)
                         val modified = groupsModified.get()
                         if (modified) {
-                            SimilarGroupManager.saveGroupCache(allGroups)
+                            SimilarGroupManager.saveCacheGroups(allGroups)
                         }
                         withContext(Dispatchers.Main) {
                             SimilarGroupManager.updateState(state)
@@ -100,6 +103,12 @@ class CacheFeatureGrouper(
             scope.launch(dispatchers) {
                 // At most one task per processor offers at a time.
                 threadPool.withPermit {
+                    // The stored feature if there is one, else it is computed (and stored) now;
+                    // cached ids are skipped by the consumer, so they need none.
+                    val id = item.imageItem.id
+                    if (item.feature == null && !cachedIds.contains(id)) {
+                        item.feature = cacheFeatureMap[id] ?: ImageFeatureExtractor.extractFeatures(id, item.imageItem.contentUri)
+                    }
                     pendingQueue.offer(item)
                 }
                 latch?.countDown()
@@ -131,10 +140,14 @@ class CacheFeatureGrouper(
         val producer = scope.launch(dispatchers) { matchFeatures(list) }
 
         producer.join()
-        // producerDone is set only after every item has been offered.
-        latch?.await()
+        // producerDone is set only after every item has been offered. A cancelled scan never
+        // counts the rest down, so the wait gives up once the job is cancelled.
+        while (latch?.await(100, TimeUnit.MILLISECONDS) == false) {
+            if (job.isCancelled || stopped.get()) break
+        }
         producerDone.set(true)
         consumer.join()
+        if (job.isCancelled || stopped.get()) throw CancellationException("similar scan stopped")
 
         allGroups.size
         return allGroups.toList()
@@ -164,9 +177,9 @@ class CacheFeatureGrouper(
             val hsim = base[0]
             val psim = base[1]
             // 两张都在相机目录且拍摄时间相近时使用较宽松的阈值
-            val nearShot = abs(ref.imageItem.timestamp - newFeature.imageItem.timestamp) < 180L &&
-                    s.l(ref.imageItem.bucketName, "Camera", true) &&
-                    s.l(newFeature.imageItem.bucketName, "Camera", true)
+            val nearShot = abs(ref.imageItem.dateAdded - newFeature.imageItem.dateAdded) < 180L &&
+                    ref.imageItem.bucketName.equals("Camera", true) &&
+                    newFeature.imageItem.bucketName.equals("Camera", true)
             val level = if (nearShot) {
                 when {
                     // psim is the fraction of matching hash positions. With a 64-character hash,

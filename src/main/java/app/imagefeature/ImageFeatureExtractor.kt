@@ -5,11 +5,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.grouping.ImageFeature
 import app.imagedb.ImageFeatureEntity
 import app.imagedb.ImageFeatureQueryCallable
-import c3.AppContextHolder
+import appcontext.AppContextHolder
 import com.torreno.cleaner.db.AppDatabase
 import g1.DeleteImagesRunnable
 import app.util2.CommonUtils
@@ -59,15 +59,15 @@ object ImageFeatureExtractor {
 
     suspend fun extractFeatures(imageId: Long, uri: Uri?): ImageFeature? {
         try {
-            val dao = AppDatabase.getInstance().getImageFeatureDao()
+            val dao = AppDatabase.getInstance().imageFeatureDao()
             // stored feature for this image, if any
             val query = RoomSQLiteQuery.acquire("SELECT * FROM image_feature WHERE imageId = ?", 1)
             query.bindLong(1, imageId)
-            val signal = DBUtil.createCancellationSignal()
+            val signal = createCancellationSignal()
             val entity = CoroutinesRoom.execute(dao.db, false, signal, ImageFeatureQueryCallable(dao, query, 0)) as ImageFeatureEntity?
             if (entity != null) {
-                val histogram = CommonUtils.parseIntArray(entity.histogram)
-                return ImageFeature(entity.hash, histogram)
+                val histogram = CommonUtils.parseIntArray(entity.rgbHistogram)
+                return ImageFeature(entity.pHash, histogram)
             }
 
             var bitmap: Bitmap? = null
@@ -81,7 +81,7 @@ object ImageFeatureExtractor {
             val hash = l2_2.g(bitmap)
             val histogram = CommonUtils.colorHistogram(bitmap)
 
-            val featureDao = AppDatabase.getInstance().getImageFeatureDao()
+            val featureDao = AppDatabase.getInstance().imageFeatureDao()
             // A null hash throws here, so nothing is stored and the method returns null. A null
             // histogram is stored as an empty string.
             val entity2 = ImageFeatureEntity(imageId, hash!!, histogram?.contentToString() ?: "")

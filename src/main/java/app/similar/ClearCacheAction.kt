@@ -4,7 +4,7 @@ import com.atemd.doggy.cleaner.R
 import app.cleaner.event.RecalculateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.media6.EventBus
+import org.greenrobot.eventbus.EventBus
 import toast.Logger2
 
 /** Clears the in-memory similar-photo state, resets the cache on the IO dispatcher and announces the restart. */
@@ -15,10 +15,9 @@ internal object ClearCacheAction {
         SimilarGroupManager.savedGroups.clear()
         SimilarGroupManager.levelByImageId.clear()
 
-        withContext(
-            Dispatchers.IO,
-            ClearSimilarCache(2, null)
-        )
+        withContext(Dispatchers.IO) {
+            ClearSimilarCache().run()
+        }
         // This is posted only after the IO reset returns, so listeners see an empty in-memory
         // state and a reset cache.
         EventBus.getDefault().post(RecalculateEvent())

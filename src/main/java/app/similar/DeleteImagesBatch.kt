@@ -6,13 +6,13 @@ import com.torreno.cleaner.db.AppDatabase
 class DeleteImagesBatch(private val ids: List<ImageItem>) {
 
     suspend fun run() {
-        val mediaIds = ids.map(ImageItem::mediaId)
+        val mediaIds = ids.map(ImageItem::id)
             // Ids are deleted 990 at a time; for example 2,000 ids run as batches of 990, 990 and
             // 20.
             val batchLists = mediaIds.chunked(990)
             for (id in batchLists) {
                 try {
-                    AppDatabase.holder.getInstance().getDao().deleteImages(id)
+                    AppDatabase.getInstance().imageFeatureDao().deleteImages(id)
                 } catch (e: Exception) {
                     // A failed batch is skipped; the remaining batches still run
                 }

@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the manager's group state with the snapshot, then posts each load event at most once.
  */
-public final class LoadEventCoroutine extends tj.i_2 implements Function2 {
+public final class LoadEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public final StateTask snapshot;
+    public final SimilarGroupState snapshot;
 
-    public LoadEventCoroutine(StateTask snapshot, rj.a_2 completion) {
+    public LoadEventCoroutine(SimilarGroupState snapshot, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.snapshot = snapshot;
     }
 
     @Override
-    public final rj.a_2 create(Object value, rj.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadEventCoroutine(this.snapshot, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadEventCoroutine) this.create((ik.c0_2) p1, (rj.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadEventCoroutine) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c7.f_2.y(obj);
+        app.result.ResultUtils.throwOnFailure(obj);
         // All four are cleared before refilling so entries missing from the snapshot don't
         // survive; putAll alone would keep stale keys.
         SimilarGroupManager.groups.clear();
@@ -50,13 +50,13 @@ public final class LoadEventCoroutine extends tj.i_2 implements Function2 {
             SimilarGroupManager.busy = true;
             Log.e("alexr", "SimilarLoadEvent" + SimilarGroupManager.dismissedGroups.size());
             // The event carries one flat list of every item across all groups.
-            tl.e_2.b().e(new SimilarItemsEvent(CollectionsKt.flatten(SimilarGroupManager.dismissedGroups)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SimilarItemsEvent(CollectionsKt.flatten(SimilarGroupManager.dismissedGroups)));
         }
         // cancelled latches the duplicate event the same way, independent of the similar event.
         if (!SimilarGroupManager.cancelled && SimilarGroupManager.savedGroups.size() > 0) {
             SimilarGroupManager.cancelled = true;
             Log.e("alexr", "DuplicateLoadEvent" + SimilarGroupManager.savedGroups.size());
-            tl.e_2.b().e(new DuplicateItemsEvent(CollectionsKt.flatten(SimilarGroupManager.savedGroups)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DuplicateItemsEvent(CollectionsKt.flatten(SimilarGroupManager.savedGroups)));
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.similar;
 
 import java.util.HashMap;
 
-public final class ResumeContinuation extends tj.c {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HashMap L$0;
     public Object result;
     public int label;
 
-    public ResumeContinuation(rj.a_2 completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -17,6 +17,6 @@ public final class ResumeContinuation extends tj.c {
         // Setting the sign bit marks this call as a resumption, per the Kotlin continuation
         // convention.
         this.label |= Integer.MIN_VALUE;
-        return SimilarGroupManager.loadFeatureMap(this);
+        return SimilarGroupManager.loadImageFeatures(this);
     }
 }

@@ -2,18 +2,18 @@ package app.similar
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import codec.FeatureCodec
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.db.AppDatabase
 import com.torreno.cleaner.opencv.CacheGroupItem
-import core.AppContextHolder
-import app.dispatch.DispatchFunction2
+import appcontext.AppContextHolder
 import fileio.FileUtils
 import app.grouping.CacheFeatureGrouper
 import app.grouping.ImageFeature
 import app.grouping.SimilarGroup
 import app.grouping.SimilarityLevel
+import app.imagedb.ImageFeatureEntity
 import app.imagedb.ImageFeatureQueryCallable
 import json.GsonHolder
 import kotlinx.coroutines.Dispatchers
@@ -29,28 +29,35 @@ import java.io.File
 object SimilarGroupManager {
     // States
     var worker: CacheFeatureGrouper? = null
-    var callback: DispatchFunction2? = null
+    var callback: ((Int, Int) -> Any?)? = null
+    @JvmField
     val groups: ArrayList<List<ImageItem>> = ArrayList()
+    @JvmField
     val levelByImageId: HashMap<Long, SimilarityLevel> = HashMap()
+    @JvmField
     val dismissedGroups: ArrayList<List<ImageItem>> = ArrayList()
+    @JvmField
     val savedGroups: ArrayList<List<ImageItem>> = ArrayList()
 
+    @JvmField
     var cancelled: Boolean = false
+    @JvmField
     var busy: Boolean = false
 
     /**
      * Reads every stored image feature row and decodes it, keyed by image id.
      */
+    @JvmStatic
     suspend fun loadImageFeatures(): HashMap<Long, ImageFeature> {
         val features = HashMap<Long, ImageFeature>()
         val dao = AppDatabase.getInstance().imageFeatureDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM image_feature", 0)
-        val signal = DBUtil.createCancellationSignal()
-        val rows = CoroutinesRoom.execute(dao.db, false, signal, ImageFeatureQueryCallable(dao, query, 1))
+        val signal = createCancellationSignal()
+        val rows = CoroutinesRoom.execute(dao.db, false, signal, ImageFeatureQueryCallable(dao, query, 1)) as List<ImageFeatureEntity>
         for (row in rows) {
-            val hash = FeatureCodec.decode(row.feature)
+            val hash = FeatureCodec.decode(row.rgbHistogram)
             // A repeated id overwrites the earlier entry, so the last row read wins.
-            features[row.id] = ImageFeature(row.path, hash)
+            features[row.imageId] = ImageFeature(row.pHash, hash)
         }
         return features
     }
@@ -97,7 +104,7 @@ object SimilarGroupManager {
                 }
                 regularGroups.add(items)
                 for (item in items) {
-                    levels[item.mediaId] = group.level
+                    levels[item.id] = group.level
                 }
                 val level = group.level
                 // at least MEDIUM
@@ -139,7 +146,7 @@ object SimilarGroupManager {
         // The file is overwritten with only the current groups. It stores media ids, level values
         // and the separate flag, not images or paths.
         val cacheItems = similarGroups.map { group ->
-            val ids = group.imageItems.map { it.imageItem.mediaId }
+            val ids = group.imageItems.map { it.imageItem.id }
             CacheGroupItem(ids, group.isSeparate, group.level.value)
         }
         FileUtils.writeText(
@@ -168,9 +175,21 @@ object SimilarGroupManager {
      */
     fun getGroupLevel(group: List<ImageItem>): SimilarityLevel {
         // An empty group or an id with no recorded level counts as MEDIUM.
-        val firstImageId = group.firstOrNull()?.mediaId ?: return SimilarityLevel.MEDIUM
+        val firstImageId = group.firstOrNull()?.id ?: return SimilarityLevel.MEDIUM
         return levelByImageId[firstImageId] ?: SimilarityLevel.MEDIUM
     }
+
+    /** The group state of a scan still running: copied in, and the load events posted once. */
+    fun updateState(state: SimilarGroupState) {
+        LoadEventCoroutine(state, null).invokeSuspend(Unit)
+    }
+
+    /** What ImageRepository calls [firstMatchPosition]. */
+    fun findFirstMatchingGroupIndex(selected: List<ImageItem>, groupList: ArrayList<List<ImageItem>>): Int =
+        firstMatchPosition(selected, groupList)
+
+    /** What ImageFilterRef calls [getGroupLevel]. */
+    fun similarityLevelForGroup(group: List<ImageItem>): SimilarityLevel = getGroupLevel(group)
 
     /**
      * Cancel ongoing scan.
@@ -178,7 +197,7 @@ object SimilarGroupManager {
     fun cancelScan() {
         val current = worker ?: return
         try {
-            current.job.cancel(null)
+            current.job.cancel()
             current.stopped.set(true)
         } catch (e: Exception) {
             // cancellation failures are ignored
@@ -197,7 +216,7 @@ object SimilarGroupManager {
         // The level filter runs first, then allTypeTwo groups are removed, then the groups are
         // flattened in order.
         return filterGroupsByLevel(savedLevel)
-            .filterNot { group -> SimilarSelection.allTypeTwo(group) }
+            .filterNot { group -> SimilarSelection.isGroupKept(group) }
             .flatten()
     }
 

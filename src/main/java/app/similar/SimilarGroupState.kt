@@ -1,13 +1,14 @@
 package app.similar
 
+import app.grouping.SimilarityLevel
 import com.torreno.cleaner.bean.ImageItem
 
 /**
  * Keeps the three similar-image lists together with a level for each image id.
  */
-internal data class SimilarGroupState(
-    val allSimilarGroups: ArrayList<ImageItem>,
-    val defaultSimilarGroups: ArrayList<ImageItem>,
-    val duplicateGroups: ArrayList<ImageItem>,
-    val levelByImageId: HashMap<Long, Long>
+data class SimilarGroupState(
+    @JvmField val allSimilarGroups: ArrayList<List<ImageItem>>,
+    @JvmField val defaultSimilarGroups: ArrayList<List<ImageItem>>,
+    @JvmField val duplicateGroups: ArrayList<List<ImageItem>>,
+    @JvmField val levelByImageId: HashMap<Long, SimilarityLevel>
 )

@@ -1,10 +1,10 @@
 package app.similar
 
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.grouping.CacheFeatureGrouper
 import app.grouping.SimilarGroup
-import app.grouping.SimilarLevel
-import app.json.GsonHolder
+import app.grouping.SimilarityLevel
+import json.GsonHolder
 import app.model2.ImageRepository
 import app.util.readFileText
 import com.google.gson.reflect.TypeToken
@@ -23,7 +23,7 @@ class SimilarGroupsLoader(private val items: List<ImageItem>) {
     suspend fun run(): Int {
 
             System.currentTimeMillis()
-            val featureMap = SimilarGroupManager.loadFeatureMap()
+            val featureMap = SimilarGroupManager.loadImageFeatures()
             System.currentTimeMillis()
 
             // Rebuild the cached groups, keeping only images that still exist and have a feature
@@ -40,7 +40,7 @@ class SimilarGroupsLoader(private val items: List<ImageItem>) {
                     inGroup.addAll(cacheGroup.imageItems)
                     val features = ArrayList<ImageItemFeature>()
                     for (id in cacheGroup.imageItems) {
-                        val image = ImageRepository.queryImageItem(id.toString(), false)
+                        val image = ImageRepository.findItem(id.toString(), false)
                         if (image != null) {
                             val feature = featureMap[id]
                             if (feature != null) {
@@ -52,7 +52,7 @@ class SimilarGroupsLoader(private val items: List<ImageItem>) {
                     // empty.
                     if (features.isNotEmpty()) {
                         val duplicate = cacheGroup.duplicate
-                        val level = SimilarLevel.fromLevel(cacheGroup.level)
+                        val level = SimilarityLevel.fromValue(cacheGroup.level)
                         groups.add(SimilarGroup(features, duplicate, level))
                     }
                 }
@@ -63,14 +63,14 @@ class SimilarGroupsLoader(private val items: List<ImageItem>) {
             // Kept on the manager only while grouping runs; cleared to null after the UI update.
             SimilarGroupManager.worker = worker
 
-            worker.progressCallback = SimilarGroupManager.callback
+            worker.progress = SimilarGroupManager.callback
 
-            val featureItems = items.map { ImageItemFeature(it) }
+            val featureItems = ArrayList(items.map { ImageItemFeature(it) })
 
             val groupGroup = SimilarGroupManager.worker!!.groupFeatures(featureItems)
-            val storeGroups = SimilarGroupManager.classifyGroups(groupGroup)
+            val storeGroups = SimilarGroupManager.buildGroupState(groupGroup)
             // The cache is written before the UI update, so a later run can reuse these groups.
-            SimilarGroupManager.saveGroupCache(groupGroup)
+            SimilarGroupManager.saveCacheGroups(groupGroup)
 
             // The UI update runs on the main thread.
             withContext(Dispatchers.Main) {

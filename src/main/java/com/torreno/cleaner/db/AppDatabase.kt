@@ -1,9 +1,11 @@
 package com.torreno.cleaner.db
 
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.imagedb.ImageFeatureEntity
 import app.imagedb.TaggedHolder
+import appcontext.AppContextHolder
 
 @Database(
     entities = [ImageFeatureEntity::class],
@@ -20,5 +22,15 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         @Volatile
         private var INSTANCE: AppDatabase? = null
+
+        /** The one database, opened on first use on the app context. */
+        @JvmStatic
+        fun getInstance(): AppDatabase {
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(AppContextHolder.AppContext, AppDatabase::class.java, "image_feature.db")
+                    .build()
+                    .also { INSTANCE = it }
+            }
+        }
     }
 }
