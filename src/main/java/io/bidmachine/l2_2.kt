@@ -1,101 +1,99 @@
 package io.bidmachine
 
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.widget.EditText
+import android.widget.TextView
 import appcontext.AppContextHolder
 import kotlin.math.PI
 import kotlin.math.cos
 
 /**
- * The app's small helpers that R8 merged under this name: dp to px, string lookup, a coloured
- * span and the photo pHash. (Members here are the ones the home/similar screens call.)
+ * The app's small helpers under their short names: dp to px ([l], [m]), getString ([n]), a
+ * coloured span ([q]), the display metrics ([k]), a top drawable ([D]) and the DCT pHash ([g]).
+ * [CommonUtils] is the cleaned form of the same helpers.
  */
 object l2_2 {
-
-    /** dp to px on the app's display, rounded. */
+    /** dp to whole pixels. */
     @JvmStatic
-    fun l(dp: Int): Int = (dp * k().density + 0.5f).toInt()
+    fun l(dp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
-    /** dp to px on the app's display, rounded. */
+    /** dp to pixels. */
     @JvmStatic
-    fun l(dp: Float): Int = (dp * k().density + 0.5f).toInt()
+    fun m(dp: Int): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics)
 
-    /** The app's display metrics. */
+    /** The app's string. */
     @JvmStatic
-    fun k(): DisplayMetrics = AppContextHolder.AppContext.resources.displayMetrics
+    fun n(resId: Int): String = AppContextHolder.getContext().resources.getString(resId)
 
-    /** The app's string [resId]. */
     @JvmStatic
-    fun n(resId: Int): String = AppContextHolder.AppContext.getString(resId)
+    fun k(): DisplayMetrics = AppContextHolder.getContext().resources.displayMetrics
 
-    /** [text] with [start]..[end] drawn in [color] (#RRGGBB); out-of-range bounds colour nothing. */
+    /** [template] with [start, end) in [color] ("#RRGGBB"); a negative start leaves it plain. */
     @JvmStatic
-    fun q(start: Int, end: Int, text: String, color: String): SpannableString {
-        val span = SpannableString(text)
-        if (start >= 0 && end <= text.length && start < end) {
-            span.setSpan(ForegroundColorSpan(Color.parseColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    fun q(start: Int, end: Int, template: String, color: String): SpannableString {
+        val spannableString = SpannableString(template)
+        if (start >= 0) {
+            spannableString.setSpan(ForegroundColorSpan(Color.parseColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        return span
+        return spannableString
     }
 
+    /** Puts the drawable [resId] above the text, at its own size. */
+    @JvmStatic
+    fun D(view: TextView, resId: Int) {
+        val drawable = AppContextHolder.getContext().resources.getDrawable(resId, null)
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        view.setCompoundDrawables(null, drawable, null, null)
+    }
+
+    @JvmStatic
+    fun r(text: EditText): Boolean = text.inputType != InputType.TYPE_NULL
+
     /**
-     * The perceptual hash of [bitmap]: the same code as io.bidmachine.CommonUtils.computeImageHash
-     * (that merged SDK file does not build yet; point here at it once it does).
-     * 64 chars of '0'/'1': the 8x8 low-frequency DCT block of a 32x32 luma copy against its mean.
+     * Perceptual hash: 64 chars of '0'/'1', the 8x8 low-frequency block of the DCT of a 32x32
+     * grayscale copy compared against the block's mean. Null for a null bitmap.
      */
     @JvmStatic
     fun g(bitmap: Bitmap?): String? {
         if (bitmap == null) return null
         val resized = Bitmap.createScaledBitmap(bitmap, 32, 32, true) ?: return null
         try {
-            val pixels = IntArray(resized.width * resized.height)
-            resized.getPixels(pixels, 0, resized.width, 0, 0, resized.width, resized.height)
+            val pixels = IntArray(32 * 32)
+            resized.getPixels(pixels, 0, 32, 0, 0, 32, 32)
             for (i in pixels.indices) {
                 val p = pixels[i]
                 pixels[i] = (Color.red(p) * 0.299 + Color.green(p) * 0.587 + Color.blue(p) * 0.114).toInt()
             }
-            val dct = computeDct2d(pixels)
-            var sum = 0.0
-            for (i in 0 until 8) for (j in 0 until 8) sum += dct[i][j]
-            val mean = sum / 64
-            val sb = StringBuilder()
-            for (i in 0 until 8) for (j in 0 until 8) sb.append(if (dct[i][j] >= mean) '1' else '0')
-            return sb.toString()
-        } finally {
-            if (!resized.isRecycled && resized !== bitmap) {
-                resized.recycle()
-            }
-        }
-    }
-
-    /** Unnormalised 2-D DCT of a 32x32 block given row by row (as CommonUtils.computeDct2d). */
-    private fun computeDct2d(pixels: IntArray): Array<DoubleArray> {
-        val n = 32
-        val m = Array(n) { DoubleArray(n) }
-        for (i in 0 until n) for (j in 0 until n) m[i][j] = pixels[i * n + j].toDouble()
-
-        fun dctValue(index: Int, frequency: Int): Double = cos((2 * index + 1) * frequency * PI / (n * 2.0))
-
-        val tmp = Array(n) { DoubleArray(n) }
-        for (u in 0 until n) {
-            for (x in 0 until n) {
+            val n = 32
+            fun basis(index: Int, frequency: Int) = cos((2 * index + 1) * frequency * PI / (n * 2.0))
+            val tmp = Array(n) { DoubleArray(n) }
+            for (u in 0 until 8) for (x in 0 until n) {
                 var sum = 0.0
-                for (y in 0 until n) sum += dctValue(y, u) * m[x][y]
+                for (y in 0 until n) sum += basis(y, u) * pixels[x * n + y]
                 tmp[x][u] = sum
             }
-        }
-        val out = Array(n) { DoubleArray(n) }
-        for (v in 0 until n) {
-            for (u in 0 until n) {
+            val block = Array(8) { DoubleArray(8) }
+            for (v in 0 until 8) for (u in 0 until 8) {
                 var sum = 0.0
-                for (x in 0 until n) sum += dctValue(x, v) * tmp[x][u]
-                out[v][u] = sum
+                for (x in 0 until n) sum += basis(x, v) * tmp[x][u]
+                block[v][u] = sum
             }
+            val mean = block.sumOf { it.sum() } / 64
+            val sb = StringBuilder()
+            for (row in block) for (v in row) sb.append(if (v >= mean) '1' else '0')
+            return sb.toString()
+        } finally {
+            if (!resized.isRecycled && resized !== bitmap) resized.recycle()
         }
-        return out
     }
 }

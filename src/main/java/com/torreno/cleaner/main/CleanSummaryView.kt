@@ -86,8 +86,8 @@ class CleanSummaryView @JvmOverloads constructor(
         (binding.animator as TextView).text = allItems.size.toString()
         updateDeleteText()
 
-        val imageDes = context.getString(R.string.c_照片不会上传至服务器)
-        val fullText = context.getString(R.string.c_所有操作均在本地完成s, imageDes)
+        val imageDes = context.getString(R.string.c_photos_not_uploaded)
+        val fullText = context.getString(R.string.c_all_local_s, imageDes)
         // Case-sensitive search for the first occurrence of imageDes. If a translated template
         // does not contain it, startIndex is -1.
         val startIndex = fullText.indexOf(imageDes, 0, false)
@@ -106,7 +106,7 @@ class CleanSummaryView @JvmOverloads constructor(
 
         val formatDeleteText = deletedTotal.toString()
         val formatSizeText = Utils2.formatFileSize(sizeTotal)
-        val fullText1 = context.getString(R.string.删除x_释放x, formatDeleteText, formatSizeText)
+        val fullText1 = context.getString(R.string.delete_x_free_x, formatDeleteText, formatSizeText)
         // Each bold span covers the first occurrence of its value in the full text. If the number
         // also appears earlier in the template, the bold lands there instead.
         val startDeleteIndex = fullText1.indexOf(formatDeleteText, 0, false)

@@ -1,0 +1,4 @@
+package app.cleaner.event
+
+/** EventBus event with no payload. */
+class RestoreChangedEvent
