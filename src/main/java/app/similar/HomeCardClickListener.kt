@@ -3,6 +3,7 @@ package app.similar
 import android.content.Intent
 import android.view.View
 import com.atemd.doggy.cleaner.R
+import com.torreno.cleaner.GroupGridActivity
 import com.torreno.cleaner.image.SimilarActivity
 import com.torreno.cleaner.main.MainActivity
 import com.torreno.cleaner.main.MainFragment
@@ -35,28 +36,28 @@ class HomeCardClickListener(
                 (fragment.activity as? MainActivity)?.initTabs(2)
             }
             3 -> {
-                com.bumptech.glide.d.C(
+                GroupGridActivity.start(
                     fragment.activity,
                     l2_2.n(R.string.large_videos),
-                    fragment.binding.largeVideosView.images,
+                    fragment.binding.bigVideoGroup.images,
                     1
                 )
             }
 
             4 -> {
-                com.bumptech.glide.d.C(
+                GroupGridActivity.start(
                     fragment.activity,
                     l2_2.n(R.string._2s_video),
-                    fragment.binding.videosView.images,
+                    fragment.binding.smallVideoGroup.images,
                     2
                 )
             }
 
             else -> {
-                com.bumptech.glide.d.C(
+                GroupGridActivity.start(
                     fragment.activity,
                     l2_2.n(R.string.screenshots),
-                    fragment.binding.screenshotsView.images,
+                    fragment.binding.screenshotsGroup.images,
                     3
                 )
             }

@@ -5,7 +5,7 @@ import android.view.View
 import com.appsflyer.AppsFlyerLib
 import com.torreno.cleaner.GroupGridActivity
 
-import app.constants.AppConstants
+import config.AppConstants
 import app.gallery2.PhotoSelectAdapterItem
 
 /**
@@ -24,7 +24,7 @@ class GridActionClickListener(
                     // count; then everything is deselected.
                     if (selected.size == adapter.itemCount) {
                         selected.forEach {
-                            it.imageItem.selected = false
+                            it.imageItem.select = false
                             adapter.notifyModelChanged(it, 1)
                         }
                         selected.clear()
@@ -33,7 +33,7 @@ class GridActionClickListener(
                         selected.clear()
                         adapter.models.forEach {
                             if (it is PhotoSelectAdapterItem)  {
-                                it.imageItem.selected = true
+                                it.imageItem.select = true
                                 adapter.notifyModelChanged(it, 1)
                                 selected.add(it)
                             }

@@ -38,10 +38,10 @@ class GridItemBinder(
                     val item = itemModel.imageItem
                     // Flip the item, then mirror its new state in the activity's selected list and
                     // refresh both labels.
-                    item.selected = !item.selected
+                    item.select = !item.select
                     activity.adapter.notifyItemChanged(position, 1)
 
-                    if (item.selected) {
+                    if (item.select) {
                         activity.selected.add(itemModel)
                     } else {
                         activity.selected.remove(itemModel)

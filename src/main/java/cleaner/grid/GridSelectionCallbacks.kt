@@ -7,8 +7,7 @@ import theme.Resettable
 import app.ui3.SelectionListener
 import app.gallery2.PhotoSelectAdapterItem
 import app.util2.CommonUtils
-import app.text.StringUtils
-import app.prefs.Prefs
+import prefs.Prefs
 
 class GridSelectionCallbacks(
     val activity: GroupGridActivity
@@ -18,7 +17,7 @@ class GridSelectionCallbacks(
      */
     override fun isSelected(position: Int): Boolean {
         val itemModel = activity.adapter.getModel(position) as? PhotoSelectAdapterItem
-        return itemModel?.imageItem?.selected ?: false
+        return itemModel?.imageItem?.select ?: false
     }
 
     override fun selectRange(start: Int, end: Int, selected: Boolean) {
@@ -27,10 +26,10 @@ class GridSelectionCallbacks(
         for (i in start..end) {
             val itemModel = activity.adapter.getModel(i) as? PhotoSelectAdapterItem
             val item = itemModel?.imageItem
-            item?.selected = selected
+            item?.select = selected
             activity.adapter.notifyItemChanged(i, 1)
             if (itemModel != null && item != null) {
-                if (item.selected) {
+                if (item.select) {
                     activity.selected.add(itemModel)
                 } else {
                     activity.selected.remove(itemModel)
@@ -44,12 +43,12 @@ class GridSelectionCallbacks(
 
     override fun onReset() {
         // The sort type is stored per grid type and defaults to 1.
-        val sort = StringUtils.concat(activity.type, "sort_type")
+        val sort = "sort_type" + activity.type
         val sortType = Prefs.prefs.getInt(sort, 1)
         val sortMenu: SortMenuView = activity.binding.storage
         // The view is prepared before show is called.
         CommonUtils.prepareView(sortMenu)
-        sortMenu.show(sortType)
+        sortMenu.updateSelection(sortType)
     }
 
     override fun onRelease() {

@@ -11,7 +11,7 @@ import app.bridge.ComponentResolver
 import app.bridge.TypedHolder
 import app.io.FileTextReader
 import app.model2.MediaDeleter
-import app.prefs.Prefs
+import prefs.Prefs
 import com.factory.framework.base.BaseToolbarActivity
 import com.torreno.cleaner.common.ui.IapTipDialog
 import date.DateStamp
@@ -21,8 +21,8 @@ abstract class BaseDeleteActivity : BaseToolbarActivity() {
 companion object {
     private const val defaultCount = 0
 }
-    protected lateinit var deleteManager: MediaDeleter
-    protected var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    internal lateinit var deleteManager: MediaDeleter
+    var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 private val holder =TypedHolder(this)
     private val resolver =ComponentResolver(12)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ private val holder =TypedHolder(this)
      * Order of checks: daily limit, only while sub_expire is false; then media permission; then
      * performDelete.
      */
-    protected fun requestDelete() {
+    fun requestDelete() {
         val counter=this@BaseDeleteActivity.getItemCount()
         if (!Prefs.preferences.getBoolean("sub_expire",false)){
         val today = DateStamp.today()
@@ -78,7 +78,7 @@ private val holder =TypedHolder(this)
     }
     protected abstract fun performDelete()
     
-    protected abstract fun onDeleteComplete()
+    abstract fun onDeleteComplete()
     
     protected abstract fun getItemCount(): Int
 

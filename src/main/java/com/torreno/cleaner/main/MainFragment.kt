@@ -11,6 +11,8 @@ import app.cleaner.event.SimilarItemsEvent
 import app.cleaner.event.SimilarUpdateEvent
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.FrameLayout
 
 import androidx.lifecycle.lifecycleScope
@@ -22,16 +24,17 @@ import app.dispatch.SwitchFunction0
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.CommonScanFragment
 import com.torreno.cleaner.common.ScreenHomeView
+import com.torreno.cleaner.common.ScreenHomeView.Companion.bindImages
 import com.torreno.cleaner.common.ShuffleHomeView
 import com.torreno.cleaner.common.SimilarHomeView
 import com.torreno.cleaner.common.VideoHomeView
 import com.torreno.cleaner.common.widget.YearReviewFloatingView
 
 import appcontext.AppContextHolder
-import constants.AppConstants
+import config.AppConstants
 import bindings.FragmentMainBinding
-import actions.ActionCallback
-import coroutines.CoroutineLauncher
+import callbacks.ActionCallback
+import kotlinx.coroutines.launch
 import app.similar.HomeCardClickListener
 import app.similar.MainFragmentLoader
 import app.similar.MainFragmentUpdater
@@ -42,7 +45,8 @@ import app.model2.ImageRepository
 
 import org.greenrobot.eventbus.ThreadMode
 
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
+import com.torreno.cleaner.bean.ImageItem
 
 /**
  * Home screen that fills its cards (similar, duplicate, shuffle, big and small video, screenshots)
@@ -50,24 +54,25 @@ import app.media6.Subscribe
  * bus events.
  */
 class MainFragment : CommonScanFragment() {
-    private lateinit var binding: FragmentMainBinding
+    lateinit var binding: FragmentMainBinding
     /**
      * Set only once repository data has been bound. Scan results use it to choose between a full
      * load and a diff refresh, and onResume checks it before rebinding the similar card.
      */
     private var dataLoaded = false
     private var selectedCard = 0
-    private val resultListener = ActionCallback(this@MainFragment, 13)
+    val resultListener = ActionCallback(this@MainFragment, 13)
+    /** Similar-scan progress in percent, written by SimilarGroupManager's callback. */
+    var counter = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main
+    override fun getLayoutId(): Int = R.layout.fragment_main
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Track the id being looked up so a missing view can be reported by name
         var id = R.id.ScreenshotsGroup
         // A missing child drops out of the nesting to the throw below, so the binding is assigned
         // only when all eight views exist.
-        val screenshotsGroup = ViewBindings.findChildViewById<ScreenHomeView>(view!!, id)
+        val screenshotsGroup = ViewBindings.findChildViewById<ScreenHomeView>(view, id)
         if (screenshotsGroup != null) {
             id = R.id.bigVideoGroup
             val bigVideoGroup = ViewBindings.findChildViewById<VideoHomeView>(view, id)
@@ -112,7 +117,7 @@ class MainFragment : CommonScanFragment() {
                                         binding.bigVideoGroup.setOnClickListener(HomeCardClickListener(this, 3))
                                         binding.smallVideoGroup.setOnClickListener(HomeCardClickListener(this, 4))
                                         binding.screenshotsGroup.setOnClickListener(HomeCardClickListener(this, 5))
-                                        binding.yearReview.setOnTap(SwitchFunction0(this, 29))
+                                        binding.yearReview.onTap = { SwitchFunction0(this, 29).invoke() }
                                         return
                                     }
                                 }
@@ -131,7 +136,7 @@ class MainFragment : CommonScanFragment() {
      * the next onScanResults comes back here.
      */
     override fun loadData() {
-        if (!ImageRepository.isLoaded.get()) {
+        if (!ImageRepository.loaded.get()) {
             ImageRepository.loadItems(AppContextHolder.getContext())
             AppConstants.value
         } else {
@@ -140,23 +145,20 @@ class MainFragment : CommonScanFragment() {
             // fragment once its views are gone.
             SimilarGroupManager.callback = DispatchFunction2(this, 6)
             binding.cleanSummaryView.updateSummary()
-            ScreenHomeView.bindImages(
-                binding.screenshotsGroup,
+            binding.screenshotsGroup.bindImages(
                 ImageRepository.screenshotItems.toList()
             )
-            VideoHomeView.bindImages(
-                binding.smallVideoGroup,
-                ImageRepository.smallItems
+            binding.smallVideoGroup.bindImages(
+                ImageRepository.getSmallItems()
             )
-            VideoHomeView.bindImages(
-                binding.bigVideoGroup,
-                ImageRepository.largeItems
+            binding.bigVideoGroup.bindImages(
+                ImageRepository.getLargeItems()
             )
             // Marks the summary loaded and shows both tips. refreshAllViews reverses all three.
             binding.cleanSummaryView.loaded = true
-            CommonUtils.show(binding.cleanSummaryView.binding.tipLayout1)
-            CommonUtils.show(binding.cleanSummaryView.binding.tipLayout2)
-            CoroutineLauncher.launch(lifecycleScope, null, null, MainFragmentUpdater(this, null), 3)
+            CommonUtils.show(binding.cleanSummaryView.binding.animatedFlag as View?)
+            CommonUtils.show(binding.cleanSummaryView.binding.loadingFlag as View?)
+            lifecycleScope.launch { MainFragmentUpdater(this@MainFragment).run() }
         }
     }
 
@@ -164,7 +166,7 @@ class MainFragment : CommonScanFragment() {
      * After an unloaded start, the first results run the full load. Later results only rebind
      * cards whose items changed.
      */
-    override fun onScanResults(imageItems: List<*>, videoItems: List<*>) {
+    override fun onScanResults(imageItems: List<ImageItem>, videoItems: List<ImageItem>) {
         if (!dataLoaded) {
             loadData()
         } else {
@@ -178,29 +180,29 @@ class MainFragment : CommonScanFragment() {
      */
     private fun refreshMediaViews() {
         val imageRepo = ImageRepository
-        val smallItems = imageRepo.smallItems
+        val smallItems = imageRepo.getSmallItems()
         if (!CollectionUtils.sameItems(
-                binding.smallVideoGroup.getImages(),
+                binding.smallVideoGroup.images,
                 smallItems
             )
         ) {
-            VideoHomeView.bindImages(binding.smallVideoGroup, smallItems)
+            binding.smallVideoGroup.bindImages(smallItems)
         }
-        val largeItems = imageRepo.largeItems
+        val largeItems = imageRepo.getLargeItems()
         if (!CollectionUtils.sameItems(
-                binding.bigVideoGroup.getImages(),
+                binding.bigVideoGroup.images,
                 largeItems
             )
         ) {
-            VideoHomeView.bindImages(binding.bigVideoGroup, largeItems)
+            binding.bigVideoGroup.bindImages(largeItems)
         }
         val screenshotItems = imageRepo.screenshotItems
         if (!CollectionUtils.sameItems(
-                binding.screenshotsGroup.getImages(),
+                binding.screenshotsGroup.images,
                 screenshotItems
             )
         ) {
-            ScreenHomeView.bindImages(binding.screenshotsGroup, screenshotItems)
+            binding.screenshotsGroup.bindImages(screenshotItems)
         }
     }
 
@@ -235,26 +237,20 @@ class MainFragment : CommonScanFragment() {
     fun onRecalculateEvent(event: RecalculateEvent) {
         // Both the similar and duplicate cards are emptied before the background reload, so stale
         // groups are not shown while it runs.
-        binding.similarGroup.updateImages(listOf<Item>(), false)
+        binding.similarGroup.updateImages(listOf<ImageItem>(), false)
         binding.cleanSummaryView.loaded = true
-        CommonUtils.show(binding.cleanSummaryView.binding.tipLayout1)
-        CommonUtils.show(binding.cleanSummaryView.binding.tipLayout2)
+        CommonUtils.show(binding.cleanSummaryView.binding.animatedFlag as View?)
+        CommonUtils.show(binding.cleanSummaryView.binding.loadingFlag as View?)
 
-        binding.duplicateGroup.updateImages(listOf<Item>(), false)
+        binding.duplicateGroup.updateImages(listOf<ImageItem>(), false)
 
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            null,
-            null,
-            MainFragmentLoader(this, null),
-            3
-        )
+        lifecycleScope.launch { MainFragmentLoader(this@MainFragment).run() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRestoreChanged(event: RestoreChangedEvent) {
         binding.similarGroup.updateImages(
-            SimilarGroupManager.filteredSimilarItems,
+            SimilarGroupManager.getFilteredSimilarItems(),
             true
         )
     }
@@ -264,7 +260,7 @@ class MainFragment : CommonScanFragment() {
         // Skipped before the first successful load, when there are no results to show yet.
         if (dataLoaded) {
             binding.similarGroup.updateImages(
-                SimilarGroupManager.filteredSimilarItems,
+                SimilarGroupManager.getFilteredSimilarItems(),
                 true
             )
         }
@@ -278,7 +274,7 @@ class MainFragment : CommonScanFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSimilarUpdate(event: SimilarUpdateEvent) {
         binding.similarGroup.updateImages(
-            SimilarGroupManager.filteredSimilarItems,
+            SimilarGroupManager.getFilteredSimilarItems(),
             true
         )
     }
@@ -292,11 +288,19 @@ class MainFragment : CommonScanFragment() {
     fun onDuplicateUpdate(event: DuplicateUpdateEvent) {
         // Saved groups are flattened into one list. For example, groups of 3 and 2 items give a
         // 5-item list.
-        val duplicateItems = ArrayList<Item>()
+        val duplicateItems = ArrayList<ImageItem>()
         for (item in SimilarGroupManager.savedGroups) {
             duplicateItems.addAll(item)
         }
         binding.duplicateGroup.updateImages(duplicateItems, true)
+    }
+
+    /** Shows the similar-scan progress ([counter] percent) on the summary card while it runs. */
+    fun showScanProgress() {
+        if (!::binding.isInitialized) return
+        (binding.cleanSummaryView.binding.animatedFlag as? ViewGroup)
+            ?.findViewById<TextView>(R.id.scanProgress)
+            ?.text = "$counter%"
     }
 
     companion object {
@@ -306,17 +310,17 @@ class MainFragment : CommonScanFragment() {
          */
         fun refreshAllViews(fragment: MainFragment) {
             fragment.binding.similarGroup.updateImages(
-                SimilarGroupManager.filteredSimilarItems,
+                SimilarGroupManager.getFilteredSimilarItems(),
                 true
             )
-            val duplicateItems = ArrayList<Item>()
+            val duplicateItems = ArrayList<ImageItem>()
             for (item in SimilarGroupManager.savedGroups) {
                 duplicateItems.addAll(item)
             }
             fragment.binding.duplicateGroup.updateImages(duplicateItems, true)
             fragment.binding.cleanSummaryView.loaded = false
-            CommonUtils.hide(fragment.binding.cleanSummaryView.binding.tipLayout1)
-            CommonUtils.hide(fragment.binding.cleanSummaryView.binding.tipLayout2)
+            CommonUtils.hide(fragment.binding.cleanSummaryView.binding.animatedFlag as View?)
+            CommonUtils.hide(fragment.binding.cleanSummaryView.binding.loadingFlag as View?)
             fragment.binding.cleanSummaryView.updateDeleteText()
         }
     }

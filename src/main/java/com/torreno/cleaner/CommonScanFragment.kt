@@ -1,0 +1,36 @@
+package com.torreno.cleaner
+
+import android.os.Bundle
+import app.cleaner.event.ScanResultEvent
+import com.factory.framework.base.BaseTabOptionFragment
+import com.torreno.cleaner.bean.ImageItem
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * A tab page that shows the scanned gallery: it is on the EventBus for its whole life (its
+ * subclasses' @Subscribe handlers included) and hands each gallery scan result to [onScanResults].
+ */
+abstract class CommonScanFragment : BaseTabOptionFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onScanResultEvent(event: ScanResultEvent) {
+        onScanResults(event.imageItems, event.videoItems)
+    }
+
+    /** A gallery scan finished: [imageItems] are the photos, [videoItems] the videos. */
+    abstract fun onScanResults(imageItems: List<ImageItem>, videoItems: List<ImageItem>)
+}
