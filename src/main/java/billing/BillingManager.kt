@@ -1,7 +1,7 @@
 package billing
 
 import android.content.Context
-import app.AppNavigator
+import navigation.AppNavigator
 import app.billing.api.IapApi
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient

@@ -9,7 +9,7 @@ import messaging.EventDispatcher
 import events.SubscriptionSuccessEvent
 import feedback.Logger2
 import navigation.FragmentNavigator
-import storage.Prefs
+import prefs.Prefs
 import kotlin.math.abs
 
 class SubscriptionPurchaseHandler(

@@ -37,7 +37,7 @@ import disk.DiskCache
 import disk.DiskEntry
 import navigation.AppNavigator
 import appcontext.AppContextHolder
-import helpers.FragmentNavigator
+import navigation.FragmentNavigator
 import callbacks.ActionCallback
 import spatial.SpatializerStateCallback
 import audio.Util2

@@ -71,10 +71,10 @@ import bytes.ByteStringFactory
 import config.DeviceConfig
 import continuations.SuspendLambda
 import ads.render.DefaultValues
-import encoding.FileTextReader
+import app.io.FileTextReader
 import json.JsonArray
 import logging.Logger2
-import provider.ActivityProvider
+import activity.ActivityProvider
 import serialization.JsonLiteral
 import serialization.model.JsonNull
 import serialization.JsonObjectBuilder

@@ -2,7 +2,7 @@ package ad.command;
 
 import ads.render.ActionTask;
 import app.media.util.JsonUrlUtils;
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 /**
  * Kind 0 processes the controller. Any other kind logs, runs the phase-controller action of kind 2

@@ -13,7 +13,7 @@ import events.AdRewardedEvent
 import io.bidmachine.l2_2
 import logging.Logger2
 import player.PlayerEventHandler
-import storage.Prefs
+import prefs.Prefs
 import app.media6.e_2
 
 class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdListener {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.zzqo
 import com.google.android.material.internal.m0_2
 import com.google.android.material.internal.n0_2
 import com.torreno.cleaner.App
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 import lifecycle.Options
 import lifecycle.Starter

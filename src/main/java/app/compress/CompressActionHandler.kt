@@ -7,13 +7,13 @@ import com.appsflyer.AppsFlyerLib
 import com.torreno.cleaner.common.ui.IapTipDialog
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
 import date.DateStamp
-import files.FileTextReader
+import app.io.FileTextReader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import storage.Prefs
+import prefs.Prefs
 
 class CompressActionHandler(
     val actionType: Int,

@@ -14,7 +14,7 @@ import appcontext.AppContextHolder;
 
 import com.torreno.cleaner.bean.ImageItem;
 
-import constants.AppConstants;
+import config.AppConstants;
 
 import errors.ErrorMappers;
 

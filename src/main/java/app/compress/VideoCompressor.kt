@@ -3,7 +3,7 @@ package app.compress
 import android.content.Context
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.media.DelegatingSource
 import app.media5.CleanupAction
 import com.arthenica.ffmpegkit.FFmpegKitConfig

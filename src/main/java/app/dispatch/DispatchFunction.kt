@@ -28,7 +28,7 @@ import app.gallery2.ShuffleAdapterItem
 import app.gallery2.ShuffleViewHolder2
 import app.similar.SaveShuffleAlbumContinuation
 import ads.core.InitEvent
-import app.analytics.AppConstants
+import config.AppConstants
 import app.ui.Logger2
 import ik.f0_2
 

@@ -23,7 +23,7 @@ import yads.tu1
 import yads.uo
 import yads.y61
 
-import app.common.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * One Function2 shared by several lambdas. kind selects the body, and each branch casts receiver,

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import app.address.BackgroundBinding
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.core.MultiRoleHelper
 import app.gallery2.AlbumItem
 import app.gallery2.FoldItem
 import app.imagebrowser.AlbumBarPresenter
 import app.model2.ImageRepository
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.strings.StringUtils
-import app.util3.AppConstants
+import config.AppConstants
 import app.views.ContentBinding
 
 import com.appsflyer.AppsFlyerLib

@@ -14,7 +14,7 @@ import okhttp3.internal.http2.ConnectionShutdownException
 import okio.BufferedSink
 import okio.buffer
 import prefs.Prefs
-import provider.ActivityProvider
+import activity.ActivityProvider
 import sign.CastSession
 import java.io.IOException
 import java.net.ProtocolException

@@ -2,7 +2,7 @@ package app.gallery
 
 import android.util.Pair
 import android.view.View
-import activities.ActivityProvider
+import activity.ActivityProvider
 import app.media6.EventBus
 import callbacks.ActionCallback
 import app.ui.gallery.CardItem

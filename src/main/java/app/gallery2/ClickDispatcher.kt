@@ -3,7 +3,7 @@ package app.gallery2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.torreno.cleaner.main.ShuffleAlbumFragment
-import app.lifecycle.ActivityProvider
+import activity.ActivityProvider
 import app.prefs.ErrorMappers
 
 /**

@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView
 import app.address.AddressUtil
 import app.address.MediaDetails
 import app.address.MediaLocationUtils
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.coroutine.launchAsync
 import app.data.ImageItemStore
 import app.list.HolderFactory

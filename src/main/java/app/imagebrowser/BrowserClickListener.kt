@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.view.View
-import ce.FragmentNavigator
+import navigation.FragmentNavigator
 import com.torreno.cleaner.image.DeleteListActivity
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 import app.data.ImageItemStore

@@ -3,7 +3,7 @@ package app.imagebrowser;
 import android.os.Build;
 
 import app.binding.PreviewBinding;
-import storage.Prefs;
+import prefs.Prefs;
 
 /**
  * A single Runnable for three steps, chosen by action: 0 checks and schedules the guide, 1 shows

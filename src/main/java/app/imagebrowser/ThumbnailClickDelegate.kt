@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import app.cement.BaseItemBinder
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.dispatch.DeferredAction
 import app.dispatch.DispatchFunction0
 import app.gallery2.AlbumCellViewHolder
@@ -14,7 +14,7 @@ import app.gallery2.AlbumViewHolder2
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.math.MathUtils
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.util2.CommonUtils
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.ui.CommonDialog

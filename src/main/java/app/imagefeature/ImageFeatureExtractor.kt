@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil
 import app.grouping.ImageFeature
 import app.imagedb.ImageFeatureEntity
 import app.imagedb.ImageFeatureQueryCallable
-import c3.AppContextHolder
+import appcontext.AppContextHolder
 import com.torreno.cleaner.db.AppDatabase
 import g1.DeleteImagesRunnable
 import app.util2.CommonUtils

@@ -19,7 +19,7 @@ import app.cache.CacheProvider
 import app.cache.CacheException
 import app.task.ImageTaskExecutor
 import app.util.ResultUtils
-import app.nav.FragmentNavigator
+import navigation.FragmentNavigator
 import app.text.StringUtils
 import app.request.Request
 

@@ -3,8 +3,8 @@ package app.media3
 import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
-import handlers.AppContextHolder
-import lifecycle.ActivityProvider
+import appcontext.AppContextHolder
+import activity.ActivityProvider
 import app.model2.ImageRepository
 import navigation.FragmentNavigator
 import tasks.ActionRunnable

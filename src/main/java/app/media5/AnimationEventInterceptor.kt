@@ -1,6 +1,6 @@
 package app.media5
 
-import a.AppNavigator
+import navigation.AppNavigator
 import ads.nativead.NativeAdRequest
 import adparams.AdEventType
 import android.view.View

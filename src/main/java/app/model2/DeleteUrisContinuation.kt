@@ -3,7 +3,7 @@ package app.model2
 import android.app.RecoverableSecurityException
 import android.net.Uri
 import androidx.core.app.ActivityCompat
-import app.activity.ActivityProvider
+import activity.ActivityProvider
 
 internal class DeleteUrisContinuation(
     private val uris: List<Uri>,

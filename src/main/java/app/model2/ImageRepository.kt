@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.common.bean.AlbumInfo
 import com.torreno.cleaner.image.BaseDeleteActivity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import date.DateStamp
 import app.cleaner.event.DuplicateUpdateEvent
 import app.cleaner.event.ImageDeleteRequest

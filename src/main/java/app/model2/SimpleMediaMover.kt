@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import com.appsflyer.AppsFlyerLib
 import com.factory.framework.base.BaseToolbarActivity
 import com.torreno.cleaner.bean.ImageItem

@@ -2,8 +2,8 @@ package app.shuffle
 
 import com.google.gson.reflect.TypeToken
 import com.torreno.cleaner.bean.ImageItem
-import core.AppContextHolder
-import files.FileTextReader
+import appcontext.AppContextHolder
+import app.io.FileTextReader
 import json.GsonHolder
 import app.model2.ImageRepository
 import prefs.Prefs

@@ -1,6 +1,6 @@
 package app.similar
 
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import com.torreno.cleaner.db.AppDatabase
 import java.io.File
 

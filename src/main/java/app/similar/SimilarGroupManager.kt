@@ -7,7 +7,7 @@ import codec.FeatureCodec
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.db.AppDatabase
 import com.torreno.cleaner.opencv.CacheGroupItem
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import app.dispatch.DispatchFunction2
 import fileio.FileUtils
 import app.grouping.CacheFeatureGrouper

@@ -1,6 +1,6 @@
 package app.similar
 
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.grouping.CacheFeatureGrouper
 import app.grouping.SimilarGroup
 import app.grouping.SimilarLevel

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.anim.AnimatorCallback;
-import app.prefs.Prefs;
+import prefs.Prefs;
 
 import com.chartboost.sdk.impl.el_2;
 import com.chartboost.sdk.impl.w8_2;

@@ -56,10 +56,10 @@ import kotlin.jvm.internal.StringCompanionObject
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.g1_2
 import kotlinx.serialization.internal.y1
-import loader.AppContextHolder
+import appcontext.AppContextHolder
 import logging.Logger2
 import mappers.ErrorMappers
-import maps.FileTextReader
+import app.io.FileTextReader
 import maps.MapsCreatorProxy
 import media.ByteReader
 import parser.HeaderParser

@@ -5,7 +5,7 @@ import android.view.View
 import com.appsflyer.AppsFlyerLib
 import com.torreno.cleaner.GroupGridActivity
 
-import app.constants.AppConstants
+import config.AppConstants
 import app.gallery2.PhotoSelectAdapterItem
 
 /**

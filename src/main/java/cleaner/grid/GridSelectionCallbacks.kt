@@ -8,7 +8,7 @@ import app.ui3.SelectionListener
 import app.gallery2.PhotoSelectAdapterItem
 import app.util2.CommonUtils
 import app.text.StringUtils
-import app.prefs.Prefs
+import prefs.Prefs
 
 class GridSelectionCallbacks(
     val activity: GroupGridActivity

@@ -3,7 +3,7 @@ package cleaner.grid
 import com.appsflyer.api.PurchaseClient
 import com.appsflyer.internal.models.SubscriptionValidationResult
 
-import app.constants.AppConstants
+import config.AppConstants
 
 class SubscriptionResultListener : PurchaseClient.SubscriptionPurchaseValidationResultListener {
     override fun onResponse(result: Map<String, SubscriptionValidationResult>?) {

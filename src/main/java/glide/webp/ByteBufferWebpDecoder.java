@@ -12,7 +12,7 @@ import com.bumptech.glide.integration.webp.WebpImage;
 
 import app.media4.MultiRoleHolder;
 
-import formats.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import decoding.DecodeOption;
 import decoding.DecodeOptions;

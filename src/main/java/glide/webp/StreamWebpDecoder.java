@@ -4,7 +4,7 @@ import core.DecodedResource;
 
 import pool.ByteArrayPool;
 
-import formats.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import decoding.DecodeOption;
 import decoding.DecodeOptions;

@@ -2,7 +2,7 @@ package glide.webp;
 
 import core.DecodedResource;
 
-import formats.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import decoding.DecodeOptions;
 import decoding.SourceDecoder;

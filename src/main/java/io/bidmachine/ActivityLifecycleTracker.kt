@@ -6,7 +6,7 @@ import android.app.Application
 import android.os.Bundle
 import com.torreno.cleaner.App
 import dialog.DialogContextFinder
-import lifecycle.ActivityProvider
+import activity.ActivityProvider
 import app.model2.ImageRepository
 import util.currentActivityRef
 import java.lang.ref.WeakReference

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import app.core.AppSetIdProvider
 import config.CmpInfo
-import events.AppContextHolder
+import appcontext.AppContextHolder
 import handler.ConfigInitCallback
 import app.util.ImageUtil
 import install.InstallRefInfo

@@ -1,14 +1,14 @@
 package app.billing.api
 
 import api.BaseApi
-import cj.b
+import io.reactivex.Observable as b
 import com.factory.framework.http.data.BaseResponse
 import com.torreno.cleaner.common.bean.AppConfig
 import com.torreno.cleaner.common.bean.IAPItem
-import yl.c
-import yl.e_2
-import yl.f_2
-import yl.o_2
+import retrofit2.http.Field as c
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 
 /**
  * Both verify endpoints send the purchase token under the same field name, purchaseToken; only the

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import app.common.ContextHolder
-import app.data.Prefs
+import prefs.Prefs
 import app.model2.DeletionResult
 import app.model2.ImageRepository
 import app.model2.MoveImagesCallbackTask

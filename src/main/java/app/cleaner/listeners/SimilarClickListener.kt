@@ -3,7 +3,7 @@ package app.cleaner.listeners
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
-import app.data.Prefs
+import prefs.Prefs
 import app.text.StringUtils
 import app.util2.CommonUtils
 import com.appsflyer.AppsFlyerLib

@@ -11,7 +11,7 @@ import config.AppConstants
 import app.model2.ImageRepository
 import app.model2.PermissionDialogs
 import navigation.FragmentNavigator
-import storage.Prefs
+import prefs.Prefs
 import kotlin.math.abs
 
 /**

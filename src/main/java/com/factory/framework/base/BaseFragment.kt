@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.toolbar.CompatAppbarLayout
-import constants.AppConstants
+import config.AppConstants
 import disposables.DisposableBag
 import app.disposal.DisposeOnDestroyObserver
-import handler.AppContextHolder
+import appcontext.AppContextHolder
 import java.lang.ref.WeakReference
 
 /**

@@ -12,7 +12,7 @@ import com.atemd.doggy.cleaner.R
 import com.hjq.bar.TitleBar
 import disposables.DisposableBag
 import app.disposal.DisposeOnDestroyObserver
-import handler.AppContextHolder
+import appcontext.AppContextHolder
 import java.util.LinkedList
 
 /**

@@ -16,8 +16,8 @@ import config.AppConstants
 import app.model2.PurchaseClickListener
 import io.bidmachine.l2_2
 import logging.Logger2
-import network.AppNavigator
-import registry.AppContextHolder
+import navigation.AppNavigator
+import appcontext.AppContextHolder
 import app.similar.ConfigConsumer
 
 class IAPActivity : BaseToolbarActivity(), BillingListener {

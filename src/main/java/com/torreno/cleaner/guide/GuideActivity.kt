@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.billing.api.IapApi
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.guide.GuideObserver
 import app.guide.GuidePagerAdapter
 import app.model2.ImageRepository
 import app.model2.PermissionDialogs
-import app.net.AppNavigator
-import app.prefs.Prefs
+import navigation.AppNavigator
+import prefs.Prefs
 import com.applovin.impl.sdk.ad.g_2
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity

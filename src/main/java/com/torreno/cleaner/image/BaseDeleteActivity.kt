@@ -11,7 +11,7 @@ import app.bridge.ComponentResolver
 import app.bridge.TypedHolder
 import app.io.FileTextReader
 import app.model2.MediaDeleter
-import app.prefs.Prefs
+import prefs.Prefs
 import com.factory.framework.base.BaseToolbarActivity
 import com.torreno.cleaner.common.ui.IapTipDialog
 import date.DateStamp

@@ -40,7 +40,7 @@ import app.data.BadgeStore
 import io.bidmachine.l2_2
 import app.similar.SimilarGroupManager
 import app.grouping.SimilarityLevel
-import n2.Prefs
+import prefs.Prefs
 import app.ui2.MessageDialog
 import app.gallery2.DateHeaderItem
 import app.gallery2.SimilarGroupItem

@@ -24,7 +24,7 @@ import billing.StatusBarStyler
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabGroupActivity
 import com.torreno.cleaner.common.IAPActivity
-import storage.Prefs
+import prefs.Prefs
 
 /**
  * Tab host for the five fragments in tabs. Builds its NativeAdRequest binding from activity_main

@@ -28,7 +28,7 @@ import com.torreno.cleaner.common.VideoHomeView
 import com.torreno.cleaner.common.widget.YearReviewFloatingView
 
 import appcontext.AppContextHolder
-import constants.AppConstants
+import config.AppConstants
 import bindings.FragmentMainBinding
 import actions.ActionCallback
 import coroutines.CoroutineLauncher

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.billing.api.IapApi
-import app.AppNavigator
+import navigation.AppNavigator
 import app.binding.MeFragmentBinding
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment

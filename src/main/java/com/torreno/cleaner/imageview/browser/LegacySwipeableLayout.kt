@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import image.ResultUtils
 import com.atemd.doggy.cleaner.R
 import com.atemd.doggy.cleaner.databinding.ViewSwipeLayoutLegacyBinding

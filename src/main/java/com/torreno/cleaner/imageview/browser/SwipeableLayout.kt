@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import app.AppNavigator
+import navigation.AppNavigator
 import com.atemd.doggy.cleaner.R
 import com.bumptech.glide.Glide
 import com.torreno.cleaner.bean.ImageItem

@@ -1,0 +1,4 @@
+package api
+
+/** Marker of the app's Retrofit service interfaces. */
+interface BaseApi

@@ -1,0 +1,82 @@
+package appcontext;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.torreno.cleaner.App;
+
+/**
+ * The application context and the main-thread handler the app posts to. Tasks posted under a
+ * token (an owner's hash code) can all be dropped at once with {@link #removeTasks(int)}.
+ * Set by {@link App#onCreate()}.
+ */
+public final class AppContextHolder {
+    /** The running application. */
+    public static App AppContext;
+    /** The application context. */
+    public static Context context;
+
+    private static Handler handler;
+
+    private AppContextHolder() {
+    }
+
+    public static void init(App app) {
+        AppContext = app;
+        context = app.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static synchronized Handler getHandler() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+
+    /** Tokens are compared by identity, so the owner's hash code becomes an interned string. */
+    private static Object tokenOf(Object token) {
+        return String.valueOf(token).intern();
+    }
+
+    public static void post(Runnable runnable) {
+        getHandler().post(runnable);
+    }
+
+    /** Runs a result listener on the main thread. */
+    public static void notifyListener(Runnable listener) {
+        if (listener != null) {
+            post(listener);
+        }
+    }
+
+    public static void postDelayed(Object token, Runnable runnable, long delayMillis) {
+        getHandler().postAtTime(runnable, tokenOf(token), SystemClock.uptimeMillis() + delayMillis);
+    }
+
+    /** Same as postDelayed under a named token. */
+    public static void schedule(String token, Runnable runnable, long delayMillis) {
+        postDelayed(token, runnable, delayMillis);
+    }
+
+    public static void removeCallbacks(Object token) {
+        getHandler().removeCallbacksAndMessages(tokenOf(token));
+    }
+
+    public static void removeTasks(Object token) {
+        removeCallbacks(token);
+    }
+
+    public static void unregister(Object token) {
+        removeCallbacks(token);
+    }
+
+    /** Discards a value a call returned (kept where R8 left the result unused). */
+    public static void consume(Object value) {
+    }
+}

@@ -1,0 +1,47 @@
+package com.torreno.cleaner
+
+import activity.ActivityProvider
+import android.app.Application
+import appcontext.AppContextHolder
+
+/**
+ * The application: holds the app context for the helpers, tracks activities, and keeps the
+ * flags the screens share (media reload pending, subscription check).
+ */
+class App : Application() {
+
+    /** Set while the gallery changed in the background; the next start of an activity reloads. */
+    @JvmField
+    var ready = false
+
+    /** Written by the media observer under this name; the same flag as [ready]. */
+    var needsRefresh: Boolean
+        get() = ready
+        set(value) {
+            ready = value
+        }
+
+    /** A pending subscription check, dropped once a purchase is verified. */
+    @JvmField
+    var mSubscriptionCheck: Any? = null
+
+    /** The screen a pending upsell would return to; cleared for members. */
+    @JvmField
+    var current: Any? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        AppContextHolder.init(this)
+        ActivityProvider.appHolder.app = this
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var app: App
+
+        /** Debug switches (ads test mode and logs). */
+        @JvmField
+        var debugEnabled = false
+    }
+}
