@@ -6,8 +6,8 @@ import com.torreno.cleaner.common.IAPActivity
 import observer.BaseObserver
 import app.bridge.TypedHolder
 import messaging.EventDispatcher
-import events.SubscriptionSuccessEvent
-import feedback.Logger2
+import app.cleaner.event.SubscriptionSuccessEvent
+import logging.Logger2
 import navigation.FragmentNavigator
 import prefs.Prefs
 import kotlin.math.abs

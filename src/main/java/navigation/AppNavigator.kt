@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * device feedback helpers.
  */
 object AppNavigator {
-    /** The app's backend. */
+    /** The app's backend; a test points it at its own server. */
     @JvmField
     var baseUrl: String = "http://127.0.0.1:8089/"
 
@@ -28,11 +28,12 @@ object AppNavigator {
 
     @Volatile
     private var api: IapApi? = null
+    private var apiBaseUrl: String? = null
 
     @JvmStatic
     @Synchronized
     fun getApi(): IapApi {
-        api?.let { return it }
+        api?.let { if (apiBaseUrl == baseUrl) return it }
         val client = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
@@ -45,6 +46,7 @@ object AppNavigator {
             .build()
             .create(IapApi::class.java)
         api = created
+        apiBaseUrl = baseUrl
         return created
     }
 

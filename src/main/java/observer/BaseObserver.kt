@@ -4,11 +4,11 @@ import activity.ActivityProvider
 import config.AppConstants
 import core.StateException
 import app.disposal.DisposeOnDestroyObserver
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import logging.Logger2
-import observers.StreamObserver
+import io.reactivex.Observer as StreamObserver
 
-abstract class BaseObserver : StreamObserver {
+abstract class BaseObserver : StreamObserver<Any> {
 
 	@JvmField
 	var autoDisposable: DisposeOnDestroyObserver? = null
@@ -53,7 +53,7 @@ abstract class BaseObserver : StreamObserver {
 		}
 	}
 
-	abstract fun handleValue(value: Any?)
+	abstract fun handleValue(value: Any)
 
 	override fun onNext(value: Any) {
 		handleValue(value)

@@ -7,7 +7,7 @@ import com.explorestack.protobuf.StringValue
 import com.explorestack.protobuf.Struct
 import com.explorestack.protobuf.Value
 import common.AdError2
-import common.Logger2
+import logging.Logger2
 import app.dispatch.MultiRunnable
 import events.EventTracker
 import io.bidmachine.AdsFormat

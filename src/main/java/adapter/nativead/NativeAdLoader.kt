@@ -9,7 +9,7 @@ import io.bidmachine.ContextProvider
 import io.bidmachine.ImageDataImpl
 import io.bidmachine.MediaAssetType
 import io.bidmachine.NetworkAdUnit
-import md.Logger2
+import logging.Logger2
 import md.VisibilitySource
 import og.AdUnitHelper
 import og.CachedUnit

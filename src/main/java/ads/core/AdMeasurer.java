@@ -12,7 +12,7 @@ import com.iab.omid.library.appodeal.adsession.ErrorType;
 import com.iab.omid.library.appodeal.adsession.media.MediaEvents;
 
 import common.DialogContextFinder;
-import common.Logger2;
+import logging.Logger2;
 
 import errors.IabError;
 

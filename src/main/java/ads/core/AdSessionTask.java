@@ -2,7 +2,7 @@ package ads.core;
 
 import app.adevents.AdLoader2;
 import app.common.DialogContextFinder;
-import app.common.Logger2;
+import logging.Logger2;
 import app.media6.AdItemsTask;
 import io.bidmachine.iab.vast.processor.VastAd;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.common.Logger2;
+import logging.Logger2;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import app.coroutine.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package ads.core;
 
 import app.common.DialogContextFinder;
-import app.common.Logger2;
+import logging.Logger2;
 import com.iab.omid.library.appodeal.adsession.media.MediaEvents;
 
 public final class MediaEventTask implements Runnable {

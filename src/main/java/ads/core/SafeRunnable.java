@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.common.Logger2;
+import logging.Logger2;
 
 /**
  * Exception safe Runnable

@@ -45,7 +45,7 @@ import io.bidmachine.AdRequestHolder
 import app.media.util.AdUnitHelper
 import app.media.util.NativeMediaData
 import app.common.IoUtils
-import app.common.Logger2
+import logging.Logger2
 import app.common.RequestCallback
 import app.common.RequestResultListener
 import app.logging.Logger

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.zzcy
 import com.google.android.gms.measurement.internal.zzr
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import imaging.DialogContextFinder
-import imaging.Logger2
+import logging.Logger2
 import measurement.CacheFileGenerator
 import app.bridge.EventTaskHolder
 import measurement.MeasurementHost

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import util.DialogContextFinder;
-import util.Logger2;
+import logging.Logger2;
 import tracking.EventTracker;
 
 /**

@@ -8,7 +8,7 @@ import app.config.ConfigKey2;
 import app.config.ConfigSource;
 import app.event.PlayerEventListener;
 import app.io.IoState;
-import app.log.Logger2;
+import logging.Logger2;
 import app.log.MessageSupplier;
 import app.logging.LazyMessageSupplier;
 import app.dispatch5.PlaylistParserApi;

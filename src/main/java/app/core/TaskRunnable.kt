@@ -68,7 +68,7 @@ import measurement.UploadController
 import measurement.UploadScheduler
 import netrequest.DialogContextFinder
 import netrequest.HttpRequest
-import netrequest.Logger2
+import logging.Logger2
 import netrequest.RequestState
 import overlay.FadingOverlay
 import overlay.ProgressTicker

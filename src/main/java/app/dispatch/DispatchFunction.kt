@@ -29,7 +29,7 @@ import app.gallery2.ShuffleViewHolder2
 import app.similar.SaveShuffleAlbumContinuation
 import ads.core.InitEvent
 import config.AppConstants
-import app.ui.Logger2
+import logging.Logger2
 import ik.f0_2
 
 import io.bidmachine.BidMachine

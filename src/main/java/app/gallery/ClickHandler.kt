@@ -3,7 +3,7 @@ package app.gallery
 import android.util.Pair
 import android.view.View
 import activity.ActivityProvider
-import app.media6.EventBus
+import org.greenrobot.eventbus.EventBus
 import callbacks.ActionCallback
 import app.ui.gallery.CardItem
 import com.appsflyer.AppsFlyerLib

@@ -26,7 +26,7 @@ import app.gallery2.ShuffleImageItem
 import items.ShufflePhotoViewHolder
 import app.gallery2.ShuffleVideoItem
 import app.gallery2.ShuffleViewHolder
-import message.Logger2
+import logging.Logger2
 import navigation.AppNavigator
 import app.data.ImageItemStore
 

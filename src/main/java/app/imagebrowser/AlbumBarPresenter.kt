@@ -6,7 +6,7 @@ import app.dispatch.DispatchFunction
 import app.gallery.ItemClickBinder
 import app.gallery2.AlbumItem
 import app.loadmore.ModelAdapter
-import app.message.Logger2
+import logging.Logger2
 import app.model2.ImageRepository
 import app.model2.SimpleMediaMover
 import app.ui.runDelayedOnUi

@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import app.gallery2.AlbumLegacyItem
-import app.message.Logger2
+import logging.Logger2
 import app.model2.ImageRepository
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem

@@ -1,7 +1,7 @@
 package app.log
 
 import app.logapi.MessageCallback
-import app.logging.Logger2
+import logging.Logger2
 import app.media2.ProviderLambda
 
 class MessageLogger : MessageCallback {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.media6.EventBus
+import org.greenrobot.eventbus.EventBus
 import prefs.Prefs
 import app.similar.DeleteImagesBatch
 import app.similar.SimilarGroupManager

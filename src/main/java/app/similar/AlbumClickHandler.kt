@@ -10,7 +10,7 @@ import com.torreno.cleaner.common.ui.CommonDialog
 import com.torreno.cleaner.main.ShuffleAlbumFragment
 import dispatch.FragmentCallback
 import dispatch.FragmentListCallback
-import toast.Logger2
+import logging.Logger2
 
 /** Click actions of the shuffle album screen, chosen by [onClickAction]. */
 class AlbumClickHandler(

@@ -4,8 +4,8 @@ import com.atemd.doggy.cleaner.R
 import app.cleaner.event.RecalculateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.media6.EventBus
-import toast.Logger2
+import org.greenrobot.eventbus.EventBus
+import logging.Logger2
 
 /** Clears the in-memory similar-photo state, resets the cache on the IO dispatcher and announces the restart. */
 internal object ClearCacheAction {

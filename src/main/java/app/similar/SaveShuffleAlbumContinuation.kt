@@ -4,7 +4,7 @@ import app.data.ImageItemStore
 import app.model2.ImageRepository
 import app.model2.PendingAlbumMove
 import app.model2.SimpleMediaMover
-import app.util.Logger2
+import logging.Logger2
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.main.ShuffleAlbumFragment

@@ -11,7 +11,7 @@ import com.atemd.doggy.cleaner.R;
 
 import appcontext.AppContextHolder;
 
-import attrs.Styleable;
+import app.res.Styleable;
 
 /**
  * Draws divider lines along chosen edges of a view, only the bottom by default. Insets of -1 mean

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import io.bidmachine.l2_2
-import resources.Styleable
+import app.res.Styleable
 
 class RoundedCornerDrawer(context: Context, val view: View, attrs: AttributeSet?) {
     val cornerBounds = RectF()

@@ -24,7 +24,7 @@ import io.bidmachine.iab.mraid.r_2
 import io.bidmachine.iab.mraid.w_2
 import io.bidmachine.j1_2
 import java.lang.ref.WeakReference
-import md.Logger2
+import logging.Logger2
 import md.ThreadUtils
 import pd.IabError
 import app.player.PlayerCommands

@@ -37,7 +37,7 @@ import ads.core.RestrictionLevel
 import ads.core.SessionPrivacy
 import app.util2.CommonUtils
 import util.DialogContextFinder
-import util.Logger2
+import logging.Logger2
 
 /**
  * Holds the SDK-wide state: privacy settings, init response data and initialization callbacks.

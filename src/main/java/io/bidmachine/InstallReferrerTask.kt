@@ -7,7 +7,7 @@ import install.InstallRefInfo
 import app.media.util.CacheParamsFormatter
 import ads.core.SafeRunnable
 import app.util2.CommonUtils
-import util.Logger2
+import logging.Logger2
 
 class InstallReferrerTask(
     val callback: ConfigInitCallback,

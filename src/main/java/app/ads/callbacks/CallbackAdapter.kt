@@ -1,7 +1,7 @@
 package app.ads.callbacks
 
 import adcallbacks.AdProcessListener
-import adutil.Logger2
+import logging.Logger2
 import adutil.MainThread
 import adutil.RequestResultCallback
 import android.graphics.Bitmap

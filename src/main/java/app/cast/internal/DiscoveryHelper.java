@@ -1,6 +1,6 @@
 package app.cast.internal;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 /**
  * Holds the discovery manager it is given and logs under the DiscoveryManager tag.

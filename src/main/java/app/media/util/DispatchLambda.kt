@@ -10,7 +10,7 @@ import ads.core.RawConfig
 import app.admob.DispatchTask
 import app.cache.FreeSpaceInfo
 import app.dialog.PrivacyDialogHolder
-import app.log.Logger2
+import logging.Logger2
 import app.media2.ScopeConfig
 import app.media2.Session
 import app.params.PhaseSnapshot

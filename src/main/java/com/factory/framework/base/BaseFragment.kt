@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.toolbar.CompatAppbarLayout
 import config.AppConstants
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import app.disposal.DisposeOnDestroyObserver
 import appcontext.AppContextHolder
 import java.lang.ref.WeakReference
@@ -21,14 +21,17 @@ import java.lang.ref.WeakReference
  * fragment基类
  */
 abstract class BaseFragment : Fragment() {
+    @JvmField
     var loaded: Boolean = false
     var viewCreated: Boolean = false
     var viewReady: Boolean = false
     var cachedView: WeakReference<View>? = null
     var viewCache: SparseArray<WeakReference<View>>? = null
+    @JvmField
     var attached: Boolean = false
     var resultPending: Boolean = false
 
+    @JvmField
     var toolbar: Toolbar? = null
 
     val lifecycleObserver = DisposeOnDestroyObserver()
@@ -49,7 +52,7 @@ abstract class BaseFragment : Fragment() {
         cachedView = null
         attached = false
         lifecycle.addObserver(lifecycleObserver)
-        lifecycleObserver.disposables = DisposableBag(0)
+        lifecycleObserver.disposables = DisposableBag()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

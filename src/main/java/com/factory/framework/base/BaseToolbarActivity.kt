@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.airbnb.lottie.w_2
 import com.atemd.doggy.cleaner.R
 import com.hjq.bar.TitleBar
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import app.disposal.DisposeOnDestroyObserver
 import appcontext.AppContextHolder
 import java.util.LinkedList
@@ -31,7 +30,7 @@ open class BaseToolbarActivity : AppCompatActivity(), Toolbar.OnMenuItemClickLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(lifecycleObserver)
-        lifecycleObserver.disposables = DisposableBag(0)
+        lifecycleObserver.disposables = DisposableBag()
     }
 
     /**
@@ -74,7 +73,7 @@ open class BaseToolbarActivity : AppCompatActivity(), Toolbar.OnMenuItemClickLis
             val iterator = pendingCallbacks.iterator()
             // any pending entry makes this throw
             if (iterator.hasNext()) {
-                throw w_2.a(iterator)
+                throw IllegalStateException("unhandled pending callback: " + iterator.next())
             }
         }
     }

@@ -48,8 +48,8 @@ import app.model2.ImageRepository
 import app.util4.SizeFormatter
 import app.binding.DialogBinding
 import java.util.Date
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SimilarActivity : BaseDeleteActivity() {

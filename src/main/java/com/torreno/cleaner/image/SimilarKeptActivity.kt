@@ -30,7 +30,7 @@ import com.torreno.cleaner.bean.ImageItem
 import io.bidmachine.l2_2
 import org.greenrobot.eventbus.ThreadMode
 import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 import java.util.Date
 import java.util.LinkedHashMap
 

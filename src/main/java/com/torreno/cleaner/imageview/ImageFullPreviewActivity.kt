@@ -24,7 +24,7 @@ import math.MathUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.gallery2.FullPreviewItem
 import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 import app.ui3.DragSelectTouchListener
 import app.util4.Utils2
 import views.TipController

@@ -42,7 +42,7 @@ import app.model2.ImageRepository
 
 import org.greenrobot.eventbus.ThreadMode
 
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Home screen that fills its cards (similar, duplicate, shuffle, big and small video, screenshots)

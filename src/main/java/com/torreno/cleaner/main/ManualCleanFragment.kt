@@ -25,7 +25,7 @@ import app.gallery2.YearAdapterItem
 import app.model2.ImageRepository
 import app.model2.TimeUtils
 
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.binding.RecyclerBinding
 

@@ -17,7 +17,7 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.CommonScanFragment
 import com.torreno.cleaner.bean.ImageItem
 import kotlinx.coroutines.launch
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 

@@ -13,7 +13,7 @@ import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundLinearLayout
 import com.torreno.cleaner.CommonScanFragment
 import com.torreno.cleaner.bean.ImageItem
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ManualTypeFragment : CommonScanFragment() {

@@ -13,7 +13,7 @@ import app.binding.MeFragmentBinding
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
 import com.ironsource.sh_2
-import event.SubscriptionSuccessEvent
+import app.cleaner.event.SubscriptionSuccessEvent
 import functions.ResultFunction
 import java.util.Objects
 import mainthread.SchedulerHolder
@@ -24,8 +24,8 @@ import app.similar.MembershipType
 import operators.ChainOperator
 import network.NetworkResultHandler
 import operators.OperatorObserveOn
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reactive.BufferSizeHolder
 import schedulers.SchedulersHolder

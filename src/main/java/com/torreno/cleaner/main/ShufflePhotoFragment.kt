@@ -16,9 +16,9 @@ import app.model2.ImageRepository
 import prefs.Prefs
 import date.DateStamp
 import app.io.FileTextReader
-import app.media6.EventBus
-import app.media6.Subscribe
-import events.SubscriptionSuccessEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.cleaner.event.SubscriptionSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

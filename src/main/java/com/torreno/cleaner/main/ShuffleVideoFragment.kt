@@ -15,7 +15,7 @@ import app.model2.ImageRepository
 import prefs.Prefs
 import app.similar.ShuffleVideoLoader
 import app.similar.ShuffleVideoPageListener
-import app.subscription.SubscriptionSuccessEvent
+import app.cleaner.event.SubscriptionSuccessEvent
 import app.io.FileTextReader
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
@@ -23,7 +23,7 @@ import com.torreno.cleaner.common.ui.IapTipDialog
 import date.DateStamp
 import org.greenrobot.eventbus.ThreadMode
 import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 
 /**
  * Pages videos in a ViewPager2 and limits how many new batches a day are loaded when the

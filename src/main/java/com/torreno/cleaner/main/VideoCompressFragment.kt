@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.media6.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 
 class VideoCompressFragment : CommonScanFragment() {
     val adapter = ModelAdapter()

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import com.atemd.doggy.cleaner.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import res.Styleable;
+import app.res.Styleable;
 
 public class CompatAppbarLayout extends AppBarLayout {
     public boolean shadowEnabled = false;

@@ -57,8 +57,8 @@ import imagebrowser.ThumbnailClickListener
 import app.imagebrowser.TrashModeStrategy
 import imagebrowser.refreshBrowserState
 import kotlinx.coroutines.launch
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.PagerScrollController
 import prefs.Prefs

@@ -1,0 +1,4 @@
+package app.cleaner.event
+
+/** The duplicate groups changed (items deleted). */
+class DuplicateUpdateEvent

@@ -1,0 +1,4 @@
+package app.cleaner.event
+
+/** An item's keep/delete mark changed. */
+class ImageStatusEvent

@@ -1,0 +1,4 @@
+package app.cleaner.event
+
+/** Items marked for deletion were restored. */
+class RestoreChangedEvent

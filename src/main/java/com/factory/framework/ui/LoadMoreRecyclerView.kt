@@ -1,0 +1,47 @@
+package com.factory.framework.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import app.loadmore.LoadMoreAdapter
+import app.ui2.LoadMoreScrollListener
+
+/**
+ * A RecyclerView that asks its load-more listener for the next page when scrolled to the end
+ * ([preloadOffset] items early). layoutType: 0 linear, 1 grid, 2 staggered.
+ */
+open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RecyclerView(context, attrs) {
+
+    @JvmField
+    var reverse = false
+
+    @JvmField
+    var layoutType = 0
+
+    @JvmField
+    var preloadOffset = 0
+
+    /** True while a page is being loaded. */
+    @JvmField
+    var loading = false
+
+    @JvmField
+    var loadMoreListener: Any? = null
+
+    val loadMoreAdapter: LoadMoreAdapter?
+        get() = adapter as? LoadMoreAdapter
+
+    init {
+        addOnScrollListener(LoadMoreScrollListener(this))
+    }
+
+    fun setOnLoadMoreListener(listener: Any?) {
+        loadMoreListener = listener
+    }
+
+    companion object {
+        @JvmField
+        var initFlag = 0
+    }
+}
