@@ -2,8 +2,8 @@ package app.gallery
 
 import android.util.Pair
 import android.view.View
-import activities.ActivityProvider
-import app.media6.EventBus
+import activity.ActivityProvider
+import org.greenrobot.eventbus.EventBus
 import callbacks.ActionCallback
 import app.ui.gallery.CardItem
 import com.appsflyer.AppsFlyerLib

@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** EventBus event with no payload. */
+/** The duplicate groups changed (items deleted). */
 class DuplicateUpdateEvent
