@@ -1,0 +1,5 @@
+// Stand-in for outside (renamed SDK) class adapters.MappingFunction: does nothing here.
+package adapters;
+
+public class MappingFunction {
+}

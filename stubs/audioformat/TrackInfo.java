@@ -1,0 +1,5 @@
+// Stand-in for outside (renamed SDK) class audioformat.TrackInfo: does nothing here.
+package audioformat;
+
+public class TrackInfo {
+}

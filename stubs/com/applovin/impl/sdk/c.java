@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK's com.applovin.impl.sdk.c: no ads on this machine.
+package com.applovin.impl.sdk;
+
+public class c {
+  public static class a_2 {
+  }
+  public static interface c_2 {
+  }
+}

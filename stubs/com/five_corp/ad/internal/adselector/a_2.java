@@ -1,0 +1,7 @@
+// Stand-in for the FiveCorp ad SDK's com.five_corp.ad.internal.adselector.a_2: no ads on this machine.
+package com.five_corp.ad.internal.adselector;
+
+public class a_2 {
+  public static java.lang.Object a(com.five_corp.ad.internal.context.f_2 p0, com.five_corp.ad.internal.soundstate.a_2 p1, java.lang.Object p2, com.five_corp.ad.internal.context.s p3) { return null; }
+  public static java.lang.Object a(java.lang.Object p0, com.five_corp.ad.internal.soundstate.a_2 p1, java.lang.Object p2, com.five_corp.ad.internal.l_2 p3) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google's User Messaging Platform com.google.android.ump.FormError: no ads on this machine.
+package com.google.android.ump;
+
+public class FormError {
+}

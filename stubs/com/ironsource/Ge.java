@@ -1,0 +1,6 @@
+// Stand-in for the ironSource (LevelPlay) SDK's com.ironsource.Ge: no ads on this machine.
+package com.ironsource;
+
+public class Ge {
+  public static java.lang.Object o(com.ironsource.Ge p0, kotlin.jvm.internal.Ref.ObjectRef p1, android.content.Context p2, com.ironsource.se_2 p3) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads SDK's com.unity3d.services.core.di.UnityAdsModule: no ads on this machine.
+package com.unity3d.services.core.di;
+
+public class UnityAdsModule {
+  public static java.lang.Object c(android.content.Context p0, java.lang.String p1) { return null; }
+}

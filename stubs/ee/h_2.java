@@ -1,0 +1,5 @@
+// Stand-in for outside (renamed SDK) class ee.h_2: does nothing here.
+package ee;
+
+public interface h_2 {
+}

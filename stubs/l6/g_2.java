@@ -1,0 +1,5 @@
+// Stand-in for outside (renamed SDK) class l6.g_2: does nothing here.
+package l6;
+
+public interface g_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside (renamed SDK) class listeners.PlaybackEventListener: does nothing here.
+package listeners;
+
+public class PlaybackEventListener {
+  public java.lang.Object onSurfaceSizeChanged(int p0, int p1) { return null; }
+  public java.lang.Object onVolumeChanged(float p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for outside (renamed SDK) class player.PlayerListener: does nothing here.
+package player;
+
+public class PlayerListener {
+  public java.lang.Object onSurfaceSizeChanged(int p0, int p1) { return null; }
+  public java.lang.Object onVolumeChanged(float p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for outside (renamed SDK) class transportscheduling.EventScheduler: does nothing here.
+package transportscheduling;
+
+public class EventScheduler {
+  public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger("EventScheduler");
+  public java.util.Map registry;
+  public java.lang.Object guard;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Yandex Mobile Ads internal class yads.em (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class em {
+  public java.lang.Object d(java.lang.Exception p0) { return null; }
+  public java.lang.Object c(java.lang.Exception p0) { return null; }
+  public java.lang.Object c(yads.bh0 p0) { return null; }
+  public java.lang.Object d(yads.bh0 p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.mq (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class mq {
+  public static java.lang.Object a(kotlin.jvm.functions.Function2<?, ?, ?> p0, android.view.GestureDetector p1, android.view.View p2, android.view.MotionEvent p3) { return null; }
+}

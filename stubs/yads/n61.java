@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.n61 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class n61 {
+  public static java.lang.Object a(java.lang.String p0) { return null; }
+}

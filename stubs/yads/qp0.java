@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.qp0 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class qp0 {
+  public static java.lang.Object a(java.lang.String p0) { return null; }
+}

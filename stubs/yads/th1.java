@@ -1,0 +1,8 @@
+// Stand-in for Yandex Mobile Ads internal class yads.th1 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class th1 {
+  public static java.lang.Object a(java.lang.Object p0) { return null; }
+  public static java.lang.Object b(java.lang.Object p0) { return null; }
+  public static java.lang.Object c(java.lang.Object p0) { return null; }
+}
