@@ -7,4 +7,5 @@ public class dp0<T0> {
   public static java.lang.Object d(yads.dp0 p0) { return null; }
   public static java.lang.Object b(yads.dp0 p0) { return null; }
   public static java.lang.Object c(yads.dp0 p0) { return null; }
+  public static java.lang.Object a(yads.dp0 p0) { return null; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class gp {
   public static java.lang.Object a(yads.gp p0, java.lang.String p1, java.lang.String p2, yads.wr p3) { return null; }
+  public static java.lang.Object a(yads.gp p0, java.lang.Throwable p1) { return null; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class tf1 {
   public static java.lang.Object a(java.util.ArrayList p0, int p1, yads.xf1 p2, java.lang.String p3) { return null; }
+  public static java.lang.Object a(yads.xf1 p0, java.util.ArrayList p1, yads.rf1 p2, yads.mt p3, int p4) { return null; }
 }

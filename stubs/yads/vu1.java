@@ -4,4 +4,5 @@ package yads;
 public class vu1 {
   public static java.lang.Object a(yads.vu1 p0) { return null; }
   public static java.lang.Object b(yads.vu1 p0) { return null; }
+  public static java.lang.Object a(yads.vu1 p0, yads.wu1 p1) { return null; }
 }

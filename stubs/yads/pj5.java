@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.pj5 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class pj5 {
+  public static java.lang.Object a(java.lang.Object p0, androidx.recyclerview.widget.RecyclerView p1) { return null; }
+}
