@@ -2,4 +2,5 @@
 package selection;
 
 public interface TrackInfoFactory {
+  default config.ConfigSource create(int p0, player.TrackFormatGroup p1, int[] p2) { return null; }
 }

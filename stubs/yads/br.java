@@ -2,4 +2,5 @@
 package yads;
 
 public class br {
+  public void a(android.animation.ValueAnimator p0) {}
 }

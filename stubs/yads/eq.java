@@ -2,4 +2,5 @@
 package yads;
 
 public interface eq {
+  default java.util.List a_6() { return null; }
 }

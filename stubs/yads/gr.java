@@ -2,4 +2,5 @@
 package yads;
 
 public class gr {
+  public void a(android.animation.ValueAnimator p0) {}
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public interface pj0 {
+  default java.lang.reflect.Constructor a() throws java.lang.ClassNotFoundException, java.lang.IllegalAccessException, java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException { return null; }
 }

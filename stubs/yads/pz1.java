@@ -2,4 +2,5 @@
 package yads;
 
 public interface pz1 {
+  default boolean a(java.util.List p0) { return false; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public interface qy3 {
   static java.lang.Object a(java.lang.Exception p0) { return null; }
+  default void b(java.lang.Exception p0) {}
 }

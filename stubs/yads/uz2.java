@@ -2,4 +2,5 @@
 package yads;
 
 public interface uz2 {
+  default boolean a(java.lang.Object p0) { return false; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public interface vu {
+  default yads.wu a(android.os.Bundle p0) { return null; }
 }

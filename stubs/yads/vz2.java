@@ -3,5 +3,4 @@ package yads;
 
 public interface vz2 {
   default void invoke(java.lang.Object p0) {}
-  default java.util.List a_6() { return null; }
 }

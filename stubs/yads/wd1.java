@@ -2,4 +2,5 @@
 package yads;
 
 public interface wd1 {
+  default boolean a(int p0, int p1, int p2, int p3, int p4) { return false; }
 }

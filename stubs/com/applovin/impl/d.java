@@ -3,5 +3,6 @@ package com.applovin.impl;
 
 public class d {
   public static interface b {
+    default void a(android.app.Activity p0) {}
   }
 }

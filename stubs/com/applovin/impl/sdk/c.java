@@ -5,5 +5,6 @@ public class c {
   public static class a_2 {
   }
   public static interface c_2 {
+    default void a(com.applovin.impl.sdk.ad.b p0) {}
   }
 }

@@ -3,5 +3,6 @@ package com.google.android.ump;
 
 public class UserMessagingPlatform {
   public static interface OnConsentFormLoadSuccessListener {
+    default void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm p0) {}
   }
 }

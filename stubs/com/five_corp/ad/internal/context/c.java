@@ -2,4 +2,5 @@
 package com.five_corp.ad.internal.context;
 
 public interface c {
+  default void a(com.five_corp.ad.internal.context.s p0) {}
 }

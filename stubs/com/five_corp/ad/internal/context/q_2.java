@@ -2,4 +2,5 @@
 package com.five_corp.ad.internal.context;
 
 public interface q_2 {
+  default void a(com.five_corp.ad.internal.l_2 p0) {}
 }
