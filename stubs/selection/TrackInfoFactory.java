@@ -1,0 +1,6 @@
+// Stand-in for outside (renamed SDK) class selection.TrackInfoFactory: does nothing here.
+package selection;
+
+public interface TrackInfoFactory {
+  default config.ConfigSource create(int p0, player.TrackFormatGroup p1, int[] p2) { return null; }
+}
