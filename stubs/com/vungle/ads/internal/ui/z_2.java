@@ -1,0 +1,8 @@
+// Stand-in for z_2 from Vungle SDK: members only where callers use them; no ads, nothing recorded.
+package com.vungle.ads.internal.ui;
+
+public class z_2 {
+    public static Object b(com.vungle.ads.internal.ui.z_2 p0, android.webkit.WebView p1) { return null; }
+    public static Object c(com.vungle.ads.internal.ui.z_2 p0, android.webkit.WebView p1) { return null; }
+    public static Object a(com.vungle.ads.internal.ui.z_2 p0, android.webkit.WebView p1) { return null; }
+}
