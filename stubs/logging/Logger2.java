@@ -1,6 +1,7 @@
-// Stand-in for Logger2 from an ad SDK internal (renamed package): members only where callers use them; no ads, nothing recorded.
+// Stand-in for Logger2 from BidMachine SDK internals (static error logger): records nothing.
 package logging;
 
 public class Logger2 {
-    public static Object logError(Throwable p0) { return null; }
+    public static void logError(Throwable throwable) {
+    }
 }

@@ -19,7 +19,7 @@ import items.ListItem
 import listeners.AdFormListener
 import logging.Logger
 import operators.OperatorMapper
-import processing.AdError2
+import ui.AdError2
 import request.FixedRequest
 import request.Request
 import request.RequestFactory

@@ -26,7 +26,7 @@ import com.flyjingfish.openimagelib.y0_2
 import com.flyjingfish.openimagelib.y_2
 import com.unity3d.services.core.properties.SdkProperties
 import app.player.PlayerCommands
-import app.media4.MultiRoleHolder
+import app.app.media4.MultiRoleHolder
 import engine.PeriodQueue
 import app.media4.PlayerController
 import engine.SourceRegistry
@@ -149,7 +149,7 @@ class e_2 private constructor(
                 if (curHolder == null) {
                     val storage = tracker.storage as ResultValue?
                     tracker.tertiary = CacheIndex.findPlaybackItem(
-                        rt, tracker.primary as ConfigDefaults?, storage, tracker.content as ItemContent?
+                        rt, tracker.primary as ConfigDefaults, storage, tracker.content as ItemContent
                     )
                 }
 
@@ -415,9 +415,9 @@ class e_2 private constructor(
                 if (currentItem == null) {
                     state.tracker.tertiary = CacheIndex.findPlaybackHolder(
                         exo2,
-                        state.tracker.primary as ConfigDefaults?,
+                        state.tracker.primary as ConfigDefaults,
                         state.tracker.storage as TrackInfo?,
-                        state.tracker.content as Dispatchers?
+                        state.tracker.content as Dispatchers
                     )
                 }
                 state.tracker.updateHolders((exo2 as PlayerController).getHolders())

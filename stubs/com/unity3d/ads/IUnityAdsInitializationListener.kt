@@ -1,0 +1,4 @@
+// Stand-in for Unity Ads SDK: IUnityAdsInitializationListener. Only the members callers use; no ads, nothing recorded.
+package com.unity3d.ads
+
+interface IUnityAdsInitializationListener

@@ -1,0 +1,4 @@
+// Stand-in for AppMetrica SDK internals: J. Only the members callers use; no ads, nothing recorded.
+package io.appmetrica.analytics.idsync.impl
+
+open class J

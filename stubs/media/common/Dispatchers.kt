@@ -1,0 +1,4 @@
+// Stand-in for media3 Timeline.Period (renamed): Dispatchers. Only the members callers use; no ads, nothing recorded.
+package media.common
+
+open class Dispatchers
