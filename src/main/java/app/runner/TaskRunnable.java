@@ -62,8 +62,8 @@ import app.util4.CastMediaChannel;
 
 import vast.AdLoader2;
 
-import adcommon.IabError;
-import adcommon.LoadType;
+import iab.IabError;
+import iab.LoadType;
 
 import app.ads.callbacks.CallbackAdapter;
 
@@ -514,7 +514,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 9:
                 ((ConsentState) this.third).verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobCallback) ((TypedHolder) this.second).target).onJobFinished((JobParameters) this.first);
+                ((JobCallback) ((TypedHolder) this.second).value).onJobFinished((JobParameters) this.first);
                 return;
             case 10: {
                 CastMessageRouter router = (CastMessageRouter) this.second;
@@ -539,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                 AdLoader2 vast = (AdLoader2) this.first;
                 if (vast.tracker != null) {
                     AdMeasurer adMeasure = (AdMeasurer) vast.tracker;
-                    adMeasure.onLoadError((IabError) this.second);
+                    adMeasure.onAdError((errors.IabError) this.second);
                 }
                 if (this.third != null) {
                     IabError error = (IabError) this.second;
@@ -621,10 +621,10 @@ public final class TaskRunnable implements Runnable {
             default: {
                 AdMeasurer adMeasure = (AdMeasurer) this.first;
                 try {
-                    AdSession adSession = adMeasure.adSession;
+                    AdSession adSession = adMeasure.session;
                     if (adSession != null) {
                         adSession.error((ErrorType) this.second, (String) this.third);
-                        AdMeasurer.logEvent("error");
+                        AdMeasurer.log("error");
                     }
                 } catch (Throwable thr) {
                     Logger2.logError(thr);

@@ -1,0 +1,22 @@
+// Stand-in for AnalyticsConsentStore from Google measurement (gms) internals, renamed: records nothing.
+package app.bridge;
+
+public class AnalyticsConsentStore {
+    public final InstanceIdPreference instanceIdPreference = new InstanceIdPreference();
+
+    public ConsentSettings getConsentSettings() {
+        return new ConsentSettings();
+    }
+
+    /** Consent is never granted here. */
+    public static class ConsentSettings {
+        public boolean isGranted(ConsentType type) {
+            return false;
+        }
+    }
+
+    public static class InstanceIdPreference {
+        public void store(String value) {
+        }
+    }
+}

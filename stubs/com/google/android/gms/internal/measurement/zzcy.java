@@ -1,0 +1,6 @@
+// Stand-in for zzcy from Google measurement (gms) internals: members only where callers use them; nothing recorded.
+package com.google.android.gms.internal.measurement;
+
+/** A string result callback. */
+public class zzcy {
+}

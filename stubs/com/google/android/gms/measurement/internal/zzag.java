@@ -1,0 +1,9 @@
+// Stand-in for zzag from Google measurement (gms) internals: members only where callers use them; nothing recorded.
+package com.google.android.gms.measurement.internal;
+
+/** A batch upload status: b is the row id, c the status, d the linked row id. */
+public class zzag {
+    public long b;
+    public int c;
+    public long d;
+}
