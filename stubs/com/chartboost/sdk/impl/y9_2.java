@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK's com.chartboost.sdk.impl.y9_2: no ads on this machine.
+// Stand-in for y9_2 from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
 package com.chartboost.sdk.impl;
 
 public class y9_2 {
