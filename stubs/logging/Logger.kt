@@ -8,6 +8,9 @@ open class Logger(val tag: String = "") {
 
     companion object {
         @JvmStatic
+        fun log(tag: String?, message: String?, error: Boolean) {}
+
+        @JvmStatic
         fun log(vararg args: Any?) {}
 
         @JvmStatic

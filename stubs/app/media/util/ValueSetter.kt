@@ -1,6 +1,6 @@
-// Stand-in for a BidMachine SDK helper missing from the decompiled sources.
+// Stand-in for BidMachine SDK's value callback: ValueSetter. Only the members callers use; no ads, nothing recorded.
 package app.media.util
 
-fun interface ValueSetter {
+interface ValueSetter {
     fun execute(value: Any?)
 }

@@ -28,8 +28,8 @@ import app.gallery2.ShuffleAdapterItem
 import app.gallery2.ShuffleViewHolder2
 import app.similar.SaveShuffleAlbumContinuation
 import ads.core.InitEvent
-import app.analytics.AppConstants
-import app.ui.Logger2
+import config.AppConstants
+import logging.Logger2
 import ik.f0_2
 
 import io.bidmachine.BidMachine
