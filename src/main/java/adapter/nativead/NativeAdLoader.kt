@@ -9,7 +9,7 @@ import io.bidmachine.ContextProvider
 import io.bidmachine.ImageDataImpl
 import io.bidmachine.MediaAssetType
 import io.bidmachine.NetworkAdUnit
-import md.Logger2
+import util.Logger2
 import md.VisibilitySource
 import og.AdUnitHelper
 import og.CachedUnit
@@ -17,7 +17,7 @@ import og.PhaseController
 import og.ResourceInfo
 import og.SettingsClickListener
 import og.TipController
-import ui.AdError2
+import errors.AdError2
 
 class NativeAdLoader : BaseAdLoader() {
 

@@ -8,7 +8,7 @@ import com.explorestack.protobuf.UInt32Value;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-import app.util.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import io.bidmachine.protobuf.Waterfall;
 

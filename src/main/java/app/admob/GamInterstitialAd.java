@@ -12,7 +12,7 @@ import app.events.PlayerEventHandler;
 import app.media.util.AdRequestParams;
 import app.player.PlayerCommands;
 
-import ui.AdError2;
+import errors.AdError2;
 
 import waterfall.AdContext;
 import waterfall.AdEventListener;

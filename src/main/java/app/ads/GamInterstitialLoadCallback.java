@@ -3,7 +3,7 @@ package app.ads;
 import app.adapters.InterstitialLoadCallback;
 import app.adapters.InterstitialPaidEventHolder;
 import app.ads.callback.DispatchTask;
-import app.errors.AdError2;
+import errors.AdError2;
 import app.mediation.AdLoadListener;
 import app.nativeads.NativeInterstitialLoadCallback;
 import app.nativeads.NativeInterstitialPaidEventHolder;

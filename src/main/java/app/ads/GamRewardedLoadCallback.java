@@ -3,7 +3,7 @@ package app.ads;
 import app.adapters.RewardedLoadCallback;
 import app.adapters.RewardedPaidEventHolder;
 import app.ads.callback.DispatchTask;
-import app.errors.AdError2;
+import errors.AdError2;
 import app.mediation.AdLoadListener;
 import app.nativeads.NativeRewardedLoadCallback;
 import app.nativeads.NativeRewardedPaidEventHolder;

@@ -1,6 +1,6 @@
 package app.brarero;
 
-import logging.LazyMessageSupplier;
+import messages.LazyMessageSupplier;
 
 /**
  * Log text is built only when get() is called. Mode 0 reports a collect timeout and any other mode

@@ -10,7 +10,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import ads.AdData;
 import params.RequestParams;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import io.bidmachine.AdContentType;
 import io.bidmachine.AdFormat;
 import io.bidmachine.AdPlacementConfig;

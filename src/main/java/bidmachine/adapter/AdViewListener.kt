@@ -3,7 +3,7 @@ package bidmachine.adapter
 import actions.ActionEvent
 import android.content.Context
 import click.ClickCallback
-import common.DialogContextFinder
+import util.DialogContextFinder
 import app.media.util.AdRequestParams
 import core.ClickEvent
 import core.UrlUtils
@@ -21,7 +21,7 @@ import app.link.IntentLauncher
 import mappers.ErrorMappers
 import mediation.LoadCallback
 import render.AdViewCallback
-import result.AdError2
+import errors.AdError2
 import result.LaunchCallback
 import app.util4.Utils2
 import wrappers.AdCallbackWrapper

@@ -24,12 +24,12 @@ import io.bidmachine.iab.mraid.r_2
 import io.bidmachine.iab.mraid.w_2
 import io.bidmachine.j1_2
 import java.lang.ref.WeakReference
-import md.Logger2
+import util.Logger2
 import md.ThreadUtils
 import pd.IabError
 import app.player.PlayerCommands
 import app.runner.TaskRunnable
-import ui.AdError2
+import errors.AdError2
 import ui.LogTarget
 import util.IntentFactory
 import yc.AdShowListener

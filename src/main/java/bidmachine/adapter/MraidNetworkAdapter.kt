@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.exoplayer.audio.g_2
 import androidx.media3.exoplayer.audio.i_2
-import common.DialogContextFinder
-import common.Logger2
+import util.DialogContextFinder
+import util.Logger2
 import common.VisibilitySource
 import app.media.util.MainThreadExecutor
 import iab.LoadType

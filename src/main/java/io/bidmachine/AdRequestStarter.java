@@ -5,7 +5,7 @@ import android.content.Context;
 import errors.AdError2;
 import events.LogMessage;
 import io.bidmachine.protobuf.ResponsePayload;
-import support.Logger2;
+import util.Logger2;
 
 /**
  * Restarts loading of one request. Any Throwable is logged and reported through processRequestFail

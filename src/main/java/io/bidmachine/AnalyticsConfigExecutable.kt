@@ -1,7 +1,7 @@
 package io.bidmachine
 
 import android.content.Context
-import core.RestrictionMode2
+import ads.core.RestrictionLevel as RestrictionMode2
 import io.bidmachine.analytics.AnalyticsConfig
 import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.InitResponse

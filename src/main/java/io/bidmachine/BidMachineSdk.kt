@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import app.core.AppSetIdProvider
 import config.CmpInfo
-import events.AppContextHolder
+import appcontext.AppContextHolder
 import handler.ConfigInitCallback
 import app.util.ImageUtil
 import install.InstallRefInfo
@@ -289,7 +289,7 @@ class BidMachineSdk {
         ImageUtil.enabled = initResponse.showWithoutInternet
 
         val currentTokenConfigurations = initResponse.tokenConfigurationsList
-        with(BidTokenManager) {
+        BidTokenManager.tokenConfigurations.let { tokenConfigurations ->
             // Replaced wholesale. Token configurations whose type has no matching AdFormat are
             // skipped.
             tokenConfigurations.clear()

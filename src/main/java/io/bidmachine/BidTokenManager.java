@@ -17,7 +17,7 @@ import io.bidmachine.protobuf.headerbidding.HeaderBiddingPlacement;
 
 import nativeads.NativeRequestBuilder;
 import rewarded.RewardedRequestBuilder;
-import support.Logger2;
+import util.Logger2;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;

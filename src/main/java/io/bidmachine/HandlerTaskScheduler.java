@@ -3,7 +3,7 @@ package io.bidmachine;
 import androidx.annotation.NonNull;
 
 import expiration.ExpirationTask;
-import support.DialogContextFinder;
+import util.DialogContextFinder;
 
 public final class HandlerTaskScheduler implements ExpirationHandler.TaskScheduler {
 

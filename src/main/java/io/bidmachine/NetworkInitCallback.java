@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
-import support.Logger2;
+import util.Logger2;
 import tracking.TrackEventParams;
 
 /**

@@ -27,7 +27,7 @@ public final class TestModeErrorFormatter extends y_2 {
         // The base result comes back unchanged unless sdkReady is set. In that case it gets the
         // test-mode prefix.
         String format = super.j(bridge, func, message, t);
-        if (BidMachineSdk.getInstance().sdkReady) {
+        if (BidMachineSdk.getShared().getSdkReady()) {
 
             format = StringUtils.concat("(TEST MODE) ", format);
         }

@@ -51,7 +51,7 @@ import network.AndroidVersion
 import network.ConnectivityReceiver
 import network.NetworkTypeMonitor
 import network.TelephonyCallbackAdapter
-import ui.AdError2
+import errors.AdError2
 
 /**
  * A minimal Runnable that stores a target + argument and performs the work in [run].

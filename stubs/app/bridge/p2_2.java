@@ -1,0 +1,7 @@
+// Stand-in for a renamed Google measurement (consent) internal that BidMachine's merged listener calls: does nothing.
+package app.bridge;
+
+public class p2_2 {
+    public Object c_3 = new m1_2();
+    public Object x = new n_2();
+}

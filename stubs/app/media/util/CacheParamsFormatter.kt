@@ -1,0 +1,19 @@
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (privacy and settings): neutral values only.
+package app.media.util
+
+import android.content.SharedPreferences
+
+object CacheParamsFormatter {
+    @JvmStatic fun getString(prefs: SharedPreferences?, key: String, def: String?): String? =
+        runCatching { prefs?.getString(key, def) }.getOrNull() ?: def
+    @JvmStatic fun getInt(prefs: SharedPreferences?, key: String, def: Int): Int =
+        runCatching { prefs?.getInt(key, def) }.getOrNull() ?: def
+    @JvmStatic fun getLong(prefs: SharedPreferences?, key: String, def: Long): Long =
+        runCatching { prefs?.getLong(key, def) }.getOrNull() ?: def
+    @JvmStatic fun putString(prefs: SharedPreferences?, key: String, value: String?) {
+        prefs?.edit()?.putString(key, value)?.apply()
+    }
+    @JvmStatic fun putLong(prefs: SharedPreferences?, key: String, value: Long) {
+        prefs?.edit()?.putLong(key, value)?.apply()
+    }
+}

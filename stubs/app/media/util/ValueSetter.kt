@@ -1,0 +1,6 @@
+// Stand-in for a BidMachine SDK helper missing from the decompiled sources.
+package app.media.util
+
+fun interface ValueSetter {
+    fun execute(value: Any?)
+}

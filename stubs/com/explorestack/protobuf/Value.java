@@ -1,0 +1,18 @@
+// Stand-in for the protobuf runtime shaded into BidMachine (explorestack): no wire format on this machine.
+package com.explorestack.protobuf;
+
+public final class Value implements Message {
+    private final String stringValue;
+
+    public Value(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public boolean hasStringValue() {
+        return stringValue != null;
+    }
+
+    public String getStringValue() {
+        return stringValue == null ? "" : stringValue;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the protobuf runtime shaded into BidMachine (explorestack): no wire format on this machine.
+package com.explorestack.protobuf.adcom;
+
+public enum PlacementPosition {
+    PLACEMENT_POSITION_FULLSCREEN
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: no ads on this machine, every load answers no fill.
+package com.google.android.gms.ads;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(Object rewardItem);
+}

@@ -1,0 +1,14 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+import errors.AdError2
+import md.VisibilitySource
+
+interface AdProcessCallback {
+    fun processLoadSuccess() {}
+    fun processLoadFail(error: AdError2) {}
+    fun processShowFail(error: AdError2) {}
+    fun processExpired() {}
+    fun processClickVerified() {}
+    fun setVisibilitySource(source: VisibilitySource?) {}
+}

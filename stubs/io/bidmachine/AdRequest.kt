@@ -1,0 +1,42 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+import android.content.Context
+import com.explorestack.protobuf.Message
+import errors.AdError2
+import events.LogMessage
+import io.bidmachine.protobuf.ResponsePayload
+import java.util.concurrent.atomic.AtomicBoolean
+import requests.NetworkResult
+
+open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters) {
+    @JvmField var adResponse: AdResponse? = null
+    @JvmField val isApiRequestCanceled = AtomicBoolean(false)
+    @JvmField val isApiRequestCompleted = AtomicBoolean(false)
+    @JvmField val trackingObject = BidMachineTrackingObject()
+
+    open fun cancel() {}
+    open fun subscribeTimeOut() {}
+    open fun unsubscribeTimeOut() {}
+    open fun log(message: LogMessage?) {}
+    open fun processBidPayload(payload: ResponsePayload) {}
+    open fun processRequestObject(context: Context?) {
+        processRequestFail(AdError2.NoFill)
+    }
+    open fun processRequestFail(error: AdError2) {}
+    open fun collectPlacementFormats(context: Context, adNetworks: List<String>?, extra: Any?): List<Message.Builder> = emptyList()
+
+    interface AdRequestListener {
+        fun onRequestExpired(adRequest: AdRequest)
+        fun onRequestFailed(adRequest: AdRequest, adError: AdError2)
+        fun onRequestSuccess(adRequest: AdRequest, networkResult: NetworkResult?)
+    }
+
+    open class AdRequestBuilderImpl(@JvmField val placementConfig: AdPlacementConfig) {
+        open fun build(): AdRequest? = null
+    }
+
+    companion object {
+        @JvmStatic fun runWithContext(context: Context?) {}
+    }
+}

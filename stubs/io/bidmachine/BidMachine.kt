@@ -1,0 +1,12 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+import ads.core.InitEvent
+import core.AdRequestConfig
+
+object BidMachine {
+    @JvmStatic fun resolveFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun updateFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun applyFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun applyConfig(value: String, config: AdRequestConfig): Any = Unit
+}

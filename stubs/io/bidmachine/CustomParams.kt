@@ -1,0 +1,8 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+import com.explorestack.protobuf.Struct
+
+open class CustomParams {
+    fun fillStructBuilder(builder: Struct.Builder) {}
+}

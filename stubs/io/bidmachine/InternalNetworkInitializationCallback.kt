@@ -1,0 +1,7 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+interface InternalNetworkInitializationCallback {
+    fun onSuccess(networkAdapter: NetworkAdapter)
+    fun onFail(networkAdapter: NetworkAdapter?, message: String?)
+}

@@ -1,0 +1,7 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+open class NetworkAdapter(private val networkKey: String) {
+    open fun getKey(): String = networkKey
+    open fun isInitialized(contextProvider: ContextProvider): Boolean = false
+}

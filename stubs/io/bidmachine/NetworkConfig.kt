@@ -1,0 +1,13 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+import params.RequestParams
+
+open class NetworkConfig(val networkKey: String) {
+    open fun createNetworkAdUnitList(
+        adsType: AdsType,
+        requestParams: RequestParams,
+        contentType: AdContentType,
+        adapter: NetworkAdapter,
+    ): List<NetworkAdUnit> = emptyList()
+}

@@ -1,0 +1,7 @@
+// Stand-in for BidMachine's protobuf messages (io.bidmachine.protobuf): empty messages, no wire format on this machine.
+package io.bidmachine.protobuf;
+
+import com.explorestack.protobuf.Message;
+
+public final class ResponsePayload implements Message {
+}

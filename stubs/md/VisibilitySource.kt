@@ -1,0 +1,7 @@
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (tracking and requests): records nothing.
+package md
+
+enum class VisibilitySource {
+    BidMachine,
+    Network
+}

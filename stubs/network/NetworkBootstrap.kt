@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (privacy and settings): neutral values only.
+package network
+
+class NetworkBootstrap(val type: Int)

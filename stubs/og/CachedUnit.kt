@@ -1,0 +1,6 @@
+// Stand-in for a BidMachine SDK ad-loading class missing from the decompiled sources: no ads on this machine.
+package og
+
+open class CachedUnit {
+    open fun getAdRequestParameters(): Any? = null
+}

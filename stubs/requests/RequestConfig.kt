@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (tracking and requests): records nothing.
+package requests
+
+open class RequestConfig

@@ -1,0 +1,7 @@
+// Stand-in for a BidMachine SDK helper missing from the decompiled sources.
+package strings
+
+object StringUtils {
+    @JvmStatic fun concat(a: String?, b: Any?): String = "$a$b"
+    @JvmStatic fun builder(start: String?): StringBuilder = StringBuilder(start ?: "")
+}

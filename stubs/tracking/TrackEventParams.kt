@@ -1,0 +1,6 @@
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (tracking and requests): records nothing.
+package tracking
+
+class TrackEventParams {
+    @JvmField var networkName: String? = null
+}
