@@ -1,33 +1,4 @@
-// Stand-in for BidMachine's error type (BMError), which the decompiled files import under several renamed packages.
+// Stand-in alias: BidMachine's error type under another renamed package is the same class as ui.AdError2.
 package errors
 
-open class AdError2(
-    @JvmField val code: Int,
-    @JvmField val errorCode: Int,
-    @JvmField val message: String?,
-) {
-    constructor(code: Int, message: String?) : this(code, 0, message)
-
-    override fun toString(): String = "AdError2($code, $errorCode, $message)"
-
-    companion object {
-        const val LOAD_ERROR = 100
-        const val LOAD_FAILED = 101
-
-        @JvmField val NoConnection = AdError2(102, "No connection")
-        @JvmField val NoFill = AdError2(103, "No fill")
-        @JvmField val Expired = AdError2(107, "Expired")
-        @JvmField val InternalUnknownError = AdError2(0, "Internal unknown error")
-        @JvmField val PlaceholderTimeout = AdError2(104, "Placeholder timeout")
-
-        @JvmStatic fun fromMessage(message: String?): AdError2 = AdError2(0, message)
-        @JvmStatic fun notFound(what: String?): AdError2 = AdError2(103, "$what not found")
-        @JvmStatic fun badContent(message: String?): AdError2 = AdError2(105, message)
-        @JvmStatic fun missingParam(param: String?): AdError2 = AdError2(105, "Missing $param")
-        @JvmStatic fun requestFailed(message: String?): AdError2 = AdError2(101, message)
-        @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
-        @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(0, message)
-        @JvmStatic fun create(message: String?, t: Throwable?): AdError2 = AdError2(0, message)
-        @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(0, t?.message)
-    }
-}
+typealias AdError2 = ui.AdError2

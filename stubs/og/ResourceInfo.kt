@@ -2,7 +2,7 @@
 package og
 
 import ai.BaseCallback
-import errors.AdError2
+import ui.AdError2
 
 open class ResourceInfo(val nativeAd: SettingsClickListener) : BaseCallback {
     open val processCallback: Any? = null

@@ -2,6 +2,7 @@
 package strings
 
 object StringUtils {
+    @JvmStatic fun format(value: Int, prefix: String): String = prefix + value
     @JvmStatic fun concat(a: String?, b: Any?): String = "$a$b"
     @JvmStatic fun builder(start: String?): StringBuilder = StringBuilder(start ?: "")
 }

@@ -2,7 +2,7 @@
 package io.bidmachine
 
 open class AdPlacementConfig(
-    val adFormat: AdFormat,
+    val adFormat: AdFormat = AdFormat.Interstitial(),
     val placementId: String? = null,
     val customParams: CustomParams? = null,
 )

@@ -1,7 +1,7 @@
 // Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
-import errors.AdError2
+import ui.AdError2
 import md.VisibilitySource
 
 interface AdProcessCallback {

@@ -1,15 +1,17 @@
 // Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
+import ads.core.SessionPrivacy
 import android.content.Context
+import io.bidmachine.protobuf.sdk.MaskedSignals
 import com.explorestack.protobuf.Message
-import errors.AdError2
+import ui.AdError2
 import events.LogMessage
 import io.bidmachine.protobuf.ResponsePayload
 import java.util.concurrent.atomic.AtomicBoolean
 import requests.NetworkResult
 
-open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters) {
+open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = AdRequestParameters(AdPlacementConfig())) {
     @JvmField var adResponse: AdResponse? = null
     @JvmField val isApiRequestCanceled = AtomicBoolean(false)
     @JvmField val isApiRequestCompleted = AtomicBoolean(false)
@@ -38,5 +40,6 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters) {
 
     companion object {
         @JvmStatic fun runWithContext(context: Context?) {}
+        @JvmStatic fun n(sdk: i2_2?, builder: MaskedSignals.Builder?, privacy: SessionPrivacy?) {}
     }
 }

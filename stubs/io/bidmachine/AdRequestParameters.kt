@@ -2,7 +2,7 @@
 package io.bidmachine
 
 import com.explorestack.protobuf.adcom.Placement
-import errors.AdError2
+import ui.AdError2
 import io.bidmachine.protobuf.ResponsePayload
 
 open class AdRequestParameters(@JvmField val adPlacementConfig: AdPlacementConfig) {

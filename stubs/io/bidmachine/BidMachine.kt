@@ -2,9 +2,11 @@
 package io.bidmachine
 
 import ads.core.InitEvent
+import android.content.Context
 import core.AdRequestConfig
 
 object BidMachine {
+    @JvmStatic fun b(callback: BidTokenCallback?, context: Context?, config: AdPlacementConfig?) {}
     @JvmStatic fun resolveFlag(value: Boolean?, event: InitEvent?): Any? = null
     @JvmStatic fun updateFlag(value: Boolean?, event: InitEvent?): Any? = null
     @JvmStatic fun applyFlag(value: Boolean?, event: InitEvent?): Any? = null

@@ -3,7 +3,15 @@ package io.bidmachine
 
 import android.content.Context
 
-class DeviceInfo(val appContext: Context) {
+open class DeviceInfo() {
+    lateinit var appContext: Context
+    @JvmField var model: Any? = null
+    @JvmField var hwv: Any? = null
+
+    constructor(appContext: Context) : this() {
+        this.appContext = appContext
+    }
+
     val availableDiskSpaceInMB: Int? = null
     val totalDiskSpaceInMB: Int? = null
     val simCarrier: String? = null

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.upstream.experimental.a_2
 import com.explorestack.protobuf.StringValue
 import com.explorestack.protobuf.Struct
 import com.explorestack.protobuf.Value
-import errors.AdError2
+import common.AdError2
 import util.Logger2
 import app.dispatch.MultiRunnable
 import events.EventTracker

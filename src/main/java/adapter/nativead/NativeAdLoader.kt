@@ -17,7 +17,7 @@ import og.PhaseController
 import og.ResourceInfo
 import og.SettingsClickListener
 import og.TipController
-import errors.AdError2
+import ui.AdError2
 
 class NativeAdLoader : BaseAdLoader() {
 

@@ -12,7 +12,7 @@ import app.events.PlayerEventHandler;
 import app.media.util.AdRequestParams;
 import app.player.PlayerCommands;
 
-import errors.AdError2;
+import ui.AdError2;
 
 import waterfall.AdContext;
 import waterfall.AdEventListener;

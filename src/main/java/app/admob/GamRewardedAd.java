@@ -13,7 +13,7 @@ import app.player.PlayerCommands;
 
 import network.NetworkResultHandler;
 
-import errors.AdError2;
+import ui.AdError2;
 
 import waterfall.AdContext;
 import waterfall.AdEventListener;

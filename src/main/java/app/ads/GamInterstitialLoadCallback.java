@@ -1,12 +1,12 @@
 package app.ads;
 
-import app.adapters.InterstitialLoadCallback;
-import app.adapters.InterstitialPaidEventHolder;
+import gam.InterstitialLoadCallback;
+import gam.InterstitialPaidEventHolder;
 import app.ads.callback.DispatchTask;
-import errors.AdError2;
+import ui.AdError2;
 import app.mediation.AdLoadListener;
-import app.nativeads.NativeInterstitialLoadCallback;
-import app.nativeads.NativeInterstitialPaidEventHolder;
+import gamnative.NativeInterstitialLoadCallback;
+import gamnative.NativeInterstitialPaidEventHolder;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -78,7 +78,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
 			// Every variant above 4 arrives here.
 			default:
 				AdManagerInterstitialAd gamObj3 = adObj;
-				app.admob.AdmobInterstitialAdapter callback3 = (app.admob.AdmobInterstitialAdapter) listener;
+				app.admob.GamInterstitialAd callback3 = (app.admob.GamInterstitialAd) listener;
 				gamObj3.setOnPaidEventListener(new app.admob.InterstitialPaidEventForwarder(callback3));
 				callback3.interstitialAd = gamObj3;
 				callback3.dispatch(new DispatchTask(this, gamObj3, 26));
@@ -113,7 +113,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
 				break;
 			default:
 				DispatchTask d14 = new DispatchTask(this, loadAdError, 27);
-				((app.admob.AdmobInterstitialAdapter) listener).dispatch(d14);
+				((app.admob.GamInterstitialAd) listener).dispatch(d14);
 				break;
 		}
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.altads.AltRequestFactory;
-import errors.AdError2;
+import ui.AdError2;
 import app.extraads.ExtraRequestFactory;
 import app.mediation.AdContext;
 import app.mediation.AdLoadListener;

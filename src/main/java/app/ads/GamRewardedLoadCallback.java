@@ -1,12 +1,12 @@
 package app.ads;
 
-import app.adapters.RewardedLoadCallback;
-import app.adapters.RewardedPaidEventHolder;
+import gam.RewardedLoadCallback;
+import gam.RewardedPaidEventHolder;
 import app.ads.callback.DispatchTask;
-import errors.AdError2;
+import ui.AdError2;
 import app.mediation.AdLoadListener;
-import app.nativeads.NativeRewardedLoadCallback;
-import app.nativeads.NativeRewardedPaidEventHolder;
+import gamnative.NativeRewardedLoadCallback;
+import gamnative.NativeRewardedPaidEventHolder;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -73,7 +73,7 @@ public final class GamRewardedLoadCallback extends RewardedAdLoadCallback {
 			// a DispatchTask.
 			default:
 				RewardedAd gamObj3 = ad;
-				app.admob.AdmobRewardedAdapter callback3 = (app.admob.AdmobRewardedAdapter) listener;
+				app.admob.GamRewardedAd callback3 = (app.admob.GamRewardedAd) listener;
 				gamObj3.setOnPaidEventListener(new app.admob.RewardedPaidEventForwarder(callback3));
 				callback3.rewardedAd = gamObj3;
 				callback3.dispatch(new app.admob.RewardedLoadedTask(this, gamObj3, 0));
@@ -108,7 +108,7 @@ public final class GamRewardedLoadCallback extends RewardedAdLoadCallback {
 				break;
 			default:
 				DispatchTask d15 = new DispatchTask(this, adError, 29);
-				((app.admob.AdmobRewardedAdapter) listener).dispatch(d15);
+				((app.admob.GamRewardedAd) listener).dispatch(d15);
 				break;
 		}
     }

@@ -5,7 +5,7 @@ import io.bidmachine.AdFormat
 import io.bidmachine.AdPlacementConfig
 import io.bidmachine.AdRequestParameters
 import io.bidmachine.BannerAdSize
-import errors.AdError2
+import ui.AdError2
 
 internal class BannerRequestParameters(adPlacementConfig: AdPlacementConfig) : AdRequestParameters(adPlacementConfig) {
 

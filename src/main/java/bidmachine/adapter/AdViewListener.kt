@@ -21,7 +21,7 @@ import app.link.IntentLauncher
 import mappers.ErrorMappers
 import mediation.LoadCallback
 import render.AdViewCallback
-import errors.AdError2
+import result.AdError2
 import result.LaunchCallback
 import app.util4.Utils2
 import wrappers.AdCallbackWrapper

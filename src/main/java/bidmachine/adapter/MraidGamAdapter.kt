@@ -29,7 +29,7 @@ import md.ThreadUtils
 import pd.IabError
 import app.player.PlayerCommands
 import app.runner.TaskRunnable
-import errors.AdError2
+import ui.AdError2
 import ui.LogTarget
 import util.IntentFactory
 import yc.AdShowListener

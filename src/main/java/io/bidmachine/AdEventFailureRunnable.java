@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import errors.AdError2;
+import ui.AdError2;
 
 /**
  * Type 0 reports a show failure, and any other type a load failure.

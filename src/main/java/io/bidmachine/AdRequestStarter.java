@@ -2,7 +2,7 @@ package io.bidmachine;
 
 import android.content.Context;
 
-import errors.AdError2;
+import ui.AdError2;
 import events.LogMessage;
 import io.bidmachine.protobuf.ResponsePayload;
 import util.Logger2;

@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import errors.AdError2;
+import ui.AdError2;
 import requests.NetworkResult;
 
 /**

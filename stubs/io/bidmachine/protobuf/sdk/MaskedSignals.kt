@@ -4,8 +4,8 @@ package io.bidmachine.protobuf.sdk
 import com.explorestack.protobuf.BytesValue
 import com.explorestack.protobuf.Message
 
-class MaskedSignals : Message {
-    class Builder : Message.Builder {
+open class MaskedSignals : Message {
+    open class Builder : Message.Builder {
         var inputlanguage: BytesValue? = null
         var batterylevel: BytesValue? = null
         var devicename: BytesValue? = null

@@ -51,7 +51,7 @@ import network.AndroidVersion
 import network.ConnectivityReceiver
 import network.NetworkTypeMonitor
 import network.TelephonyCallbackAdapter
-import errors.AdError2
+import ui.AdError2
 
 /**
  * A minimal Runnable that stores a target + argument and performs the work in [run].

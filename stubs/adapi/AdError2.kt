@@ -1,0 +1,4 @@
+// Stand-in alias: BidMachine's error type under another renamed package is the same class as ui.AdError2.
+package adapi
+
+typealias AdError2 = ui.AdError2

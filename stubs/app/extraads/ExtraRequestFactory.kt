@@ -1,0 +1,10 @@
+// Stand-in for a BidMachine GAM adapter helper missing from the decompiled sources: builds plain requests.
+package app.extraads
+
+import app.mediation.RequestConfig
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+
+object ExtraRequestFactory {
+    @JvmStatic fun build(mediationParams: Any?, requestConfig: RequestConfig): AdManagerAdRequest =
+        AdManagerAdRequest.Builder().build()
+}

@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package app.media.util
+
+open class AdRequestParams

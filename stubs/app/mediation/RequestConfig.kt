@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine mediation class missing from the decompiled sources: no ads on this machine.
+package app.mediation
+
+open class RequestConfig(@JvmField val adUnitId: String = "")

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: no ads on this machine, every load answers no fill.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    String getType();
+
+    int getAmount();
+}

@@ -1,0 +1,16 @@
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
+package io.bidmachine
+
+enum class AdsFormat {
+    Banner,
+    Banner_320x50,
+    Banner_300x250,
+    Banner_728x90,
+    Interstitial,
+    InterstitialVideo,
+    InterstitialStatic,
+    Rewarded,
+    RewardedVideo,
+    RewardedStatic,
+    Native
+}
