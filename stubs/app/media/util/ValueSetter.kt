@@ -1,6 +1,6 @@
-// Stand-in for BidMachine SDK's value callback: ValueSetter. Only the members callers use; no ads, nothing recorded.
+// Stand-in for a BidMachine SDK helper missing from the decompiled sources.
 package app.media.util
 
-interface ValueSetter {
+fun interface ValueSetter {
     fun execute(value: Any?)
 }

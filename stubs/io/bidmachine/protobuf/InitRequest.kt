@@ -1,9 +1,18 @@
-// Stand-in for BidMachine SDK protobuf message: InitRequest. Only the members callers use; no ads, nothing recorded.
+// Stand-in for BidMachine's protobuf messages (io.bidmachine.protobuf): empty messages, no wire format on this machine.
 package io.bidmachine.protobuf
 
-open class InitRequest {
-    open class Builder {
+import com.explorestack.protobuf.Message
+
+open class InitRequest : Message {
+    open class Builder : Message.Builder {
         open fun setIfa(value: String?): Builder = this
         open fun setIfv(value: String?): Builder = this
+        open fun setHwv(value: String?): Builder = this
+        open fun setModel(value: String?): Builder = this
+        override fun build(): InitRequest = InitRequest()
+    }
+
+    companion object {
+        @JvmStatic fun newBuilder(): Builder = Builder()
     }
 }
