@@ -1,10 +1,14 @@
-// Stand-in for BidMachine SDK: AdProcessCallback. Only the members callers use; no ads, nothing recorded.
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
 import ui.AdError2
+import md.VisibilitySource
 
 interface AdProcessCallback {
-    fun processExpired()
-    fun processLoadFail(error: AdError2)
-    fun processShowFail(error: AdError2)
+    fun processLoadSuccess() {}
+    fun processLoadFail(error: AdError2) {}
+    fun processShowFail(error: AdError2) {}
+    fun processExpired() {}
+    fun processClickVerified() {}
+    fun setVisibilitySource(source: VisibilitySource?) {}
 }

@@ -1,9 +1,14 @@
-// Stand-in for BidMachine SDK: no ads: BidMachine. Only the members callers use; no ads, nothing recorded.
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
+import ads.core.InitEvent
 import android.content.Context
+import core.AdRequestConfig
 
 object BidMachine {
-    @JvmStatic
-    fun b(callback: BidTokenCallback?, context: Context?, config: AdPlacementConfig?) {}
+    @JvmStatic fun b(callback: BidTokenCallback?, context: Context?, config: AdPlacementConfig?) {}
+    @JvmStatic fun resolveFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun updateFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun applyFlag(value: Boolean?, event: InitEvent?): Any? = null
+    @JvmStatic fun applyConfig(value: String, config: AdRequestConfig): Any = Unit
 }

@@ -1,7 +1,6 @@
-// Stand-in for ErrorType from the OM SDK: members only where callers use them; nothing shown, nothing recorded.
+// Stand-in for IAB OMID's ErrorType (Appodeal's build).
 package com.iab.omid.library.appodeal.adsession;
 
 public enum ErrorType {
-    GENERIC,
-    VIDEO
+    GENERIC, VIDEO
 }
