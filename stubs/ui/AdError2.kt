@@ -24,6 +24,8 @@ open class AdError2 @JvmOverloads constructor(
 
         @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
 
+        @JvmStatic fun create(message: String?): AdError2 = AdError2(0, message)
+
         @JvmStatic fun fromMessage(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun notFound(what: String?): AdError2 = AdError2(103, "$what not found")
         @JvmStatic fun badContent(message: String?): AdError2 = AdError2(105, message)
@@ -31,7 +33,6 @@ open class AdError2 @JvmOverloads constructor(
         @JvmStatic fun requestFailed(message: String?): AdError2 = AdError2(101, message)
         @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
-        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
         @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(t?.message, t)
     }
 }

@@ -12,6 +12,15 @@ public final class Placement implements Message {
         return DisplayPlacement.getDefaultInstance();
     }
 
+    /** Whether the placement is rewarded; none is here. */
+    public boolean getReward() {
+        return false;
+    }
+
+    public VideoPlacement getVideo() {
+        return VideoPlacement.getDefaultInstance();
+    }
+
     public static final class DisplayPlacement implements Message {
         private static final DisplayPlacement DEFAULT = new DisplayPlacement(new Builder());
         private final boolean instl;
@@ -98,6 +107,12 @@ public final class Placement implements Message {
     }
 
     public static final class VideoPlacement implements Message {
+        private static final VideoPlacement DEFAULT_INSTANCE = new VideoPlacement();
+
+        public static VideoPlacement getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         public static final class Builder implements Message.Builder {
             private final List<Any> extProto = new ArrayList<>();
 
