@@ -15,6 +15,17 @@ public class CastMediaChannel extends CastNamespaceChannel {
     public static final int NO_SESSION = 2100;
 
     public final List listeners = new ArrayList();
+
+    /** The request-callback registry; it holds the same listener list. */
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry(listeners);
+
+    public static class ListenerRegistry {
+        public final List listeners;
+
+        public ListenerRegistry(List listeners) {
+            this.listeners = listeners;
+        }
+    }
     public MediaStatus mediaStatus;
 
     /** Session connected: nothing to resume here. */
