@@ -1,5 +1,7 @@
 package ads.render
 
+import adparams.GradientDirection
+import adparams.GradientType
 import android.view.View
 import app.address.BackgroundBinding
 import app.bridge.TypedHolder2
@@ -17,9 +19,9 @@ internal class ListUpdateAction(
         // Keeps the first and second values from items and puts the incoming list in the tertiary
         // slot.
         val holder = TypedHolder2(
-            second = items.second,
-            primary = items.first,
-            tertiary = list
+            direction = items.second as GradientDirection,
+            type = items.first as GradientType,
+            colors = list
         )
         BackgroundBinding.applyGradient(view, animator, style, startDelay, holder, config)
     }

@@ -1,0 +1,4 @@
+// Stand-in for BidMachine rendering's ListenerParams (a renamed internal of its ad parameters): holds only what the callers use.
+package adparams
+
+open class ListenerParams
