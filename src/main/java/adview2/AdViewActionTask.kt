@@ -4,7 +4,7 @@ import navigation.AppNavigator
 import app.media.util.CacheParamsFormatter
 import app.media.util.JsonUrlUtils
 import app.media.util.MainThreadExecutor
-import app.util4.Utils2
+import app.util4.Utils as Utils2
 import io.bidmachine.l2_2
 import io.bidmachine.rendering.ad.view.AdView
 import io.bidmachine.rendering.ad.view.ExpandActivity

@@ -5,7 +5,7 @@ import android.view.View
 import adparams.AdEventType
 import adparams.ErrorInfo
 import app.link.MainThread
-import app.util4.Utils2
+import app.util4.Utils as Utils2
 import ads.render.Dismissible
 import ads.render.Mutable
 import ads.render.Repeatable
