@@ -16,4 +16,6 @@ object CacheParamsFormatter {
     @JvmStatic fun putLong(prefs: SharedPreferences?, key: String, value: Long) {
         prefs?.edit()?.putLong(key, value)?.apply()
     }
+
+    @JvmStatic fun putStringValue(target: Any?, key: String?, value: String?): Any? = null
 }

@@ -4,4 +4,5 @@ package com.five_corp.ad;
 public class AdLoader {
   public static java.lang.Object a(java.lang.Object p0, java.lang.Object p1, com.five_corp.ad.i_2 p2, com.five_corp.ad.internal.l_2 p3) { return null; }
   public static java.lang.Object a(java.lang.Object p0, com.five_corp.ad.internal.context.s p1, com.five_corp.ad.i_2 p2, com.five_corp.ad.internal.l_2 p3) { return null; }
+  public void b(com.five_corp.ad.h_2 event, com.five_corp.ad.internal.context.h_2 context) {}
 }

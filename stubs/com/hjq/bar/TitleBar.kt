@@ -45,9 +45,9 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addView(c, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(e, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
         addView(f, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END or Gravity.CENTER_VERTICAL))
-        c.setOnClickListener { listener?.onLeftClick(it) }
-        e.setOnClickListener { listener?.onTitleClick(it) }
-        f.setOnClickListener { listener?.onRightClick(it) }
+        c.setOnClickListener { listener?.onLeftClick(this) }
+        e.setOnClickListener { listener?.onTitleClick(this) }
+        f.setOnClickListener { listener?.onRightClick(this) }
         if (minimumHeight == 0) minimumHeight = dp(48)
     }
 
@@ -59,7 +59,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /** A back button that runs [onLeftClick]. */
     fun b(onLeftClick: () -> Unit) {
         b(object : OnTitleBarListener {
-            override fun onLeftClick(view: View) {
+            override fun onLeftClick(titleBar: TitleBar) {
                 onLeftClick()
             }
         })

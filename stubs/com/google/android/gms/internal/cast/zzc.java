@@ -37,4 +37,5 @@ public final class zzc {
     public static void zze(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+    public static final ClassLoader zza = zzc.class.getClassLoader();
 }
