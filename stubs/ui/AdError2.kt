@@ -22,8 +22,6 @@ open class AdError2 @JvmOverloads constructor(
         @JvmField val InternalUnknownError = AdError2(0, "Internal unknown error")
         @JvmField val PlaceholderTimeout = AdError2(104, "Placeholder timeout")
 
-        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
-
         @JvmStatic fun create(message: String?): AdError2 = AdError2(0, message)
 
         @JvmStatic fun fromMessage(message: String?): AdError2 = AdError2(0, message)
@@ -33,6 +31,7 @@ open class AdError2 @JvmOverloads constructor(
         @JvmStatic fun requestFailed(message: String?): AdError2 = AdError2(101, message)
         @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
+        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
         @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(t?.message, t)
     }
 }
