@@ -8,4 +8,10 @@ open class f_2(context: Context) : FrameLayout(context) {
     /** The container's listener. */
     @JvmField
     var e: Any? = null
+
+    companion object {
+        /** A static marker the callers read. */
+        @JvmField
+        val f: Any? = null
+    }
 }
