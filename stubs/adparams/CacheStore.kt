@@ -1,4 +1,4 @@
-// Stand-in for BidMachine rendering's CacheStore (a renamed internal of its ad parameters): holds only what the callers use.
+// Stand-in for the type of EventTaskParams.eventTaskType (renamed adparams.CacheStore): the event task type.
 package adparams
 
-open class CacheStore
+typealias CacheStore = EventTaskType

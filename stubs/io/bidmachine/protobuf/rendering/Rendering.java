@@ -28,6 +28,28 @@ public class Rendering {
             }
 
             public static class Task {
+                private static final Task DEFAULT_INSTANCE = new Task();
+
+                public static Task getDefaultInstance() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public TaskName getName() {
+                    return null;
+                }
+
+                public String getTarget() {
+                    return "";
+                }
+
+                public String getValue() {
+                    return "";
+                }
+
+                public java.util.List<adparams.AdEventStateGroup> getStateGroupsList() {
+                    return java.util.Collections.emptyList();
+                }
+
                 public enum TaskName {
                     TASK_NAME_START, TASK_NAME_MUTE, TASK_NAME_UNMUTE, TASK_NAME_TRACK, TASK_NAME_CLOSE, TASK_NAME_SKIP,
                     TASK_NAME_OPEN, TASK_NAME_SHOW, TASK_NAME_HIDE, TASK_NAME_PROGRESS, TASK_NAME_SCHEDULE,
