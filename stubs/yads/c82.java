@@ -3,4 +3,5 @@ package yads;
 
 public class c82 {
   public static java.lang.Object a(yads.nv1 p0, yads.nv1 p1) { return null; }
+  public static java.lang.Object a(yads.c82 p0, yads.nv1 p1, yads.nv1 p2) { return null; }
 }

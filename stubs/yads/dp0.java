@@ -8,4 +8,5 @@ public class dp0<T0> {
   public static java.lang.Object b(yads.dp0 p0) { return null; }
   public static java.lang.Object c(yads.dp0 p0) { return null; }
   public static java.lang.Object a(yads.dp0 p0) { return null; }
+  public static java.lang.Object a(kotlin.collections.ArrayDeque p0, yads.ty1 p1, yads.jp0 p2) { return null; }
 }

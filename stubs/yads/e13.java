@@ -2,4 +2,5 @@
 package yads;
 
 public class e13 {
+  public static java.lang.Object a(android.content.Context p0, java.lang.String p1, java.lang.String p2) { return null; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class fm2 {
   public static java.lang.Object a(yads.fm2 p0, yads.i91 p1) { return null; }
+  public static java.lang.Object a(yads.fm2 p0, yads.pn p1, yads.uo p2) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class oy4 {
+  public static java.lang.Object c(android.view.View p0) { return null; }
 }

@@ -7,4 +7,5 @@ public class tw1 {
   public java.lang.Object a(yads.t14 p0, yads.u42 p1) { return null; }
   public java.lang.Object b(yads.xw1 p0) { return null; }
   public java.lang.Object b(yads.t14 p0) { return null; }
+  public static java.lang.Object a(yads.w63 p0, yads.t14 p1) { return null; }
 }

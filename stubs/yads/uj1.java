@@ -13,4 +13,5 @@ public class uj1 {
   public static java.lang.Object a(yads.ak1 p0, yads.uj1 p1, yads.qj1 p2, boolean p3) { return null; }
   public static java.lang.Object a(yads.qj1 p0, yads.ty1 p1, yads.ly4 p2, java.lang.Object p3) { return null; }
   public static java.lang.Object a(yads.uj1 p0, yads.ak1 p1, yads.ty1 p2, yads.pj1 p3, java.lang.Object p4) { return null; }
+  public static java.lang.Object a(yads.uj1 p0, yads.ak1 p1, long p2) { return null; }
 }

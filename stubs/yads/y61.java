@@ -21,4 +21,5 @@ public class y61 {
   public static java.lang.Object a(kotlin.jvm.internal.Ref.ObjectRef p0, yads.f81 p1, yads.sm2 p2) { return null; }
   public static java.lang.Object a(yads.f81 p0, boolean p1) { return null; }
   public static java.lang.Object a(yads.t61 p0, yads.ty1 p1, yads.f81 p2, yads.y61 p3, java.lang.Object p4) { return null; }
+  public static java.lang.Object a(yads.qu1 p0, java.lang.Exception p1, kotlin.jvm.functions.Function0<?> p2) { return null; }
 }

@@ -4,4 +4,5 @@ package yads;
 public class zf0 {
   public static java.lang.Object b(android.content.DialogInterface p0, int p1) { return null; }
   public static java.lang.Object a(android.content.DialogInterface p0, int p1) { return null; }
+  public static java.lang.Object a(yads.zf0 p0) { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class zt4 {
+  public java.lang.Object a(android.graphics.SurfaceTexture p0) { return null; }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.w61 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class w61 {
+  public static java.lang.Object a(yads.w61 p0, kotlin.jvm.functions.Function1<?, ?> p1, android.text.Editable p2) { return null; }
+}
