@@ -5,10 +5,12 @@ import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
+import cast.CastNamespaceChannel;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class CastMediaChannel {
+public class CastMediaChannel extends CastNamespaceChannel {
     /** Status code Cast uses for "no media session". */
     public static final int NO_SESSION = 2100;
 
@@ -36,5 +38,8 @@ public class CastMediaChannel {
     /** Runs a request: without a Cast device it fails at once. */
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
+    }
+
+    public void onMessageReceived(String message) {
     }
 }

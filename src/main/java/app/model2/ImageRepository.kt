@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.common.bean.AlbumInfo
 import com.torreno.cleaner.image.BaseDeleteActivity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import date.DateStamp
 import app.cleaner.event.DuplicateUpdateEvent
 import app.cleaner.event.ImageDeleteRequest
@@ -25,7 +25,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.media6.EventBus
+import org.greenrobot.eventbus.EventBus
 import prefs.Prefs
 import app.similar.DeleteImagesBatch
 import app.similar.SimilarGroupManager

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK's com.chartboost.sdk.ads.Rewarded: no ads on this machine.
+// Stand-in for Rewarded from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
 package com.chartboost.sdk.ads;
 
 public class Rewarded {

@@ -1,5 +1,5 @@
-// Stand-in for the Chartboost SDK's com.chartboost.sdk.callbacks.RewardedCallback: no ads on this machine.
+// Stand-in for RewardedCallback from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
 package com.chartboost.sdk.callbacks;
 
-public class RewardedCallback {
+public interface RewardedCallback {
 }

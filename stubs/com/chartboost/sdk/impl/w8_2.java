@@ -1,6 +1,6 @@
-// Stand-in for the Chartboost SDK's com.chartboost.sdk.impl.w8_2: no ads on this machine.
+// Stand-in for w8_2 from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
 package com.chartboost.sdk.impl;
 
 public class w8_2 {
-  public static java.lang.Object a(com.chartboost.sdk.impl.da_2 p0, android.content.Context p1, com.chartboost.sdk.impl.t5_2 p2, com.chartboost.sdk.impl.h7_2 p3) { return null; }
+    public static Object b(android.content.Context p0) { return null; }
 }

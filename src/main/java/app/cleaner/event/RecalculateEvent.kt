@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** EventBus event with no payload. */
+/** Similar-photo results were cleared; screens empty their cards and the scan runs again. */
 class RecalculateEvent

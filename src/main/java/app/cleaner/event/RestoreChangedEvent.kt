@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** EventBus event with no payload. */
+/** Items marked for deletion were restored. */
 class RestoreChangedEvent

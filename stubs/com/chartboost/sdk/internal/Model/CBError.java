@@ -1,7 +1,5 @@
-// Stand-in for the Chartboost SDK's com.chartboost.sdk.internal.Model.CBError: no ads on this machine.
+// Stand-in for CBError from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
 package com.chartboost.sdk.internal.Model;
 
 public class CBError {
-  public static class Click {
-  }
 }
