@@ -2,4 +2,6 @@
 package com.chartboost.sdk.internal.Model;
 
 public class CBError {
+  public static class Click {
+  }
 }

@@ -2,6 +2,6 @@
 package com.five_corp.ad.internal.adselector;
 
 public class a_2 {
-  public static java.lang.Object a(com.five_corp.ad.internal.context.f_2 p0, com.five_corp.ad.internal.soundstate.a_2 p1, java.lang.Object p2, com.five_corp.ad.internal.context.s p3) { return null; }
-  public static java.lang.Object a(java.lang.Object p0, com.five_corp.ad.internal.soundstate.a_2 p1, java.lang.Object p2, com.five_corp.ad.internal.l_2 p3) { return null; }
+  public void a(com.five_corp.ad.internal.context.f_2 p0, com.five_corp.ad.internal.soundstate.a_2 p1, com.five_corp.ad.internal.adselector.b p2, com.five_corp.ad.internal.context.s p3) {}
+  public void a(com.five_corp.ad.internal.context.g_2 p0, com.five_corp.ad.internal.soundstate.a_2 p1, com.five_corp.ad.internal.adselector.b p2, com.five_corp.ad.internal.l_2 p3) {}
 }
