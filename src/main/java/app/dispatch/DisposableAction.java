@@ -15,7 +15,7 @@ public final class DisposableAction implements do0 {
   public final int kind;
   public final Object first;
   public final Object second;
-  public final ActionCallback handler;
+  public final Object handler;
 
   /**
    * Fixes kind to 1 and stores key in first and metadata in second. close() reads them back for
