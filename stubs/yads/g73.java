@@ -2,4 +2,5 @@
 package yads;
 
 public class g73 {
+  public java.lang.Object a(yads.ek2 p0, yads.k73 p1) { return null; }
 }

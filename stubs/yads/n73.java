@@ -2,4 +2,6 @@
 package yads;
 
 public class n73 {
+  public java.lang.Object a(yads.o73 p0, yads.u63 p1) { return null; }
+  public java.lang.Object a(yads.o73 p0, yads.k73 p1, yads.u63 p2) { return null; }
 }

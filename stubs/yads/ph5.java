@@ -3,4 +3,5 @@ package yads;
 
 public class ph5 {
   public java.lang.Object b(java.lang.String p0, long p1, long p2) { return null; }
+  public java.lang.Object b(yads.d62 p0, yads.gh0 p1) { return null; }
 }

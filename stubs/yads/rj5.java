@@ -2,4 +2,5 @@
 package yads;
 
 public class rj5 {
+  public java.lang.Object requestLayout() { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class sd4 {
+  public java.lang.Object b() { return null; }
 }

@@ -19,4 +19,5 @@ public class uh0 {
   public static java.lang.Object a(yads.me_2 p0, yads.l14 p1, yads.oe_2 p2) { return null; }
   public static java.lang.Object b(yads.me_2 p0, yads.l14 p1, yads.oe_2 p2) { return null; }
   public static java.lang.Object a(yads.me_2 p0, yads.oe_2 p1) { return null; }
+  public java.lang.Object d() { return null; }
 }

@@ -2,4 +2,5 @@
 package yads;
 
 public class xk_2 {
+  public java.lang.Object b() { return null; }
 }

@@ -3,4 +3,5 @@ package yads;
 
 public class zt4 {
   public java.lang.Object a(android.graphics.SurfaceTexture p0) { return null; }
+  public java.lang.Object a() { return null; }
 }
