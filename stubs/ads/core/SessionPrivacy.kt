@@ -1,4 +1,4 @@
-// Stand-in for BidMachine SDK internals: SessionPrivacy. Only the members callers use; no ads, nothing recorded.
+// Stand-in for a BidMachine SDK class missing from the decompiled sources (privacy and settings): neutral values only.
 package ads.core
 
-open class SessionPrivacy
+open class SessionPrivacy @JvmOverloads constructor(val sessionId: String = "")

@@ -35,4 +35,13 @@ open class PlayerController : Player2 {
             @JvmField var a: android.util.SparseBooleanArray = android.util.SparseBooleanArray()
         }
     }
+
+    @JvmField val listeners = Listeners()
+
+    open fun verifyApplicationThread() {}
+    open fun sendRendererMessage(trackType: Int, messageType: Int, payload: Any?) {}
+
+    open class Listeners {
+        open fun sendEvent(eventFlag: Int, event: Any?) {}
+    }
 }

@@ -1,4 +1,8 @@
-// Stand-in for BidMachine SDK: AdPlacementConfig. Only the members callers use; no ads, nothing recorded.
+// Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
-open class AdPlacementConfig
+open class AdPlacementConfig(
+    val adFormat: AdFormat = AdFormat.Interstitial(),
+    val placementId: String? = null,
+    val customParams: CustomParams? = null,
+)

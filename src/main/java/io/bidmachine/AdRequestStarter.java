@@ -2,10 +2,10 @@ package io.bidmachine;
 
 import android.content.Context;
 
-import errors.AdError2;
+import ui.AdError2;
 import events.LogMessage;
 import io.bidmachine.protobuf.ResponsePayload;
-import logging.Logger2;
+import util.Logger2;
 
 /**
  * Restarts loading of one request. Any Throwable is logged and reported through processRequestFail

@@ -289,7 +289,7 @@ class BidMachineSdk {
         ImageUtil.enabled = initResponse.showWithoutInternet
 
         val currentTokenConfigurations = initResponse.tokenConfigurationsList
-        with(BidTokenManager) {
+        BidTokenManager.tokenConfigurations.let { tokenConfigurations ->
             // Replaced wholesale. Token configurations whose type has no matching AdFormat are
             // skipped.
             tokenConfigurations.clear()
