@@ -16,4 +16,5 @@ object CacheParamsFormatter {
     @JvmStatic fun putLong(prefs: SharedPreferences?, key: String, value: Long) {
         prefs?.edit()?.putLong(key, value)?.apply()
     }
+    @JvmStatic fun putStringValue(editor: SharedPreferences.Editor?, key: String, value: String?): Any? = null
 }
