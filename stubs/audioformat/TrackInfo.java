@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class audioformat.TrackInfo: does nothing here.
+// Stand-in for a media3 copy's audioformat.TrackInfo (renamed package): does nothing here.
 package audioformat;
 
 public class TrackInfo {

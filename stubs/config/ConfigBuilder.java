@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class config.ConfigBuilder: does nothing here.
+// Stand-in for a media3 copy's list builder config.ConfigBuilder (renamed package): does nothing here.
 package config;
 
 public class ConfigBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class listeners.PlaybackEventListener: does nothing here.
+// Stand-in for a media3 copy's listeners.PlaybackEventListener (renamed package): does nothing here.
 package listeners;
 
 public class PlaybackEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class mediautil.AndroidVersion: does nothing here.
+// Stand-in for BidMachine's media3 copy: mediautil.AndroidVersion (renamed package): does nothing here.
 package mediautil;
 
 public class AndroidVersion {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class mediautil.ListenerEvent: does nothing here.
+// Stand-in for BidMachine's media3 copy: mediautil.ListenerEvent (renamed package): does nothing here.
 package mediautil;
 
 public interface ListenerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class nk.c0_2: does nothing here.
+// Stand-in for kotlinx.coroutines' internal thread-context state nk.c0_2 (R8-renamed): does nothing here.
 package nk;
 
 public class c0_2 {

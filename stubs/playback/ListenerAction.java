@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class playback.ListenerAction: does nothing here.
+// Stand-in for a media3 copy's playback.ListenerAction (renamed package): does nothing here.
 package playback;
 
 public interface ListenerAction {

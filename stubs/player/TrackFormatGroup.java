@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class player.TrackFormatGroup: does nothing here.
+// Stand-in for BidMachine's media3 copy: player.TrackFormatGroup (renamed package): does nothing here.
 package player;
 
 public class TrackFormatGroup {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class selection.TrackInfoFactory: does nothing here.
+// Stand-in for BidMachine's media3 copy: selection.TrackInfoFactory (renamed package): does nothing here.
 package selection;
 
 public interface TrackInfoFactory {

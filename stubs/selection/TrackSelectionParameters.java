@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class selection.TrackSelectionParameters: does nothing here.
+// Stand-in for BidMachine's media3 copy: selection.TrackSelectionParameters (renamed package): does nothing here.
 package selection;
 
 public class TrackSelectionParameters {

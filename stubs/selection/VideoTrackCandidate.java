@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class selection.VideoTrackCandidate: does nothing here.
+// Stand-in for BidMachine's media3 copy: selection.VideoTrackCandidate (renamed package): does nothing here.
 package selection;
 
 public class VideoTrackCandidate {

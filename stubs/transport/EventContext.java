@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class transport.EventContext: does nothing here.
+// Stand-in for Google Datatransport's transport.EventContext (renamed package): does nothing here.
 package transport;
 
 public class EventContext {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class transportbackend.BackendFactory: does nothing here.
+// Stand-in for Google Datatransport's transportbackend.BackendFactory (renamed package): does nothing here.
 package transportbackend;
 
 public class BackendFactory {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class transportcallback.ResultCallback: does nothing here.
+// Stand-in for Google Datatransport's transportcallback.ResultCallback (renamed package): does nothing here.
 package transportcallback;
 
 public interface ResultCallback {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class transportscheduling.EventScheduler: does nothing here.
+// Stand-in for Google Datatransport's transportscheduling.EventScheduler (renamed package): does nothing here.
 package transportscheduling;
 
 public class EventScheduler {

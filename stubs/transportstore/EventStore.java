@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class transportstore.EventStore: does nothing here.
+// Stand-in for Google Datatransport's transportstore.EventStore (renamed package): does nothing here.
 package transportstore;
 
 public class EventStore {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class urls.OpenResult: does nothing here.
+// Stand-in for BidMachine's link opener urls.OpenResult (renamed package): does nothing here.
 package urls;
 
 public enum OpenResult {

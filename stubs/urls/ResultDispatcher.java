@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class urls.ResultDispatcher: does nothing here.
+// Stand-in for BidMachine's link opener urls.ResultDispatcher (renamed package): does nothing here.
 package urls;
 
 public class ResultDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class urls.UrlResolver: does nothing here.
+// Stand-in for BidMachine's link opener urls.UrlResolver (renamed package): does nothing here.
 package urls;
 
 public class UrlResolver {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class urls.UrlUtils: does nothing here.
+// Stand-in for BidMachine's link opener urls.UrlUtils (renamed package): does nothing here.
 package urls;
 
 public class UrlUtils {

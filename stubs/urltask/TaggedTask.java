@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class urltask.TaggedTask: does nothing here.
+// Stand-in for BidMachine's link opener urltask.TaggedTask (renamed package): does nothing here.
 package urltask;
 
 public class TaggedTask implements java.lang.Runnable {

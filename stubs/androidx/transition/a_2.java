@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class androidx.transition.a_2: does nothing here.
+// Stand-in for an R8-merged runnable androidx.transition.a_2 placed in the transition package: does nothing here.
 package androidx.transition;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class app.dispatch2.Scheduler: does nothing here.
+// Stand-in for the media3 audio-track release pool state (app.dispatch2.Scheduler, R8-merged into this package): does nothing here.
 package app.dispatch2;
 
 public class Scheduler {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class kotlin.coroutines.c: does nothing here.
+// Stand-in for the Kotlin stdlib's internal combined coroutine context kotlin.coroutines.c (R8-renamed): does nothing here.
 package kotlin.coroutines;
 
 public class c {

@@ -1,4 +1,4 @@
-// Stand-in for outside (renamed SDK) class com.mbridge.msdk.config.activity.backdispatcher.b: does nothing here.
+// Stand-in for the Mintegral SDK's com.mbridge.msdk.config.activity.backdispatcher.b: no ads on this machine.
 package com.mbridge.msdk.config.activity.backdispatcher;
 
 public class b {
