@@ -2,5 +2,6 @@
 package config;
 
 public class ConfigDefaults {
+  public static config.ConfigKey2 defaultKey;
   public static config.ConfigBuilder builder() { return null; }
 }
