@@ -2,4 +2,5 @@
 package yads;
 
 public class wl2 {
+  public static java.lang.Object a(callback.CallbackTarget p0, yads.vl2 p1) { return null; }
 }

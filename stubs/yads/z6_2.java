@@ -4,4 +4,5 @@ package yads;
 public class z6_2 {
   public static java.lang.Object a(yads.l7_2 p0, serialization.model.ElementList p1) { return null; }
   public static java.lang.Object a(yads.l7_2 p0, serialization.model.ElementValue p1) { return null; }
+  public static java.lang.Object a(java.util.Map.Entry p0, mapping.EntryReceiver p1) { return null; }
 }
