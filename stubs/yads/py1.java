@@ -1,5 +1,5 @@
 // Stand-in for Yandex Mobile Ads internal class yads.py1 (obfuscated package yads): no ads on this machine.
 package yads;
 
-public class py1<T0> {
+public class py1 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Yandex Mobile Ads internal class yads.t61 (obfuscated package yads): no ads on this machine.
 package yads;
 
-public class t61<T0> {
+public class t61 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Yandex Mobile Ads internal class yads.ty1 (obfuscated package yads): no ads on this machine.
 package yads;
 
-public class ty1<T0> {
+public class ty1 {
 }

@@ -28,7 +28,7 @@ class ChoiceFunction1 : Function1<Any?, Any?> {
      * node is the only field with the same type in both constructors, so it is passed without a
      * cast.
      */
-    val node: ty1<*>
+    val node: ty1
     val listener: Any
     val handler: Any
     val action: Any
@@ -41,9 +41,9 @@ class ChoiceFunction1 : Function1<Any?, Any?> {
     constructor(
         owner: ak1,
         reference: qj1,
-        node: ty1<*>,
+        node: ty1,
         listener: uj1,
-        handler: mt<*>,
+        handler: mt,
         action: xw0,
         callback: ni1,
         extra: ArrayList<*>,
@@ -64,11 +64,11 @@ class ChoiceFunction1 : Function1<Any?, Any?> {
      * 0.
      */
     constructor(
-        owner: t61<*>,
+        owner: t61,
         reference: Ref.ObjectRef<Any>,
         listener: f81,
         handler: KeyListener,
-        node: ty1<*>,
+        node: ty1,
         action: Function1<Any, Unit>,
         callback: InputCallback,
         extra: qu1,
@@ -93,7 +93,7 @@ class ChoiceFunction1 : Function1<Any?, Any?> {
             reference as qj1,
             node,
             listener as uj1,
-            handler as mt<*>,
+            handler as mt,
             action as xw0,
             callback as ni1,
             extra as ArrayList<*>,
@@ -101,7 +101,7 @@ class ChoiceFunction1 : Function1<Any?, Any?> {
         )
 
         else -> y61.a(
-            owner as t61<*>,
+            owner as t61,
             reference as Ref.ObjectRef<Any>,
             listener as f81,
             handler as KeyListener,

@@ -52,17 +52,17 @@ internal class MultiDispatchFunction1(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         // p1 is passed on without a cast in kinds 0, 2, 3, 5 and 8.
-        0 -> dj3.a(receiver as Function1<*, *>, firstArg as dj3, secondArg as ty1<*>, p1)
+        0 -> dj3.a(receiver as Function1<*, *>, firstArg as dj3, secondArg as ty1, p1)
         1 -> gp.a(receiver as gp, firstArg as String, secondArg as String, p1 as wr)
-        2 -> h41.a(receiver as ff1, firstArg as ny0, secondArg as mt<*>, p1)
-        3 -> jx0.a(receiver as jx0, firstArg as dx0, secondArg as ty1<*>, p1)
-        4 -> nt0.a(receiver as dp0<*>, firstArg, secondArg as String, p1 as t95)
-        5 -> tb1.a(receiver as mc1, firstArg as ny0, secondArg as mt<*>, p1)
+        2 -> h41.a(receiver as ff1, firstArg as ny0, secondArg as mt, p1)
+        3 -> jx0.a(receiver as jx0, firstArg as dx0, secondArg as ty1, p1)
+        4 -> nt0.a(receiver as dp0, firstArg, secondArg as String, p1 as t95)
+        5 -> tb1.a(receiver as mc1, firstArg as ny0, secondArg as mt, p1)
         6 -> tp0.a(receiver as tp0, firstArg as View, secondArg as qw0, p1 as Boolean)
         7 -> uj1.a(receiver as ak1, firstArg as uj1, secondArg as qj1, p1 as Boolean)
         // Kind 8 passes secondArg before firstArg to follow the callee's parameter order.
-        8 -> uj1.a(receiver as qj1, secondArg as ty1<*>, firstArg as ly4, p1)
-        9 -> y91.a(receiver as y91, firstArg as ny1, secondArg as ty1<*>, p1 as Long)
+        8 -> uj1.a(receiver as qj1, secondArg as ty1, firstArg as ly4, p1)
+        9 -> y91.a(receiver as y91, firstArg as ny1, secondArg as ty1, p1 as Long)
         10 -> Ge.o(receiver as Ge, firstArg as Ref.ObjectRef<*>, secondArg as Context, p1 as se_2)
         11 -> com.chartboost.sdk.impl.j2_2.a(receiver as com.chartboost.sdk.impl.j2_2, firstArg as com.chartboost.sdk.impl.e4_2, secondArg as String, p1 as com.chartboost.sdk.impl.l4_2)
         12 -> q9_2.a(receiver as String, firstArg as CBError.Click, secondArg as q9_2, p1 as r9_2)
@@ -79,5 +79,5 @@ internal class MultiDispatchFunction1(
     /**
      * Fixes kind 8 with the same slot mapping as above.
      */
-    constructor(d: ly4, c: qj1, e: ty1<*>) : this(c, d, 8, e)
+    constructor(d: ly4, c: qj1, e: ty1) : this(c, d, 8, e)
 }
