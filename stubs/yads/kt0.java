@@ -2,5 +2,5 @@
 package yads;
 
 public class kt0 {
-  public static java.lang.Object a(yads.dp0 p0, kotlin.jvm.functions.Function1<?, ?> p1, yads.t95 p2) { return null; }
+  public static java.lang.Object a(yads.dp0 p0, java.lang.Object p1, yads.t95 p2) { return null; }
 }

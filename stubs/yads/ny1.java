@@ -2,5 +2,5 @@
 package yads;
 
 public class ny1 {
-  public static java.lang.Object a(kotlin.jvm.functions.Function1<?, ?> p0, yads.ny1 p1, yads.ty1 p2) { return null; }
+  public static java.lang.Object a(java.lang.Object p0, yads.ny1 p1, yads.ty1 p2) { return null; }
 }

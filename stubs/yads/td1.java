@@ -2,5 +2,5 @@
 package yads;
 
 public class td1 {
-  public static java.lang.Object a(kotlin.jvm.functions.Function1<?, ?> p0, yads.k03 p1, yads.dj2 p2) { return null; }
+  public static java.lang.Object a(java.lang.Object p0, yads.k03 p1, yads.dj2 p2) { return null; }
 }

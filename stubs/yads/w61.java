@@ -2,5 +2,5 @@
 package yads;
 
 public class w61 {
-  public static java.lang.Object a(yads.w61 p0, kotlin.jvm.functions.Function1<?, ?> p1, android.text.Editable p2) { return null; }
+  public static java.lang.Object a(yads.w61 p0, java.lang.Object p1, android.text.Editable p2) { return null; }
 }

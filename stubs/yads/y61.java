@@ -10,7 +10,7 @@ public class y61 {
   public static java.lang.Object b(kotlin.jvm.functions.Function2<?, ?, ?> p0, java.lang.Exception p1) { return null; }
   public static java.lang.Object c(kotlin.jvm.functions.Function2<?, ?, ?> p0, java.lang.Exception p1) { return null; }
   public static java.lang.Object a(yads.y61 p0, yads.f81 p1, yads.py1 p2, yads.ty1 p3, yads.py1 p4, java.lang.Object p5) { return null; }
-  public static java.lang.Object a(java.util.List p0, kotlin.jvm.functions.Function1<?, ?> p1, yads.ty1 p2, yads.y61 p3, yads.mt p4, java.lang.Object p5) { return null; }
+  public static java.lang.Object a(java.util.List p0, java.lang.Object p1, yads.ty1 p2, yads.y61 p3, yads.mt p4, java.lang.Object p5) { return null; }
   public static java.lang.Object a(yads.y61 p0, java.util.ArrayList p1, yads.f81 p2, yads.dp0 p3, yads.ty1 p4, int p5) { return null; }
   public static java.lang.Object a(yads.t61 p0, yads.ty1 p1, yads.f81 p2, yads.y61 p3, yads.mt p4, java.lang.Object p5) { return null; }
   public static java.lang.Object a(yads.y61 p0, yads.f81 p1, yads.mt p2, yads.t61 p3, yads.t61 p4, int p5) { return null; }
@@ -21,5 +21,5 @@ public class y61 {
   public static java.lang.Object a(kotlin.jvm.internal.Ref.ObjectRef p0, yads.f81 p1, yads.sm2 p2) { return null; }
   public static java.lang.Object a(yads.f81 p0, boolean p1) { return null; }
   public static java.lang.Object a(yads.t61 p0, yads.ty1 p1, yads.f81 p2, yads.y61 p3, java.lang.Object p4) { return null; }
-  public static java.lang.Object a(yads.qu1 p0, java.lang.Exception p1, kotlin.jvm.functions.Function0<?> p2) { return null; }
+  public static java.lang.Object a(yads.qu1 p0, java.lang.Exception p1, java.lang.Object p2) { return null; }
 }
