@@ -14,7 +14,7 @@ public class Logger2 {
         android.util.Log.w(tag, format(message, args), cause);
     }
 
-    public String format(String message, Object[] args) {
+    public String format(String message, Object... args) {
         return args == null || args.length == 0 ? message : String.format(Locale.ROOT, message, args);
     }
 }

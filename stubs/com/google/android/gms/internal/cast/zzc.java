@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class zzc {
+    public static final ClassLoader zza = zzc.class.getClassLoader();
+
     private zzc() {
     }
 
@@ -33,8 +35,14 @@ public final class zzc {
         }
     }
 
-    /** Writes an interface as a binder. */
-    public static void zze(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    /** Writes an interface (or a binder) as a binder. */
+    public static void zze(Parcel parcel, Object value) {
+        if (value instanceof IInterface) {
+            parcel.writeStrongBinder(((IInterface) value).asBinder());
+        } else if (value instanceof android.os.IBinder) {
+            parcel.writeStrongBinder((android.os.IBinder) value);
+        } else {
+            parcel.writeStrongBinder(null);
+        }
     }
 }
