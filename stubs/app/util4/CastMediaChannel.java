@@ -5,15 +5,21 @@ import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
+import cast.CastNamespaceChannel;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class CastMediaChannel {
+public class CastMediaChannel extends CastNamespaceChannel {
     /** Status code Cast uses for "no media session". */
     public static final int NO_SESSION = 2100;
 
     public final List listeners = new ArrayList();
     public MediaStatus mediaStatus;
+
+    /** A message on the media namespace: nothing to parse here. */
+    public void onMessageReceived(String message) {
+    }
 
     /** Session connected: nothing to resume here. */
     public void onConnected() {

@@ -1,0 +1,5 @@
+// Stand-in for CastNamespaceChannel from the Google Cast SDK (renamed): members only where callers use them; nothing shown, nothing recorded.
+package cast;
+
+public class CastNamespaceChannel {
+}
