@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView
 import app.address.AddressUtil
 import app.address.MediaDetails
 import app.address.MediaLocationUtils
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.coroutine.launchAsync
 import app.data.ImageItemStore
 import app.list.HolderFactory
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * position and total are shown exactly as passed, with no offset applied.
  */
 class ShuffleVideoItem(
-    private val imageItem: ImageItem,
+    val imageItem: ImageItem,
     private val position : Int,
     private val total: Int
 ) : ItemModel() {

@@ -3,7 +3,7 @@ package bidmachine.adapter
 import actions.ActionEvent
 import android.content.Context
 import click.ClickCallback
-import common.DialogContextFinder
+import util.DialogContextFinder
 import app.media.util.AdRequestParams
 import core.ClickEvent
 import core.UrlUtils

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import image.ResultUtils
 import com.atemd.doggy.cleaner.R
 import com.atemd.doggy.cleaner.databinding.ViewSwipeLayoutLegacyBinding
@@ -21,8 +21,8 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import navigation.AppNavigator
 import app.data.ImageItemStore
-import util.hide
-import util.show
+import app.util2.hide
+import app.util2.show
 
 class LegacySwipeableLayout @JvmOverloads constructor(
     context: Context,
