@@ -45,4 +45,5 @@ public final class zzc {
             parcel.writeStrongBinder(null);
         }
     }
+    public static final ClassLoader zza = zzc.class.getClassLoader();
 }
