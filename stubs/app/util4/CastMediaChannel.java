@@ -43,7 +43,4 @@ public class CastMediaChannel extends CastNamespaceChannel {
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
     }
-
-    public void onMessageReceived(String message) {
-    }
 }

@@ -45,5 +45,4 @@ public final class zzc {
             parcel.writeStrongBinder(null);
         }
     }
-    public static final ClassLoader zza = zzc.class.getClassLoader();
 }
