@@ -2,4 +2,6 @@
 package config;
 
 public class ConfigSource {
+  /** Empty extras (media.common.MediaMetadata). */
+  public static final config.ConfigDefaults empty = new config.ConfigDefaults();
 }
