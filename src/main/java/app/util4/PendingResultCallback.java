@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
-import logging.Logger2;
+import castutil.Logger2;
 
 /**
  * Mode 0 completes the item-id request and any other mode the item request. Both log a non-zero

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import castutil.IdListUtils;
-import logging.Logger2;
+import castutil.Logger2;
 import mediaui.QueueUpdateListener;
 import typecheck.TypeChecks;
 
