@@ -1,7 +1,8 @@
-// Stand-in for a media3 copy's list builder config.ConfigDefaults (renamed package): does nothing here.
+// Stand-in for outside (renamed SDK) class config.ConfigDefaults: does nothing here.
 package config;
 
 public class ConfigDefaults {
-  public static config.ConfigKey2 defaultKey;
+  /** The default key (read by media.common.MediaMetadata). */
+  public static final config.ConfigKey2 defaultKey = new config.ConfigKey2();
   public static config.ConfigBuilder builder() { return null; }
 }

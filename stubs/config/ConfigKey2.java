@@ -1,4 +1,4 @@
-// Stand-in for a media3 copy's list builder config.ConfigKey2 (renamed package): does nothing here.
+// Stand-in for a renamed media3 default-value key (ConfigKey2) the MediaMetadata slice reads once.
 package config;
 
 public class ConfigKey2 {

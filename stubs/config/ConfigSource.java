@@ -2,5 +2,6 @@
 package config;
 
 public class ConfigSource extends config.ConfigDefaults {
-  public static config.ConfigSource empty;
+  /** Empty extras (media.common.MediaMetadata). */
+  public static final config.ConfigSource empty = new config.ConfigSource();
 }

@@ -28,6 +28,10 @@ public class CastMediaChannel extends CastNamespaceChannel {
     }
     public MediaStatus mediaStatus;
 
+    /** A message on the media namespace: nothing to parse here. */
+    public void onMessageReceived(String message) {
+    }
+
     /** Session connected: nothing to resume here. */
     public void onConnected() {
     }
@@ -49,8 +53,5 @@ public class CastMediaChannel extends CastNamespaceChannel {
     /** Runs a request: without a Cast device it fails at once. */
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
-    }
-
-    public void onMessageReceived(String message) {
     }
 }
