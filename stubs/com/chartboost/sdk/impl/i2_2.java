@@ -3,4 +3,5 @@ package com.chartboost.sdk.impl;
 
 public class i2_2 {
     public static Object d() { return null; }
+    public static Object c(i2_2 p0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.chartboost.sdk.impl;
 
 public class j2_2 {
     public static Object b(market.Market p0) { return null; }
+    public static Object a(j2_2 p0) { return null; }
 }

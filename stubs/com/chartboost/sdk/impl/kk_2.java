@@ -9,4 +9,5 @@ public class kk_2 {
     public static Object q(kk_2 p0) { return null; }
     public static Object Y() { return null; }
     public static Object F() { return null; }
+    public static Object a(qf_2 p0) { return null; }
 }

@@ -3,4 +3,6 @@ package com.chartboost.sdk.impl;
 
 public class p6 {
     public static Object a(byte p0) { return null; }
+    public static Object a(p6 p0) { return null; }
+    public static Object b(p6 p0) { return null; }
 }
