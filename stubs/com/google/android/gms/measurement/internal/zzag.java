@@ -6,4 +6,13 @@ public class zzag {
     public long b;
     public int c;
     public long d;
+
+    public zzag() {
+    }
+
+    public zzag(long rowId, int status, long linkedRowId) {
+        this.b = rowId;
+        this.c = status;
+        this.d = linkedRowId;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for zzqf from Google measurement (gms) internals: members only where callers use them; every flag is off.
+package com.google.android.gms.internal.measurement;
+
+public class zzqf {
+    public static boolean zzb() { return false; }
+}
