@@ -3,4 +3,5 @@ package com.chartboost.sdk.impl;
 
 public class w8_2 {
     public static Object b(android.content.Context p0) { return null; }
+    public static Object a(com.chartboost.sdk.impl.da_2 p0, android.content.Context p1, com.chartboost.sdk.impl.t5_2 p2, com.chartboost.sdk.impl.h7_2 p3) { return null; }
 }

@@ -1,0 +1,5 @@
+// Stand-in for WeiCpt from Mintegral SDK: members only where callers use them; no ads, nothing recorded.
+package com.mbridge.msdk.config.component.wei;
+
+public class WeiCpt {
+}
