@@ -79,4 +79,30 @@ object FragmentNavigator {
         }
         return null
     }
+
+    // reflection members the ad adapters call: read a field by name, follow a path of field names
+    @JvmStatic
+    fun getField(target: Any?, cls: Class<*>?, name: String): Any? {
+        var current: Class<*>? = cls ?: target?.javaClass
+        while (current != null) {
+            try {
+                val field = current.getDeclaredField(name)
+                field.isAccessible = true
+                return field.get(target)
+            } catch (e: NoSuchFieldException) {
+                current = current.superclass
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getNested(target: Any?, path: Array<String>): Any? {
+        var current = target
+        for (name in path) {
+            if (current == null) return null
+            current = getField(current, current.javaClass, name)
+        }
+        return current
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for d2_2 from AppLovin SDK: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the AppLovin SDK's com.applovin.impl.d2_2: no ads on this machine.
 package com.applovin.impl;
 
 public class d2_2 {

@@ -1,5 +1,5 @@
-// Stand-in for MaxDebuggerAdUnitDetailActivity from AppLovin SDK: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the AppLovin SDK's com.applovin.mediation.MaxDebuggerAdUnitDetailActivity: no ads on this machine.
 package com.applovin.mediation;
 
-public class MaxDebuggerAdUnitDetailActivity {
+public class MaxDebuggerAdUnitDetailActivity extends android.app.Activity {
 }

@@ -1,5 +1,5 @@
-// Stand-in for AppLovinAdLoadListener from AppLovin SDK: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the AppLovin SDK's com.applovin.sdk.AppLovinAdLoadListener: no ads on this machine.
 package com.applovin.sdk;
 
-public interface AppLovinAdLoadListener {
+public class AppLovinAdLoadListener {
 }

@@ -10,7 +10,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import ads.AdData;
 import params.RequestParams;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import io.bidmachine.AdContentType;
 import io.bidmachine.AdFormat;
 import io.bidmachine.AdPlacementConfig;
@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import util.DialogContextFinder;
-import util.Logger2;
+import logging.Logger2;
 import tracking.EventTracker;
 
 /**

@@ -26,8 +26,8 @@ import app.gallery2.ShuffleImageItem
 import items.ShufflePhotoViewHolder
 import app.gallery2.ShuffleVideoItem
 import app.gallery2.ShuffleViewHolder
-import message.Logger2
-import nav.AppNavigator
+import logging.Logger2
+import navigation.AppNavigator
 import app.data.ImageItemStore
 
 /**

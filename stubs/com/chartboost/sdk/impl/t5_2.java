@@ -1,4 +1,4 @@
-// Stand-in for t5_2 from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the Chartboost SDK's com.chartboost.sdk.impl.t5_2: no ads on this machine.
 package com.chartboost.sdk.impl;
 
 public class t5_2 {

@@ -1,4 +1,4 @@
-// Stand-in for v7_2 from Chartboost SDK internals: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the Chartboost SDK's com.chartboost.sdk.impl.v7_2: no ads on this machine.
 package com.chartboost.sdk.impl;
 
 public class v7_2 {

@@ -1,4 +1,4 @@
-// Stand-in for l_2 from FiveCorp SDK: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the FiveCorp ad SDK's com.five_corp.ad.internal.l_2: no ads on this machine.
 package com.five_corp.ad.internal;
 
 public class l_2 {

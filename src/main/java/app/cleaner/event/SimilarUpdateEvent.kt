@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** EventBus event with no payload. */
+/** The similar groups changed (items deleted or kept). */
 class SimilarUpdateEvent

@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** Marks changed in the browser for the photos of [year]/[month] (year <= 0: not one month). */
-class SwipeChangedEvent(val year: Int, val month: Int)
+/** Items of a month were marked in the browser; year 0 means no single month. */
+class SwipeChangedEvent(@JvmField val year: Int, @JvmField val month: Int)

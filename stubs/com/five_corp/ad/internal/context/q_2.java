@@ -1,5 +1,6 @@
-// Stand-in for q_2 from FiveCorp SDK: members only where callers use them; no ads, nothing recorded.
+// Stand-in for the FiveCorp ad SDK's com.five_corp.ad.internal.context.q_2: no ads on this machine.
 package com.five_corp.ad.internal.context;
 
-public class q_2 {
+public interface q_2 {
+  default void a(com.five_corp.ad.internal.l_2 p0) {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Yandex Mobile Ads internal class yads.e13 (obfuscated package yads): no ads on this machine.
+package yads;
+
+public class e13 {
+  public static java.lang.Object a(android.content.Context p0, java.lang.String p1, java.lang.String p2) { return null; }
+}
