@@ -47,6 +47,9 @@ open class AdView(context: Context) : FrameLayout(context) {
         fun onAdClicked(adView: AdView)
         fun onAdFinished(adView: AdView)
         fun onAdAppeared(adView: AdView)
+
+        /** An action event from the ad (com.unity3d.ads.e_2 branch 23); nothing to do by default. */
+        fun onAction(adView: AdView, event: event.ActionEvent, params: app.media.util.AdRequestParams?) {}
     }
 
     companion object {
