@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's RemoteMediaClient as the renamed MediaQueue slice uses it: never has a media session here.
+// Stand-in for Google Cast's RemoteMediaClient as the renamed MediaQueue slice and app.runner.TaskRunnable use it: never has a media session here.
 package app.util4;
 
 import com.google.android.gms.cast.MediaStatus;
@@ -53,5 +53,9 @@ public class CastMediaChannel extends CastNamespaceChannel {
     /** Runs a request: without a Cast device it fails at once. */
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
+    }
+
+    /** A message on this channel's namespace: ignored here. */
+    public void onMessageReceived(String message) {
     }
 }

@@ -10,4 +10,6 @@ public class p6 {
     public static class Filter {
         public boolean a(p6 owner, java.io.File file) { return false; }
     }
+    public static Object a(p6 p0) { return null; }
+    public static Object b(p6 p0) { return null; }
 }
