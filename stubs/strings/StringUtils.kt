@@ -1,4 +1,4 @@
-// Stand-in for a BidMachine SDK helper missing from the decompiled sources.
+// Stand-in for R8-outlined string helpers (number appended to a prefix) and BidMachine's string helpers.
 package strings
 
 object StringUtils {
