@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined string helpers (number appended to a prefix) and BidMachine's string helpers.
+// Stand-in for an R8-outlined string helper (number appended to a prefix).
 package strings
 
 object StringUtils {

@@ -1,5 +1,13 @@
 package appcontext;
 
+import io.bidmachine.TrackEventType;
+
+import io.bidmachine.AdFormat;
+
+import java.util.List;
+
+import java.util.EnumMap;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,12 +88,11 @@ public final class AppContextHolder {
     public static void consume(Object value) {
     }
 
-    /** BidMachine's core: init responses on this machine carry no events, so the map is left as it is. */
-    public static void putTrackEvents(java.util.EnumMap<io.bidmachine.TrackEventType, Integer> map, java.util.List<?> events) {
+    /** Init responses on this machine carry no events, so the map is left as it is. */
+    public static void putTrackEvents(EnumMap<TrackEventType, Integer> map, List<?> events) {
     }
 
-    /** BidMachine's core: an ad format's wire name. */
-    public static String toProtoAdFormat(io.bidmachine.AdFormat adFormat) {
+    public static String toProtoAdFormat(AdFormat adFormat) {
         return adFormat.getRemoteName();
     }
 }

@@ -4,6 +4,10 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    @JvmStatic fun putStringValue(prefs: Any?, key: String?, value: String?): Any? {
+        (prefs as? SharedPreferences)?.edit()?.putString(key, value)?.apply()
+        return null
+    }
     @JvmStatic fun getString(prefs: SharedPreferences?, key: String, def: String?): String? =
         runCatching { prefs?.getString(key, def) }.getOrNull() ?: def
     @JvmStatic fun getInt(prefs: SharedPreferences?, key: String, def: Int): Int =
