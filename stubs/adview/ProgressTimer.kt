@@ -13,4 +13,7 @@ open class ProgressTimer {
 
     @JvmField
     var duration: Long = 0L
+
+    @JvmField
+    var startTime: Long = 0L
 }

@@ -3,4 +3,8 @@ package install
 
 import config.CmpInfo
 
-class InstallRefInfo(val consentStore: CmpInfo)
+class InstallRefInfo(val consentStore: CmpInfo) {
+    var installInfoProvider: Any? = null
+    var referrerClient: Any? = null
+    var context: Any? = null
+}

@@ -9,4 +9,12 @@ class InstallInfo(
     val referrerClickServerSec: Long = 0L,
     val beginServerSec: Long = 0L,
     val isGooglePlayInstant: Boolean? = null,
-)
+) {
+    val installReferrer: String? get() = referrerUrl
+    val installVersion: String? get() = version
+    val referrerClickTimestampSeconds: Long? get() = referrerClickSec
+    val installBeginTimestampSeconds: Long? get() = beginSec
+    val referrerClickTimestampServerSeconds: Long? get() = referrerClickServerSec
+    val installBeginTimestampServerSeconds: Long? get() = beginServerSec
+    val googlePlayInstantParam: Boolean? get() = isGooglePlayInstant
+}

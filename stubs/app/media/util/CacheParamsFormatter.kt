@@ -4,6 +4,11 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    @JvmStatic fun edit(prefs: SharedPreferences?, block: (Any) -> Any) {
+        val editor = prefs?.edit() ?: return
+        block(editor)
+        editor.apply()
+    }
     @JvmStatic fun putStringValue(prefs: Any?, key: String?, value: String?): Any? {
         (prefs as? SharedPreferences)?.edit()?.putString(key, value)?.apply()
         return null

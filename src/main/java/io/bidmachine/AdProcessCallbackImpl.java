@@ -13,4 +13,17 @@ public final class AdProcessCallbackImpl extends PlayerCommands implements AdPro
     public AdProcessCallbackImpl(@Nullable AdProcessCallback callback) {
         super(callback);
     }
+
+    // The merged base class declares these for its player branches; the ad-process branch has none.
+    @Override
+    public void applyText(String text) {
+    }
+
+    @Override
+    public void seekToWindow(int windowIndex, boolean positionReset, long positionMs) {
+    }
+
+    @Override
+    public void release() {
+    }
 }
