@@ -10,6 +10,9 @@ open class AdError2 @JvmOverloads constructor(
     constructor(code: Int, message: String?) : this(code, 0, message)
     constructor(message: String?, cause: Throwable?) : this(0, 0, message, cause)
 
+    val description: String get() = message ?: ""
+    open val shouldTrack: Boolean get() = true
+
     override fun toString(): String = "AdError2($code, $errorCode, $message)"
 
     companion object {

@@ -3,20 +3,22 @@ package util
 
 import messages.LazyMessageSupplier
 
-object Logger2 {
-    @JvmStatic val shared: Logger2 get() = this
-    @JvmStatic val channel: Logger2 get() = this
-    @JvmStatic var output: Any? = null
-    @JvmStatic val defaultConfig: Any? = null
+open class Logger2(@JvmField val tag: String? = null) {
+    open fun warn(tag: String?, message: LazyMessageSupplier?) {}
+    open fun logException(source: Any?, t: Throwable?) {}
 
-    @JvmStatic fun setup(config: Any?) {}
+    companion object {
+        @JvmStatic val shared: Logger2 = Logger2()
+        @JvmStatic val channel: Logger2 = shared
+        @JvmStatic var output: Any? = null
+        @JvmStatic val defaultConfig: Any? = null
 
-    @JvmStatic fun log(tag: String?, message: LazyMessageSupplier?) {}
-    @JvmStatic fun log(message: String?) {}
-    @JvmStatic fun debug(message: String?) {}
-    @JvmStatic fun warn(tag: String?, message: LazyMessageSupplier?) {}
-    @JvmStatic fun error(t: Throwable?) {}
-    @JvmStatic fun logError(t: Throwable?) {}
-    @JvmStatic fun logException(t: Throwable?) {}
-    @JvmStatic fun logException(source: Any?, t: Throwable?) {}
+        @JvmStatic fun setup(config: Any?) {}
+        @JvmStatic fun log(tag: String?, message: LazyMessageSupplier?) {}
+        @JvmStatic fun log(message: String?) {}
+        @JvmStatic fun debug(message: String?) {}
+        @JvmStatic fun error(t: Throwable?) {}
+        @JvmStatic fun logError(t: Throwable?) {}
+        @JvmStatic fun logException(t: Throwable?) {}
+    }
 }

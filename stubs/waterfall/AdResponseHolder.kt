@@ -11,6 +11,7 @@ open class AdResponseHolder : ExpirationHandler.Listener {
     open fun load(context: Context?, listener: AdEventListener) {}
 
     @JvmField var resultInfo: AdResultInfo? = null
+    @JvmField var extras: Any? = null
 
     open fun setResultInfo(info: AdResultInfo?) {
         resultInfo = info

@@ -4,6 +4,6 @@ package waterfall
 import io.bidmachine.protobuf.Waterfall
 
 class AdResultInfo(
-    @JvmField val price: Waterfall.Result.EstimatedPrice?,
-    @JvmField val responseInfo: String?,
+    @JvmField val estimatedPrice: Waterfall.Result.EstimatedPrice?,
+    @JvmField val adResponse: String?,
 )

@@ -12,5 +12,15 @@ enum class AdsFormat {
     Rewarded,
     RewardedVideo,
     RewardedStatic,
-    Native
+    Native;
+
+    val adsType: AdsType
+        get() = when (this) {
+            Banner, Banner_320x50, Banner_300x250, Banner_728x90 -> AdsType.Banner
+            Interstitial, InterstitialVideo, InterstitialStatic -> AdsType.Interstitial
+            Rewarded, RewardedVideo, RewardedStatic -> AdsType.Rewarded
+            Native -> AdsType.Native
+        }
+
+    val remoteName: String get() = name.lowercase()
 }

@@ -14,6 +14,11 @@ public class ExtraParamsManager {
         return new DataRetriever();
     }
 
+    /** Private extras sent with waterfall results: none on this machine. */
+    public com.explorestack.protobuf.Struct getPrivateStruct(Context context) {
+        return null;
+    }
+
     public static class DataRetriever {
         /** The flag stored under key, or def: none is stored here. */
         public boolean a(String key, boolean def) {

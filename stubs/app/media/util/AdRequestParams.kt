@@ -4,6 +4,9 @@ package app.media.util
 import android.util.Log
 
 open class AdRequestParams @JvmOverloads constructor(@JvmField val tag: String = "", @JvmField val level: Int = 0) {
+    /** BidMachine request side: the placement id the waterfall events carry. */
+    @JvmField var placement: String? = null
+
     fun log(message: String, vararg args: Any?) {
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, if (args.isEmpty()) message else String.format(message, *args))

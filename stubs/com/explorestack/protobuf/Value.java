@@ -12,6 +12,24 @@ public final class Value implements Message {
         return stringValue != null;
     }
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements Message.Builder {
+        private String stringValue;
+
+        public Builder setStringValue(String stringValue) {
+            this.stringValue = stringValue;
+            return this;
+        }
+
+        @Override
+        public Value build() {
+            return new Value(stringValue);
+        }
+    }
+
     public String getStringValue() {
         return stringValue == null ? "" : stringValue;
     }
