@@ -5,6 +5,10 @@ import android.os.Handler
 import android.os.Looper
 
 object HandlerHolder {
+    @JvmField
+    val handler: Handler = Handler(Looper.getMainLooper())
+
+    /** The same handler, for callers that read it through a getter. */
     @JvmStatic
-    val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    fun getHandler(): Handler = handler
 }

@@ -54,8 +54,4 @@ public class CastMediaChannel extends CastNamespaceChannel {
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
     }
-
-    /** A message on this channel's namespace: ignored here. */
-    public void onMessageReceived(String message) {
-    }
 }
