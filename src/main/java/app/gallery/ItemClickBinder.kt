@@ -27,7 +27,7 @@ import items.ShufflePhotoViewHolder
 import app.gallery2.ShuffleVideoItem
 import app.gallery2.ShuffleViewHolder
 import message.Logger2
-import nav.AppNavigator
+import navigation.AppNavigator
 import app.data.ImageItemStore
 
 /**

@@ -8,7 +8,7 @@ import com.torreno.cleaner.main.MeFragment
 import app.cleaner.event.EndOfYearEvent
 import navigation.FragmentNavigator
 import observer.BaseObserver
-import app.media6.EventBus
+import org.greenrobot.eventbus.EventBus
 import prefs.Prefs
 
 /** Receives the app config for [MeFragment] or the product list for [IAPActivity]. */

@@ -5,6 +5,7 @@ import com.torreno.cleaner.main.ManualFoldFragment
 import app.gallery2.FoldItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.loadmore.ItemModel
 import app.loadmore.ModelAdapter
 import app.ui.gallery.ReviewCardAdapter
 
@@ -13,20 +14,19 @@ internal object FoldGroupsLoader {
     /** Groups images on the IO dispatcher, then replaces the fragment's list content. */
     suspend fun load(
         fragment: ManualFoldFragment,
-        groups: ArrayList<List<ImageItem>>,
+        items: ArrayList<ImageItem>,
     ) {
-        val grouped = withContext(
-            Dispatchers.IO,
-            GroupImagesByFolder(groups, null)
-        )
+        val grouped = withContext(Dispatchers.IO) {
+            GroupImagesByFolder(items).run()
+        }
 
-        val list = ArrayList<Any>()
+        val list = ArrayList<ItemModel>()
         // Folder items follow the iteration order of the grouped result.
         grouped.forEach { (path, items) ->
             list.add(FoldItem(path, items))
         }
         // The review card is always added last, even when no folder items were produced.
         list.add(ReviewCardAdapter(2))
-        ModelAdapter.replaceAll(fragment.adapter, list)
+        ModelAdapter.replaceAll(fragment.featureAdapter, list)
     }
 }

@@ -1,6 +1,5 @@
 package app.similar
 
-import com.google.android.material.internal.i0_2
 import com.torreno.cleaner.bean.ImageItem
 
 class GroupImagesByFolder(private val items: ArrayList<ImageItem>) {
@@ -14,7 +13,7 @@ class GroupImagesByFolder(private val items: ArrayList<ImageItem>) {
             }
 
             // The final order comes from i0_2(5), not from the map's key order.
-            return mediaListMap.entries.sortedWith(i0_2(5))
+            return mediaListMap.entries.sortedWith(compareByDescending { it.value.size })
 
     }
 }

@@ -2,7 +2,7 @@ package app.similar;
 
 import android.view.View;
 
-import app.imagebrowser.ImageBrowserLauncher;
+import app.imagebrowser.BrowserMode;
 import app.model2.ImageRepository;
 
 import com.atemd.doggy.cleaner.R;
@@ -29,10 +29,10 @@ public final class ManualTypeClickListener implements View.OnClickListener {
             // The tag string and title follow the chosen list, so keep them paired when adding a
             // type.
             case 0:
-                ImageBrowserLauncher.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.screenshots), ImageRepository.screenshotItems, 0, 0, "screen", 24);
+                BrowserMode.Companion.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.screenshots), ImageRepository.INSTANCE.getScreenshotItems(), 0, 0, "screen");
                 return;
             default:
-                ImageBrowserLauncher.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.videos), ImageRepository.getVideoItems(), 0, 0, "video", 24);
+                BrowserMode.Companion.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.videos), ImageRepository.INSTANCE.getVideoItems(), 0, 0, "video");
         }
     }
 }

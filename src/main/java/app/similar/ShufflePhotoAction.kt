@@ -1,9 +1,9 @@
 package app.similar
 
 import app.callback.ActionCallback
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.io.FileTextReader
-import app.prefs.Prefs
+import prefs.Prefs
 import app.view.hide
 import app.view.show
 import com.torreno.cleaner.common.ui.IapTipDialog

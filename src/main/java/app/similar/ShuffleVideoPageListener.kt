@@ -1,7 +1,7 @@
 package app.similar
 
 import androidx.viewpager2.widget.ViewPager2
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import com.torreno.cleaner.main.ShuffleVideoFragment
 import java.io.File
 

@@ -29,7 +29,7 @@ import java.io.File
 object SimilarGroupManager {
     // States
     var worker: CacheFeatureGrouper? = null
-    var callback: ((Int, Int) -> Any?)? = null
+    var callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
     @JvmField
     val groups: ArrayList<List<ImageItem>> = ArrayList()
     @JvmField

@@ -63,7 +63,7 @@ class SimilarGroupsLoader(private val items: List<ImageItem>) {
             // Kept on the manager only while grouping runs; cleared to null after the UI update.
             SimilarGroupManager.worker = worker
 
-            worker.progress = SimilarGroupManager.callback
+            worker.progress = SimilarGroupManager.callback?.let { cb -> { done: Int, total: Int -> cb.invoke(done, total) } }
 
             val featureItems = ArrayList(items.map { ImageItemFeature(it) })
 

@@ -23,7 +23,7 @@ companion object {
 }
     internal lateinit var deleteManager: MediaDeleter
     var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
-private val holder =TypedHolder(this)
+private val holder =TypedHolder(this as androidx.activity.ComponentActivity)
     private val resolver =ComponentResolver(12)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,6 +92,17 @@ private val holder =TypedHolder(this)
             if (holder.hasMediaPermissions()) {
                 requestDelete() //重新启动
             }
+        }
+    }
+
+    /**
+     * The media permissions are asked for with request code 1001 and answer here (not in
+     * onActivityResult): once they are granted the delete goes on.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1001 && holder.hasMediaPermissions()) {
+            requestDelete()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.core.MultiRoleHelper
-import app.prefs.Prefs
+import prefs.Prefs
 import app.thread.ActivityHandler
 import app.util4.Utils2
 import com.applovin.mediation.ads.MaxAdView

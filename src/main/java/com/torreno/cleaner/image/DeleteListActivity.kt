@@ -13,7 +13,7 @@ import app.bridge.TypedHolder
 import app.cleaner.listeners.ClickHandler
 import app.cleaner.listeners.DeleteConfirmCoroutine
 import app.cleaner.listeners.DeleteSelectionBinder
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.data.ImageItemStore
 import app.gallery2.ImageSelectItem
 import app.list.EmptyDataItem
@@ -53,16 +53,16 @@ class DeleteListActivity : BaseDeleteActivity() {
             ?: throw missingView(R.id.titleBar)
         binding = CacheIndex(view as ConstraintLayout, delete, recyclerview, restore, selectText, titleBar, 5)
         setContentView(view)
-        binding.titleBar.b(PlayerEventHandler(this, 18))
+        (binding.fallback as TitleBar).b(PlayerEventHandler(this, 18))
         adapter.addEventHook(DeleteSelectionBinder(this, 0))
         adapter.addEventHook(DeleteSelectionBinder(this, 1))
-        binding.delete.setOnClickListener(ClickHandler(this, 0))
-        binding.restore.setOnClickListener(ClickHandler(this, 1))
+        (binding.primary as FrameLayout).setOnClickListener(ClickHandler(this, 0))
+        (binding.tertiary as FrameLayout).setOnClickListener(ClickHandler(this, 1))
         // Span sizes come from the adapter, so a row may take more than one of the 4 columns.
         val layoutManager = GridLayoutManager(this, 4)
         layoutManager.setSpanSizeLookup(adapter.spanSizeLookup)
-        binding.recyclerview.layoutManager = layoutManager
-        binding.recyclerview.adapter = adapter
+        (binding.secondary as RecyclerView).layoutManager = layoutManager
+        (binding.secondary as RecyclerView).adapter = adapter
 
         val list = ArrayList<ItemModel>()
         val savedItems = ImageItemStore.loadAll()
@@ -72,7 +72,7 @@ class DeleteListActivity : BaseDeleteActivity() {
             for (item in savedItems) {
                 // Every stored item starts selected, so items always mirrors the whole store and
                 // delete or restore acts on all of it.
-                item.selected = true
+                item.select = true
                 val selectItem = ImageSelectItem(item)
                 items.add(selectItem)
                 list.add(selectItem)
@@ -92,7 +92,7 @@ class DeleteListActivity : BaseDeleteActivity() {
 
     override fun performDelete() {
         // Mask 3: default context and start mode
-        CoroutineLauncher.launch(lifecycleScope, null, null, DeleteConfirmCoroutine(this, null), 3)
+        lifecycleScope.launch { DeleteConfirmCoroutine(this@DeleteListActivity).run() }
     }
 
     override fun onDeleteComplete() {
@@ -112,20 +112,20 @@ class DeleteListActivity : BaseDeleteActivity() {
         ImageRepository.deleteItems(this, imageItems)
         items.clear()
         updateSelectionInfo()
-        TypedHolder(25).maybeShowCommentDialog(this)
+        TypedHolder(25).showReviewIfDue(this)
     }
 
     fun updateSelectionInfo() {
         // After onDeleteComplete clears items, both buttons are disabled and the text shows 0
         // items.
-        binding.delete.isEnabled = items.isNotEmpty()
-        binding.restore.isEnabled = items.isNotEmpty()
+        (binding.primary as FrameLayout).isEnabled = items.isNotEmpty()
+        (binding.tertiary as FrameLayout).isEnabled = items.isNotEmpty()
         var totalSize = 0L
         for (item in items) {
             totalSize += item.imageItem.size
         }
         val sizeStr = Utils2.formatFileSize(totalSize)
-        binding.storage.text = String.format(l2_2.n(R.string.deletelist_select_text), items.size, sizeStr)
+        (binding.storage as TextView).text = String.format(l2_2.n(R.string.deletelist_select_text), items.size, sizeStr)
     }
 
     fun updateSelectAllText() {
@@ -133,9 +133,9 @@ class DeleteListActivity : BaseDeleteActivity() {
         // title reads select all. With 3 stored images, both counts are 3 and it reads deselect
         // all.
         if (items.size == adapter.itemCount) {
-            binding.titleBar.f.setText(getString(R.string.deselect_all))
+            (binding.fallback as TitleBar).f.setText(getString(R.string.deselect_all))
         } else {
-            binding.titleBar.f.setText(getString(R.string.select_all))
+            (binding.fallback as TitleBar).f.setText(getString(R.string.select_all))
         }
     }
 

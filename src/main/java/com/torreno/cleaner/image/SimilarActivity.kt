@@ -1,7 +1,6 @@
 package com.torreno.cleaner.image
 
-import app.list.EmptyItem
-import a7.PrefKeys
+import app.list.EmptyDataItem as EmptyItem
 import app.cleaner.event.ImageDeleteRequest
 import app.cleaner.event.ImageItemNotice
 import app.cleaner.event.RestoreChangedEvent
@@ -32,24 +31,27 @@ import app.cleaner.listeners.DialogAction
 import app.cleaner.listeners.GroupOrdering
 import app.cleaner.listeners.SimilarBackCallback
 import app.cleaner.listeners.SimilarClickListener
-import app.cleaner.listeners.SimilarFunction
+import app.cleaner.listeners.ImageFilterRef as SimilarFunction
 import app.cleaner.listeners.SimilarResultCallback
 import app.cleaner.listeners.SimilarSelection
-import app.cleaner.listeners.SimilarityLevelClickListener
-import app.data.BadgeStore
+import app.cleaner.listeners.deleteSimilarSelection
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.cleaner.listeners.MultiClickHandler as SimilarityLevelClickListener
+import app.data.ImageItemStore
 import io.bidmachine.l2_2
 import app.similar.SimilarGroupManager
 import app.grouping.SimilarityLevel
-import n2.Prefs
+import prefs.Prefs
 import app.ui2.MessageDialog
 import app.gallery2.DateHeaderItem
 import app.gallery2.SimilarGroupItem
 import app.model2.ImageRepository
-import app.util4.SizeFormatter
+import app.util4.Utils2
 import app.binding.DialogBinding
 import java.util.Date
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SimilarActivity : BaseDeleteActivity() {
@@ -76,9 +78,9 @@ class SimilarActivity : BaseDeleteActivity() {
     /**
      * This counts only selected items in the groups currently shown.
      */
-    override val itemCount: Int get() = getSelectedItems().size
+    override fun getItemCount(): Int = getSelectedItems().size
 
-    val resultLauncher =
+    val keptLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SimilarResultCallback(this, 1))
 
     override fun onCreate(bundle: Bundle?) {
@@ -141,16 +143,19 @@ class SimilarActivity : BaseDeleteActivity() {
         // with toMutableList, so removeItems edits these copies and never the manager's lists.
         groups =
             if (type == 4)
-                SimilarGroupManager.getGroups(SimilarityLevel.LOW).map { it.toMutableList() }.toMutableList()
+                SimilarGroupManager.filterGroupsByLevel(SimilarityLevel.LOW).map { it.toMutableList() }.toMutableList()
             else
-                SimilarGroupManager.duplicateGroups.map { it.toMutableList() }.toMutableList()
+                SimilarGroupManager.savedGroups.map { it.toMutableList() }.toMutableList()
         binding.title.text =
             getString(if (type == 4) R.string.similar_photos else R.string.duplicate_photos)
 
         onBackPressedDispatcher.addCallback(this, SimilarBackCallback(this, 0))
         binding.back.setOnClickListener(SimilarClickListener(this, 1))
         binding.sortMenu.setOnClickListener(SimilarClickListener(this, 2))
-        binding.sortMenuView.setSortSelect { sortType, _ -> setSortType(sortType, true) }
+        binding.sortMenuView.sortSelect = { sortType ->
+            Prefs.putInt(sortType, "sort_type$type")
+            setSortType(sortType, true)
+        }
         binding.autoSelect.setOnClickListener(SimilarClickListener(this, 3))
         binding.cancelSelect.setOnClickListener(SimilarClickListener(this, 4))
         binding.keepList.setOnClickListener(SimilarClickListener(this, 5))
@@ -188,7 +193,7 @@ class SimilarActivity : BaseDeleteActivity() {
         // View.setRenderEffect exists only from API 31 (S), so the header blur is applied only
         // there. onDestroy applies the same version gate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            binding.headerGlass.setRenderEffect(com.google.android.gms.internal.ads.a_2.c(Shader.TileMode.CLAMP))
+            binding.headerGlass.setRenderEffect(android.graphics.RenderEffect.createBlurEffect(l2_2.l(20).toFloat(), l2_2.l(20).toFloat(), Shader.TileMode.CLAMP))
         }
 
         binding.recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -198,10 +203,10 @@ class SimilarActivity : BaseDeleteActivity() {
 
         // The sort type is stored per screen type. Passing true applies the default selection on
         // first display.
-        setSortType(Prefs.preferences.getInt(PrefKeys.build(type, "sort_type"), 1), true)
+        setSortType(Prefs.preferences.getInt("sort_type$type", 1), true)
     }
 
-    fun selectSimilarityLevel(level: SimilarityLevel, view: TextView, views: ArrayList<TextView>, autoRefresh: Boolean) {
+    fun selectSimilarityLevel(level: SimilarityLevel, view: TextView, views: List<TextView>, autoRefresh: Boolean) {
         similarityLevel = level
         // The level is stored under "similarity_level" and read back by onCreate.
         Prefs.putInt(level.value, "similarity_level")
@@ -232,15 +237,15 @@ class SimilarActivity : BaseDeleteActivity() {
         if (autoSelectAll) {
             groups.forEach { group ->
                 if (type == 4)
-                    SimilarSelection.updateSelection(group)
+                    SimilarSelection.setKeptByTypeOne(group)
                 else
                     for ((idx, item) in group.withIndex())
-                        item.selected = idx != 0
+                        item.select = idx != 0
             }
         }
         val filteredGroups = getFilteredGroups()
-        val sortedGroups = grouper.sort(orderType, filteredGroups)
-        ModelAdapter.setModels(
+        val sortedGroups = grouper.sortGroups(orderType, ArrayList(filteredGroups))
+        ModelAdapter.replaceAll(
             adapter,
             if (sortedGroups.isEmpty())
                 mutableListOf<ItemModel>(EmptyItem(l2_2.n(R.string.EmptyContent), 1))
@@ -252,7 +257,7 @@ class SimilarActivity : BaseDeleteActivity() {
                     // mutableMapOf keeps insertion order, so date headers follow the sorted group
                     // order. Non-adjacent groups with the same date text are merged under the
                     // header seen first.
-                    groupsByDate.getOrPut(grouper.dateFormat.format(Date(GroupOrdering.groupTime(group) * 1000L))) { mutableListOf() }.add(group)
+                    groupsByDate.getOrPut(grouper.dateFormat.format(Date((group.maxOfOrNull { it.dateAdded } ?: 0L) * 1000L))) { mutableListOf() }.add(group)
                 for ((dateText, group) in groupsByDate) {
                     list.add(DateHeaderItem(dateText))
                     for (item in group)
@@ -272,7 +277,7 @@ class SimilarActivity : BaseDeleteActivity() {
     fun clearSelection() {
         for (item in adapter.models)
             if (item is SimilarGroupItem) {
-                item.refresh()
+                item.refreshItems()
             }
         updateBottomBar()
     }
@@ -283,7 +288,7 @@ class SimilarActivity : BaseDeleteActivity() {
             getString(R.string.similar_statistics),
             currentGroups.size,
             currentGroups.sumOf { it.size },
-            SizeFormatter.format(currentGroups.sumOf { group -> group.sumOf { it.size } })
+            Utils2.formatFileSize(currentGroups.sumOf { group -> group.sumOf { it.size } })
         )
     }
 
@@ -297,7 +302,7 @@ class SimilarActivity : BaseDeleteActivity() {
                 getString(R.string.similar_delete_selected)
         // The badge shows BadgeStore's count, not this screen's selection. Counts above 999 show
         // as "999+".
-        val selectedCount = BadgeStore.count()
+        val selectedCount = ImageItemStore.countVideos()
         binding.badge.visibility =
             if (selectedCount > 0) View.VISIBLE
             else View.GONE
@@ -316,7 +321,7 @@ class SimilarActivity : BaseDeleteActivity() {
         for (group in filteredGroups) {
             val selectedItems = ArrayList<ImageItem>()
             for (item in group)
-                if (item.selected)
+                if (item.select)
                     selectedItems.add(item)
             selectedGroups.add(selectedItems)
         }
@@ -335,7 +340,7 @@ class SimilarActivity : BaseDeleteActivity() {
         // 先只负责“筛组”，例如按相似等级或是否整组被保留来过滤。
         // 具体排序规则交由 grouper.sort 负责。
         return groups
-            .filter { group -> similarityLevelProvider.invoke(group).rank >= level.rank }
+            .filter { group -> (similarityLevelProvider.invoke(group) as SimilarityLevel).rank >= level.rank }
             .filterNot { group ->
                 SimilarSelection.isGroupKept(group) ||
                     (group.isNotEmpty() && explicitlyKeptIds.isNotEmpty() && group.all { item -> item.id in explicitlyKeptIds })
@@ -367,13 +372,13 @@ class SimilarActivity : BaseDeleteActivity() {
         val targetGroupCount = maxGroupCount.coerceAtLeast(0)
         val duplicateIDs = ArrayList<Long>()
         // 这里复用排序后的重复组顺序，只需截取调用方要求的组数即可。
-        val targetGroups = grouper.sort(sortType, filteredGroups).take(targetGroupCount)
+        val targetGroups = grouper.sortGroups(sortType, ArrayList(filteredGroups)).take(targetGroupCount)
         for (group in targetGroups) {
             for (item in group.drop(1))
                 duplicateIDs.add(item.id)
         }
         val duplicateIdSet = duplicateIDs.toSet()
-        SimilarSelection.select(targetGroups.flatten()) { it.id in duplicateIdSet }
+        SimilarSelection.applyDeleteMarks(targetGroups.flatten()) { it.id in duplicateIdSet }
         hideAutoSelectMenu()
         clearSelection()
     }
@@ -408,7 +413,7 @@ class SimilarActivity : BaseDeleteActivity() {
             dialog.title(String.format(getString(R.string.dialog_delete_title), pendingDeleteItems.size.toString()))
             dialog.message(getString(R.string.dialog_delete_content))
             dialog.negativeButton(getString(R.string.dialog_delete_btn_cancel), null)
-            dialog.positiveButton(getString(R.string.dialog_delete_btn_delete)) { onDeleteComplete() }
+            dialog.positiveButton(getString(R.string.dialog_delete_btn_delete)) { lifecycleScope.launch { deleteSimilarSelection() } }
             dialog.show()
         }
     }
@@ -416,13 +421,13 @@ class SimilarActivity : BaseDeleteActivity() {
     override fun onDeleteComplete() {
         // The list is copied because pendingDeleteItems is cleared at the end of this method.
         val deletedImages = pendingDeleteItems.toList()
-        SimilarSelection.markDeleted(deletedImages)
+        ImageItemStore.removeAll(deletedImages)
         // Items are marked deleted before removal. removeItems rebuilds without resetting the
         // selection of the remaining items.
         removeItems(deletedImages)
         // 自己发出的统一删除事件在结果回流时会被过滤，
         // 因此这里补一次仓库同步，保证其它界面仍能看到最新数据。
-        ImageRepository.removeCachedDeleted(this, deletedImages)
+        ImageRepository.deleteItems(this, deletedImages)
         val activityTitle =
             if (type == 4) getString(R.string.similar_photos) else getString(R.string.duplicate_photos)
         val deletedCount = deletedImages.size
@@ -439,7 +444,7 @@ class SimilarActivity : BaseDeleteActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            com.google.android.gms.internal.ads.a_2.q(binding.headerGlass)
+            binding.headerGlass.setRenderEffect(null)
         }
         // This balances the register call in onCreate.
         EventBus.getDefault().unregister(this)
@@ -449,8 +454,8 @@ class SimilarActivity : BaseDeleteActivity() {
     fun onDeleteResult(event: ImageDeleteRequest) {
         // Events this activity posted itself are skipped by identity, since onDeleteComplete
         // already removed those items locally.
-        if (event.source !== this)
-            removeItems(event.items)
+        if (event.activity !== this)
+            removeItems(event.imageItems)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -459,20 +464,21 @@ class SimilarActivity : BaseDeleteActivity() {
         // ids is unselected and handed to SimilarFunction(6). Its ids are recorded so later
         // filtering hides it. The adapter is then edited in place instead of being rebuilt through
         // setSortType.
-        if (event.keptIds.isNotEmpty()) {
-            val keptIDs = event.keptIds
+        val eventKeptIds = event.explicitlyKeptIds.mapNotNull { it.toLongOrNull() }.toSet()
+        if (eventKeptIds.isNotEmpty()) {
+            val keptIDs = eventKeptIds
             val groupToKeep =
                 groups.firstOrNull { group -> group.isNotEmpty() && group.all { it.id in keptIDs } }
 
             if (groupToKeep != null)
-                SimilarFunction(6).invoke(groupToKeep.toList().onEach { it.selected = false })
+                SimilarFunction(6).invoke(groupToKeep.toList().onEach { it.select = false })
 
             explicitlyKeptIds.addAll(keptIDs)
 
             // 移除整组都已保留的分组，日期下没有其它分组时连同日期头一起移除
             val updatedItems = adapter.models
             val regroupedGroupIndex = updatedItems.indexOfFirst { item ->
-                item is SimilarGroupItem && item.images.isNotEmpty() && item.images.all { it.id in keptIDs }
+                item is SimilarGroupItem && item.imageItems.isNotEmpty() && item.imageItems.all { it.id in keptIDs }
             }
 
             if (regroupedGroupIndex >= 0) {
@@ -492,7 +498,7 @@ class SimilarActivity : BaseDeleteActivity() {
                 if (nextUpdatedItems.isEmpty() || nextUpdatedItems.none { it is SimilarGroupItem }) {
                     val emptyItem = EmptyItem(l2_2.n(R.string.EmptyContent), 1)
                     val insertPosition = nextUpdatedItems.size
-                    nextUpdatedItems.append(emptyItem)
+                    nextUpdatedItems.add(emptyItem)
                     adapter.notifyItemInserted(insertPosition)
                 }
             }
@@ -502,13 +508,13 @@ class SimilarActivity : BaseDeleteActivity() {
         } else {
             // An empty selectedIds means every item in the visible, filtered groups is selected.
             // Otherwise matching ids are taken from all groups, including hidden ones.
-            val selectableImageIDs = event.selectedIds
+            val selectableImageIDs = event.selectionChangedIds.mapNotNull { it.toLongOrNull() }.toSet()
             if (selectableImageIDs.isNotEmpty())
-                SimilarSelection.select(
+                SimilarSelection.applyDeleteMarks(
                     groups.flatten().filter { it.id in selectableImageIDs }
                 )
             else
-                SimilarSelection.select(
+                SimilarSelection.applyDeleteMarks(
                     getFilteredGroups().flatten()
                 )
             updateBottomBar()
@@ -519,15 +525,15 @@ class SimilarActivity : BaseDeleteActivity() {
     fun onSimilarItemClick(event: ImageItemNotice) {
         val targetGroup = adapter.models
             .filterIsInstance<SimilarGroupItem>()
-            .firstOrNull { group -> event.item in group.images }
+            .firstOrNull { group -> event.imageItem in group.imageItems }
             ?: return
-        val imageList = targetGroup.images
+        val imageList = targetGroup.imageItems
         // The ids of the group being browsed are recorded before the browser is launched.
         keptIds = imageList.map { it.id }.toSet()
         val title =
             getString(if (type == 4) R.string.similar_photos else R.string.duplicate_photos)
         // indexOf returns -1 when the item is absent, which is clamped to open at position 0.
-        val initialPosition = imageList.indexOf(event.item).coerceAtLeast(0)
+        val initialPosition = imageList.indexOf(event.imageItem).coerceAtLeast(0)
         check(imageList.isNotEmpty()) { "Similar image browser requires a non-empty image list" }
         // browserImages is a shared static list, so it is cleared and refilled with this group
         // before every launch.
@@ -546,12 +552,12 @@ class SimilarActivity : BaseDeleteActivity() {
     fun onRestoreChanged(event: RestoreChangedEvent) {
         // The selection is recomputed across all groups, including those the filter hides.
         val allItems = groups.flatten()
-        SimilarSelection.updateSelection(allItems)
+        SimilarSelection.setKeptByTypeOne(allItems)
         clearSelection()
     }
 
     companion object {
         @JvmField
-        val sharedItems = ArrayList<Any>()
+        val sharedImages = ArrayList<Any>()
     }
 }

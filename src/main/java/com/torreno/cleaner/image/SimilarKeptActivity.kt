@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.address.BackgroundBinding
-import app.callbacks.ExpirationCallback
+import app.grouping.SimilarityLevel
 import app.cleaner.event.SimilarKeptSelectionEvent
 import app.cleaner.listeners.GroupOrdering
 import app.cleaner.listeners.KeptClickListener
@@ -29,8 +29,8 @@ import com.factory.framework.base.BaseToolbarActivity
 import com.torreno.cleaner.bean.ImageItem
 import io.bidmachine.l2_2
 import org.greenrobot.eventbus.ThreadMode
-import app.media6.e_2
-import app.media6.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 import java.util.LinkedHashMap
 
@@ -51,7 +51,7 @@ class SimilarKeptActivity : BaseToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with e_2.b().k(this) in onDestroy, which runs whether or not binding was set.
-        e_2.b().i(this)
+        EventBus.getDefault().register(this)
         val view = layoutInflater.inflate(R.layout.activity_similar_kept, null, false)
         // Every required child is looked up in layout order; the first missing one fails
         fun missingView(id: Int) =
@@ -85,15 +85,15 @@ class SimilarKeptActivity : BaseToolbarActivity() {
         listType = intent.getIntExtra("extra_type", 4)
         groups = if (listType == 4) {
             val level = intent.getIntExtra("extra_similarity_level", 1)
-            SimilarGroupManager.groupsForLevel(ExpirationCallback.fromLevel(level)).toMutableList()
+            SimilarGroupManager.filterGroupsByLevel(SimilarityLevel.fromValue(level)).toMutableList()
         } else {
             SimilarGroupManager.savedGroups.toMutableList()
         }
-        binding.holder.setOnClickListener(KeptClickListener(this, 0))
-        binding.contentText.setOnClickListener(KeptClickListener(this, 1))
-        binding.animator.setText(if (listType == 4) R.string.similar_kept_title else R.string.duplicate_kept_title)
-        binding.popup.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        binding.popup.setAdapter(adapter)
+        (binding.holder as View).setOnClickListener(KeptClickListener(this, 0))
+        (binding.contentText as View).setOnClickListener(KeptClickListener(this, 1))
+        (binding.animator as TextView).setText(if (listType == 4) R.string.similar_kept_title else R.string.duplicate_kept_title)
+        (binding.popup as RecyclerView).setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+        (binding.popup as RecyclerView).setAdapter(adapter)
         refreshGroups()
     }
 
@@ -102,27 +102,27 @@ class SimilarKeptActivity : BaseToolbarActivity() {
         // binding is lateinit and is assigned only after every view is found, so it may be unset
         // here.
         if (::binding.isInitialized) {
-            binding.rootView.removeCallbacks(hideNoticeTask)
-            binding.animatedFlag.animate().cancel()
+            (binding.rootView as View).removeCallbacks(hideNoticeTask)
+            (binding.animatedFlag as View).animate().cancel()
         }
-        e_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeptSelectionChanged(event: SimilarKeptSelectionEvent) {
         SimilarSelection.markTypeTwoKept(event.imageItems)
         refreshGroups()
         // Cancelling the pending hide and any running fade first makes each event restart the full
         // 2000 ms window. Alpha is reset because a cancelled fade can leave it partly transparent.
-        binding.rootView.removeCallbacks(hideNoticeTask)
-        binding.animatedFlag.animate().cancel()
-        binding.animatedFlag.setAlpha(1.0f)
-        binding.animatedFlag.setVisibility(View.VISIBLE)
-        binding.rootView.postDelayed(hideNoticeTask, 2000)
+        (binding.rootView as View).removeCallbacks(hideNoticeTask)
+        (binding.animatedFlag as View).animate().cancel()
+        (binding.animatedFlag as View).setAlpha(1.0f)
+        (binding.animatedFlag as View).setVisibility(View.VISIBLE)
+        (binding.rootView as View).postDelayed(hideNoticeTask, 2000)
     }
 
     private fun refreshGroups() {
-        val keptGroups = GroupOrdering.filterKeptGroups(grouper, groups)
+        val keptGroups = with(grouper) { groups.filterKeptGroups() }
         val totalGroups = keptGroups.size
         var totalImages = 0
         var totalSize = 0L
@@ -133,14 +133,14 @@ class SimilarKeptActivity : BaseToolbarActivity() {
                 totalSize += item.size
             }
         }
-        binding.loadingFlag.text = getString(
+        (binding.loadingFlag as TextView).text = getString(
             R.string.similar_statistics,
             totalGroups,
             totalImages,
             Utils2.formatFileSize(totalSize)
         )
 
-        val visibleGroups = GroupOrdering.filterKeptGroups(grouper, groups)
+        val visibleGroups = with(grouper) { groups.filterKeptGroups() }
         val models: MutableList<ItemModel>
         if (visibleGroups.isEmpty()) {
             // When no group is left, the placeholder replaces the whole list.
@@ -161,7 +161,7 @@ class SimilarKeptActivity : BaseToolbarActivity() {
                     dateTime = iterator.next().dateAdded
                     while (iterator.hasNext()) {
                         val next = iterator.next().dateAdded
-                        if (dateTime!!.compareTo(next!!) < 0) {
+                        if (dateTime!!.compareTo(next) < 0) {
                             dateTime = next
                         }
                     }

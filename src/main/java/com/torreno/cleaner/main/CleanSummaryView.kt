@@ -17,7 +17,7 @@ import app.model2.ImageRepository
 import app.util4.Utils2
 import com.atemd.doggy.cleaner.R
 import io.bidmachine.l2_2
-import storage.Prefs
+import prefs.Prefs
 
 /**
  * Hosts view_store_base inside this FrameLayout and exposes it through binding. Construction

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.loadmore.ItemModel
+import com.torreno.cleaner.bean.ImageItem
 import app.loadmore.ModelAdapter
 
 import com.atemd.doggy.cleaner.R
@@ -25,7 +26,7 @@ import app.gallery2.YearAdapterItem
 import app.model2.ImageRepository
 import app.model2.TimeUtils
 
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.binding.RecyclerBinding
 
@@ -47,11 +48,10 @@ class ManualCleanFragment : CommonScanFragment() {
      */
     private var pendingReload = false
 
-    override val layoutId: Int
-        get() = com.atemd.doggy.cleaner.R.layout.fragment_manual_clean
+    override fun getLayoutId(): Int = com.atemd.doggy.cleaner.R.layout.fragment_manual_clean
 
-    override fun initView(view: View?) {
-        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view!!, R.id.recyclerview)
+    override fun initView(view: View) {
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerview)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(R.id.recyclerview)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -69,20 +69,20 @@ class ManualCleanFragment : CommonScanFragment() {
         val repo = ImageRepository
         // Nothing is built until the repository is loaded. loaded2 stays false, so the next scan
         // result tries again.
-        if (!repo.isLoaded.get()) return
+        if (!repo.loaded.get()) return
         loaded2 = true
 
-        val datedMap = if (repo.isLoaded.get()) repo.itemsByDate else LinkedHashMap<Int, LinkedHashMap<Int, ArrayList<Item>>>()
+        val datedMap = if (repo.loaded.get()) repo.itemsByDate else LinkedHashMap<Int, MutableMap<Int, MutableList<ImageItem>>>()
         val models = ArrayList<ItemModel>()
         // Rows follow the map's iteration order, and each year row comes right before its month
         // rows.
         for ((year, months) in datedMap) {
             models.add(YearAdapterItem(year))
             for ((month, items) in months) {
-                models.add(MonthItem(items, year, month))
+                models.add(MonthItem(ArrayList(items), year, month))
             }
         }
-        adapter.replaceAll(models)
+        ModelAdapter.replaceAll(adapter, models)
     }
 
     override fun onSelected() {
@@ -93,7 +93,7 @@ class ManualCleanFragment : CommonScanFragment() {
         }
     }
 
-    override fun onScanResults(imageItems: List<*>, videoItems: List<*>) {
+    override fun onScanResults(imageItems: List<ImageItem>, videoItems: List<ImageItem>) {
         if (!loaded2) loadData()
     }
 
@@ -104,7 +104,7 @@ class ManualCleanFragment : CommonScanFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onImageStatusChanged(event: ImageStatusEvent) {
-        val calendar: Calendar = TimeUtils.calendar
+        val calendar: Calendar = Calendar.getInstance()
         throw NullPointerException()
     }
 

@@ -1,6 +1,6 @@
 package com.torreno.cleaner.main
 
-import adapter.FeatureAdapter
+import app.loadmore.ModelAdapter as FeatureAdapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
@@ -17,13 +17,13 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.CommonScanFragment
 import com.torreno.cleaner.bean.ImageItem
 import kotlinx.coroutines.launch
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
 class ManualFoldFragment : CommonScanFragment() {
 
-    override val layoutId: Int = R.layout.fragment_manual_fold
+    override fun getLayoutId(): Int = R.layout.fragment_manual_fold
 
     lateinit var binding: RecyclerBinding
 
@@ -67,7 +67,7 @@ class ManualFoldFragment : CommonScanFragment() {
         // Passes a copy of the list, so the grouping in the coroutine is not affected if allItems
         // changes later. The job runs in lifecycleScope and is cancelled with the fragment's
         // lifecycle.
-        lifecycleScope.launch(block = FoldGroupsLoader(this, ArrayList(items)))
+        lifecycleScope.launch { FoldGroupsLoader.load(this@ManualFoldFragment, ArrayList(items)) }
 
     }
 
@@ -85,8 +85,8 @@ class ManualFoldFragment : CommonScanFragment() {
      * come from the delete and move events.
      */
     override fun onScanResults(
-        imageItems: MutableList<ImageItem>,
-        videoItems: MutableList<ImageItem>
+        imageItems: List<ImageItem>,
+        videoItems: List<ImageItem>
     ) {
         if (!loaded3) {
             loadData()

@@ -22,13 +22,13 @@ import com.factory.framework.base.BaseScrollTabGroupFragment
 import com.factory.framework.ui.BugFixViewPager
 import com.factory.framework.ui.RoundFrameLayout
 import com.google.android.material.tabs.TabLayout
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ManualTabFragment : BaseScrollTabGroupFragment() {
 
-    override val layoutId: Int = R.layout.fragment_manual_tab
+    override fun getLayoutId(): Int = R.layout.fragment_manual_tab
 
     lateinit var binding: FragmentLayoutBinding
 

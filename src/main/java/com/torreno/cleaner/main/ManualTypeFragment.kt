@@ -13,12 +13,12 @@ import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundLinearLayout
 import com.torreno.cleaner.CommonScanFragment
 import com.torreno.cleaner.bean.ImageItem
-import app.media6.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ManualTypeFragment : CommonScanFragment() {
 
-    override val layoutId: Int = R.layout.fragment_manual_type
+    override fun getLayoutId(): Int = R.layout.fragment_manual_type
 
     lateinit var binding: FragmentLayoutBinding
 
@@ -76,7 +76,7 @@ class ManualTypeFragment : CommonScanFragment() {
         }
         loaded4 = true
 
-        (binding.primaryView as TextView).text = ImageRepository.getScreenshotItems().size.toString()
+        (binding.primaryView as TextView).text = ImageRepository.screenshotItems.size.toString()
         (binding.countView as TextView).text = ImageRepository.videoItems.size.toString()
 
     }
@@ -93,8 +93,8 @@ class ManualTypeFragment : CommonScanFragment() {
     }
 
     override fun onScanResults(
-        imageItems: MutableList<ImageItem>,
-        videoItems: MutableList<ImageItem>
+        imageItems: List<ImageItem>,
+        videoItems: List<ImageItem>
     ) {
         // Only scan results that arrive before the first successful load fill in the counts. Later
         // updates come from the delete and move events.

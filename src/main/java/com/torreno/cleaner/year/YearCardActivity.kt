@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import analytics.AppConstants
+import config.AppConstants
 import app.loadmore.ItemModel
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import callbacks.ActionCallback
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import coroutines.CoroutineLauncher
 import dispatch.DispatcherContext
 import app.ui.gallery.PhotoQueryTask

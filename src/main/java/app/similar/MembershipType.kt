@@ -1,0 +1,7 @@
+package app.similar
+
+/** The look of the Me tab's membership card. */
+enum class MembershipType {
+    Free,
+    Member
+}
