@@ -60,7 +60,7 @@ class DeleteListActivity : BaseDeleteActivity() {
         (binding.tertiary as FrameLayout).setOnClickListener(ClickHandler(this, 1))
         // Span sizes come from the adapter, so a row may take more than one of the 4 columns.
         val layoutManager = GridLayoutManager(this, 4)
-        layoutManager.setSpanSizeLookup(adapter.spanSizeLookup)
+        layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup())
         (binding.secondary as RecyclerView).layoutManager = layoutManager
         (binding.secondary as RecyclerView).adapter = adapter
 

@@ -42,7 +42,7 @@ class ManualFoldFragment : CommonScanFragment() {
 
         val layoutManager = GridLayoutManager(context, 4)
         // The adapter decides how many of the 4 columns each item takes.
-        layoutManager.spanSizeLookup = featureAdapter.spanSizeLookup
+        layoutManager.spanSizeLookup = featureAdapter.getSpanSizeLookup()
         binding.listView.layoutManager = layoutManager
         binding.listView.adapter = featureAdapter
 

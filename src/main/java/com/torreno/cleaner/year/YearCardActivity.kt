@@ -18,19 +18,21 @@ import app.ui.gallery.IndicatorPageListener
 import app.ui.gallery.PagerPaddingListener
 import app.ui.gallery.ReviewCardAdapter
 import app.ui.gallery.ZoomPageTransformer
-import cache.index.CacheIndex
+import app.dispatch.TextCallback
+import app.util2.CommonUtils
 import com.appsflyer.AppsFlyerLib
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity
 import com.flyjingfish.openimagelib.photoview.e0_2
-import extensions.setSafeClickListener
 
 class YearCardActivity : BaseToolbarActivity() {
     companion object {
         const val defaultCount = 0
     }
 
-    private lateinit var binding: CacheIndex
+    lateinit var binding: YearCardBinding
+    /** The card view the save action draws into a PNG. */
+    var captureView: View? = null
     private var contentView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,27 +58,14 @@ class YearCardActivity : BaseToolbarActivity() {
         ViewBindings.findChildViewById<TextView>(view, R.id.title) ?: missingView(R.id.title)
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
             ?: missingView(R.id.viewPager)
-        binding = CacheIndex(view as ConstraintLayout, close, indicator1, indicator2, indicator3, save, viewPager)
+        binding = YearCardBinding(view as ConstraintLayout, close, indicator1, indicator2, indicator3, save, viewPager)
         // Close only finishes; unlike save, it starts no other screen.
         close.setOnClickListener {
             finish()
         }
-        binding.save.setSafeClickListener {
-                 var nextIntentClz = if (CustomizeConfig.showPromotionStyle()) {
-                     if (AppRemoteConfigs.instance.isSaveTool()) {
-                         UpdateActivity::class.java
-                     } else {
-                         GuidanceActivity::class.java
-                     }
-                 } else {
-                     HomeActivity::class.java
-                 }
-
-                 CustomizeConfig.startActivity2(this@YearCardActivity, nextIntentClz){
-                     it.putExtra(AppConstants.FROM_YEAR_CARD_ACTIVITY, true)
-                 }
-                 // Finishing after the launch keeps Back from returning to this card.
-                 finish()
+        // Save draws the current card into a PNG (TextCallback 25).
+        CommonUtils.setSafeClickListener(binding.save) {
+            TextCallback(this@YearCardActivity, 25).invoke(it)
         }
 
         setContentView(binding.root)
@@ -90,8 +79,8 @@ class YearCardActivity : BaseToolbarActivity() {
 
         // Counts come only from a fully loaded repository; before that all four stay zero, so a
         // partial list never yields partial counts.
-        val allImageList=  if(holder.isFullLoaded.get()) {
-            holder.imageItemList
+        val allImageList=  if(holder.loaded.get()) {
+            holder.imageItems
         } else {
             emptyList()
         }
@@ -135,7 +124,7 @@ class YearCardActivity : BaseToolbarActivity() {
         binding.viewPager.adapter = adapter
         binding.viewPager.setPageTransformer(ZoomPageTransformer())
         binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(PagerPaddingListener(binding.viewPager))
-        adapter.replaceAll(data)
+        ModelAdapter.replaceAll(adapter, data)
 
         binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(e0_2(binding.viewPager, 4))
 

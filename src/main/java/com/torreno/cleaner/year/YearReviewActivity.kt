@@ -15,14 +15,15 @@ import callbacks.ActionCallback
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity
 import appcontext.AppContextHolder
-import coroutines.CoroutineLauncher
-import dispatch.DispatcherContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import app.ui.gallery.PhotoQueryTask
 import gallery.PhotoSpec
 import app.ui.gallery.ReviewClickListener
 import io.bidmachine.l2_2
-import tasks.TaskDispatchers
-import tasks.TaskScope
 
 class YearReviewActivity : BaseToolbarActivity() {
 
@@ -36,7 +37,7 @@ class YearReviewActivity : BaseToolbarActivity() {
     /**
      * The scope runs on the main dispatcher with its own job. onDestroy cancels it.
      */
-    val scope: TaskScope = CoroutineLauncher.createScope(TaskDispatchers.main.plus(CoroutineLauncher.newJob()))
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.plus(SupervisorJob()))
 
     // UI Components
     lateinit var scrollView: ScrollView
@@ -321,14 +322,14 @@ class YearReviewActivity : BaseToolbarActivity() {
 
         // --- Data Loading ---
         // Start the photo query in the activity's scope
-        CoroutineLauncher.launch(scope, DispatcherContext.instance, null, PhotoQueryTask(this, null), 2)
+        scope.launch(Dispatchers.IO) { PhotoQueryTask(this@YearReviewActivity).execute() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling the scope stops the photo query started in onCreate from running after the
         // activity is gone.
-        CoroutineLauncher.cancel(scope, null)
+        scope.cancel()
     }
 
     override fun onResume() {
