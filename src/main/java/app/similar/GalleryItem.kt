@@ -1,4 +1,4 @@
 package app.similar
 
-/** One entry of an album picker: an existing album ([Album]) or a folder ([Folder]). */
-abstract class GalleryItem
+/** A row of the move-to-album sheet: an album ([Album]) or a folder holding albums ([Folder]). */
+sealed class GalleryItem
