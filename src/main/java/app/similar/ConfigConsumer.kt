@@ -4,6 +4,7 @@ import billing.BillingManager
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.IAPActivity
 import com.torreno.cleaner.common.bean.AppConfig
+import com.torreno.cleaner.common.bean.IAPItem
 import com.torreno.cleaner.main.MeFragment
 import app.cleaner.event.EndOfYearEvent
 import navigation.FragmentNavigator
@@ -50,7 +51,7 @@ class ConfigConsumer : BaseObserver {
                 if (currentUser != null) {
                     val fragment = t as MeFragment
                     val vipType = currentUser.vipType
-                    fragment.showMembershipCard(
+                    fragment.applyMembership(
                         if (vipType <= 0) {
                             MeMembershipCardState(
                                 R.string.me_open_membership,
@@ -73,16 +74,17 @@ class ConfigConsumer : BaseObserver {
             }
             else -> {
                 // Every kind other than 0 is treated as the product list.
-                val products = value as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val products = value as List<IAPItem>
                 val activity = t as IAPActivity
-                activity.products = products
+                activity.iapItems = products
                 // Products are stored even on a finishing activity. Billing starts only while the
                 // activity is alive.
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     val manager = BillingManager(activity, products)
                     manager.listener = activity
-                    BillingManager.start(manager)
-                    activity.billingManager = manager
+                    manager.initBillingClient()
+                    activity.presenter = manager
                 }
             }
         }
