@@ -43,9 +43,9 @@ class AdapterBinder(
                 val image = item.imageItem
                 // The flag is flipped first, so the refresh and the add or remove both see the new
                 // state. Removal relies on item equality.
-                image.selected = !image.selected
+                image.select = !image.select
                 activity.pageAdapter.notifyModelChanged(rawModel, 1)
-                if (image.selected) {
+                if (image.select) {
                     activity.selectedItems.add(item)
                 } else {
                     activity.selectedItems.remove(item)

@@ -5,7 +5,7 @@ import android.view.View
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.image.DeleteListActivity
 import com.torreno.cleaner.imageview.ImageFullPreviewActivity
-import ext.ViewExt
+import app.util2.CommonUtils
 import app.gallery2.FullPreviewItem
 import app.data.ImageItemStore
 
@@ -25,17 +25,17 @@ class PreviewClickListener(
                 activity.selectedItems.clear()
                 val enabled = !activity.multiSelect
                 activity.multiSelect = enabled
-                if (enabled) activity.binding.selectButton.setText(activity.getString(R.string.cancel))
-                else activity.binding.selectButton.setText(activity.getString(R.string.full_select))
-                ViewExt.setVisible(activity.binding.bottomBar, activity.multiSelect)
+                if (enabled) activity.binding.select.setText(activity.getString(R.string.cancel))
+                else activity.binding.select.setText(activity.getString(R.string.full_select))
+                CommonUtils.setVisible(activity.binding.bottomBar, activity.multiSelect)
                 activity.updateButtonState()
                 val adapter = activity.adapter
                 // Items still flagged selected in the adapter are reset and rebound with payload
                 // 1.
-                adapter.x.forEach { item ->
+                adapter.models.forEach { item ->
                     if (item is FullPreviewItem && item.selected) {
                         item.selected = false
-                        adapter.m(item, 1)
+                        adapter.notifyModelChanged(item, 1)
                     }
                 }
             }
@@ -46,9 +46,9 @@ class PreviewClickListener(
                     // Each item is deselected and rebound before the set is cleared. The count
                     // update below runs even when nothing was selected.
                     selected.forEach { item ->
-                        ImageItemStore.markKept(item.imageItem)
+                        ImageItemStore.markVideo(item.imageItem)
                         item.selected = false
-                        activity.adapter.m(item, 1)
+                        activity.adapter.notifyModelChanged(item, 1)
                     }
                     selected.clear()
                 }
@@ -63,9 +63,9 @@ class PreviewClickListener(
                         val imageItem = item.imageItem
                         // markType takes a list, so each item is wrapped in a one-element list.
                         val list = listOf(imageItem)
-                        ImageItemStore.markType(list, "2")
+                        ImageItemStore.markItems(list, "2")
                         item.selected = false
-                        activity.adapter.m(item, 1)
+                        activity.adapter.notifyModelChanged(item, 1)
                     }
                     selected.clear()
                 }

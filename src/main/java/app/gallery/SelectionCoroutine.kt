@@ -10,7 +10,7 @@ internal class SelectionCoroutine(private val activity: SimilarImageSelectActivi
         val uris = activity.selectedItems.mapTo(ArrayList<Uri>(activity.selectedItems.size)) {
             it.imageItem.contentUri!!
         }
-        val result = activity.getDeleteManager().deleteUris(uris, activity.intentSenderLauncher)
+        val result = activity.deleteManager.deleteUris(uris, activity.intentSenderLauncher)
         // onDeleteComplete runs here only when no system confirmation is pending.
         if (!result.pendingSystemConfirmation) {
             activity.onDeleteComplete()
