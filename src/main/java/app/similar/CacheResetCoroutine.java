@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Same reset as LoadEventCoroutine, but posts no events and leaves the busy and cancelled latches
  * untouched.
  */
-public final class CacheResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CacheResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SimilarGroupState snapshot;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the manager's group state with the snapshot, then posts each load event at most once.
  */
-public final class LoadEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SimilarGroupState snapshot;
 
