@@ -1,11 +1,11 @@
 package app.similar
 
-import app.callback.ActionCallback
+import callbacks.ActionCallback
 import appcontext.AppContextHolder
 import app.io.FileTextReader
 import prefs.Prefs
-import app.view.hide
-import app.view.show
+import app.util2.hide
+import app.util2.show
 import com.torreno.cleaner.common.ui.IapTipDialog
 import com.torreno.cleaner.main.ShufflePhotoFragment
 import date.DateStamp
