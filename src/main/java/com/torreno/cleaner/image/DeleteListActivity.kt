@@ -30,9 +30,9 @@ import io.bidmachine.l2_2
 
 class DeleteListActivity : BaseDeleteActivity() {
     lateinit var binding: CacheIndex
-    private val adapter = ModelAdapter()
+    val adapter = ModelAdapter()
     private val emptyItem = EmptyDataItem(l2_2.n(R.string.EmptyContent), 4)
-    private val items = ArrayList<ImageSelectItem>()
+    val items = ArrayList<ImageSelectItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
