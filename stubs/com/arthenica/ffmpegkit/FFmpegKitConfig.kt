@@ -56,13 +56,23 @@ object FFmpegKitConfig {
             if (session.cancelled) {
                 process.destroy()
             }
-            readOutput(session, process)
+            try {
+                readOutput(session, process)
+            } catch (e: java.io.IOException) {
+                // The stream closes under the reader when the process is stopped.
+                if (!session.cancelled) throw e
+            }
             val exit = process.waitFor()
             session.returnCode = ReturnCode(if (session.cancelled) ReturnCode.CANCEL else exit)
             session.state = FFmpegSession.STATE_COMPLETED
         } catch (e: Exception) {
             session.failStackTrace = e.toString()
-            session.state = FFmpegSession.STATE_FAILED
+            if (session.cancelled) {
+                session.returnCode = ReturnCode(ReturnCode.CANCEL)
+                session.state = FFmpegSession.STATE_COMPLETED
+            } else {
+                session.state = FFmpegSession.STATE_FAILED
+            }
         } finally {
             session.process = null
         }
