@@ -3,7 +3,7 @@ package app.compress
 import android.view.View
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
-import common.ResultUtils
+import app.image.ResultUtils
 
 class QualityClickListener(
     val qualityIndex: Int,

@@ -1,7 +1,7 @@
 package app.gallery2
 
 import android.widget.TextView
-import app.helper.ResultUtils
+import app.image.ResultUtils
 import app.list.HolderFactory
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder

@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.widget.FrameLayout
-import app.imageload.ResultUtils
+import app.image.ResultUtils
 import app.util.ImageUtil
 
 /** Sizes the main image to the pager height, then loads the current page's image into it. */

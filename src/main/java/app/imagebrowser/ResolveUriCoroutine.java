@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.regex.Pattern;
 
 import app.address.MediaLocationUtils;
-import common.ResultUtils;
+import app.result.ResultUtils;
 import continuation.Continuation;
 import coroutine.SuspendLambda;
 import app.coroutine.CoroutineSingletons;

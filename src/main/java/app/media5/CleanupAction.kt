@@ -20,9 +20,9 @@ private class EventTaskDispatchAction(private val owner: NativeAdRequest,
     override fun invoke(list: List<*>?) {
         // falls back to the base task list when no tasks were returned
         if (list != null) {
-            NativeAdRequest.sendPermissionEvent(owner, list, eventType, *params)
+            NativeAdRequest.runEventTasks(owner, list, eventType, *params)
         } else {
-            owner.sendBaseEventTasks(baseEventTaskParamsList, eventType, *params)
+            owner.executeTasks(baseEventTaskParamsList, eventType, *params)
         }
     }
 }

@@ -20,8 +20,8 @@ class TwoImageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     val mainImageView: ImageView
-    private val topLeftImageView: ImageView
-    private val topRightImageView: ImageView
+    val topLeftImageView: ImageView
+    val topRightImageView: ImageView
 
     val playIconImageView: ImageView
 

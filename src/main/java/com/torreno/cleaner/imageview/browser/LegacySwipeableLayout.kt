@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import common.AppContextHolder
-import image.ResultUtils
+import appcontext.AppContextHolder
+import app.image.ResultUtils
 import com.atemd.doggy.cleaner.R
 import com.atemd.doggy.cleaner.databinding.ViewSwipeLayoutLegacyBinding
 import com.torreno.cleaner.bean.ImageItem
@@ -30,13 +30,14 @@ class LegacySwipeableLayout @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE
 ) : FrameLayout(context, attrs, defStyleAttr) {
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 
     /**
      * The two-argument inflate attaches the layout's views directly to this FrameLayout.
      */
-    private val binding = ViewSwipeLayoutLegacyBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField
+    val binding = ViewSwipeLayoutLegacyBinding.inflate(LayoutInflater.from(context), this)
     private val lottieState = LottieState(
         likeLottie = binding.likeLottie,
         deleteLottie = binding.deleteLottie
@@ -192,7 +193,7 @@ class LegacySwipeableLayout @JvmOverloads constructor(
     fun getImageView() = binding.photoImage.mainImageView
 
     fun setTopLeftRightIcon(imageItem: ImageItem) {
-        val imageData = ImageItemStore.prefs?.getString(imageItem.storageKey(), null)
+        val imageData = ImageItemStore.prefs?.getString(imageItem.key(), null)
         // The stored value is comma-separated and its first field is the action. A missing entry
         // or missing prefs gives "-1", which hides both icons. Any other value leaves the icons as
         // they are.
@@ -309,7 +310,7 @@ class LegacySwipeableLayout @JvmOverloads constructor(
                     like.setMinProgress(0.3f)
                     like.setMaxProgress(0.6f)
                     like.setSpeed(2f)
-                    like.s()
+                    like.playAnimation()
                     lottieState.animating = false
                 } else {
                     like.setProgress(0.3f * normalizedProgress)
@@ -334,7 +335,7 @@ class LegacySwipeableLayout @JvmOverloads constructor(
                     delete.setMinProgress(0.3f)
                     delete.setMaxProgress(0.8f)
                     delete.setSpeed(2f)
-                    delete.s()
+                    delete.playAnimation()
                     lottieState.animating = false
                 } else {
                     delete.setProgress(0.3f * -normalizedProgress)
@@ -363,8 +364,8 @@ class LegacySwipeableLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lottieState.likeLottie.p()
-        lottieState.deleteLottie.p()
+        lottieState.likeLottie.cancelAnimation()
+        lottieState.deleteLottie.cancelAnimation()
     }
 
 }

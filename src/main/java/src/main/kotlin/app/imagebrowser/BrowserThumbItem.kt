@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.view.View
-import app.common.ResultUtils
+import app.image.ResultUtils
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.loadmore.LayoutFactory
