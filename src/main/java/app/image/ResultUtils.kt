@@ -20,6 +20,15 @@ object ResultUtils {
         Glide.with(view).load(url).into(view)
     }
 
+    /**
+     * Loads [url] into [view], centre-cropped with corners of [radius] px (none when 0). [flags] is
+     * the default-argument mask the decompiled callers pass along; it changes nothing.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, radius: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
+        view.loadImage(url, radius)
+    }
+
     /** Loads [url] into [view], centre-cropped. */
     @JvmStatic
     fun loadCenterCrop(view: ImageView, url: String?) {

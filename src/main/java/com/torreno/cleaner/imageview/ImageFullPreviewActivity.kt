@@ -14,13 +14,13 @@ import com.torreno.cleaner.bean.ImageItem
 import app.data.ImageItemStore
 import app.dispatch.TextCallback as SwitchFunction1
 import app.cleaner.event.ImageDeleteRequest
-import event.SupportClickListener
+import events.SupportClickListener
 import app.gallery.ItemClickBinder
 import app.gallery.PreviewClickListener
 import handler.PlayerEventHandler
 import app.loadmore.ItemModel
 import app.loadmore.ModelAdapter
-import math.MathUtils
+import androidx.core.math.MathUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.gallery2.FullPreviewItem
 import org.greenrobot.eventbus.EventBus
@@ -229,7 +229,7 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
                 val imageItem = fullPreviewItem.imageItem
                 // The stored value is comma separated and its first field is the state. A missing
                 // entry or missing prefs becomes "-1", which counts as pending.
-                val str = ImageItemStore.prefs?.getString(imageItem?.prefKey(), null)
+                val str = ImageItemStore.prefs?.getString(imageItem?.key(), null)
                 val str2 = if (str != null) str.split(",")[0] else "-1"
                 if (str2 == "1" || str2 == "2") {
                     selectedCount++
