@@ -12,7 +12,7 @@ class FunctionReferenceInvoker(
     functionName: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, functionName, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, functionName, signature, flags), Function0<Any?> {
 
     /**
      * The bound receiver must be a CarouselPageTransformer, or the cast throws ClassCastException.
