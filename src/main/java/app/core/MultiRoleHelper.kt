@@ -81,6 +81,18 @@ class MultiRoleHelper : ViewBinding {
     val animContainer: FrameLayout
         get() = secondary as FrameLayout
 
+    /** cell_shuffle_finish: "another batch". */
+    val goAnother: TextView
+        get() = secondary as TextView
+
+    /** cell_shuffle_finish: the batch summary. */
+    val viewContent: TextView
+        get() = tertiary as TextView
+
+    /** cell_shuffle_finish: "view the delete list". */
+    val viewDelete: TextView
+        get() = quaternary as TextView
+
     companion object {
         /** Binds fragment_shuffle (root FrameLayout: animContainer, animText, viewPager). */
         @JvmStatic

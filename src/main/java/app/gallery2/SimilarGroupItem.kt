@@ -25,7 +25,7 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
     init {
         // Stable id from the group key and the first item's media id
         id = (31L * longHash("similar_group") +
-                (imageItems.firstOrNull()?.mediaId ?: 0L).let { value ->
+                (imageItems.firstOrNull()?.id ?: 0L).let { value ->
                     var hash = value
                     hash = hash xor (hash shl 21)
                     hash = hash xor (hash ushr 35)
@@ -59,8 +59,8 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
         val list = imageItems.mapIndexed { index, item ->
             SimilarItem(
                 imageItem = item,
-                isFirstItem = index == 0,
-                changeModel = {
+                showKeepBadge = index == 0,
+                selectHook = {
                     updateGroupDot(h)
                 }
             )

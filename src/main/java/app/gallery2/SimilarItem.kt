@@ -2,7 +2,6 @@ package app.gallery2
 
 import android.view.View
 import android.widget.ImageView
-import app.dispatch.DeferredAction
 import app.dispatch.SwitchClickListener
 import app.gallery.ClickHandler
 import app.list.HolderFactory
@@ -20,7 +19,7 @@ import com.torreno.cleaner.bean.ImageItem
 class SimilarItem(
     val imageItem: ImageItem,
     val showKeepBadge: Boolean,
-    val selectHook: DeferredAction
+    val selectHook: () -> Any?
 ) : ItemModel() {
 
     private val holderFactory = HolderFactory(20)

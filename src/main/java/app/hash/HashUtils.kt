@@ -6,3 +6,6 @@ object HashUtils {
     @JvmStatic
     fun hash(value: String?): Long = (value?.hashCode() ?: 0).toLong()
 }
+
+/** The string's hash code as a Long (model ids are Longs). */
+fun longHash(value: String?): Long = HashUtils.hash(value)

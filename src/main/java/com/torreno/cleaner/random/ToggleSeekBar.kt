@@ -28,7 +28,7 @@ class ToggleSeekBar @JvmOverloads constructor(
     var player: ExoPlayer? = null
 
     private val handler = Handler(Looper.getMainLooper())
-    private val pendingRunnable = TaskRunnable(this, 18)
+    val pendingRunnable = TaskRunnable(this, 18)
 
     init {
         // Inflate the layout and bind views
