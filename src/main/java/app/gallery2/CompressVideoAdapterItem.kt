@@ -30,7 +30,7 @@ class CompressVideoAdapterItem(val imageItem: ImageItem) : ItemModel<CompressVid
             // file size.
             compressSize.text =
                 Utils2.formatFileSize(BitrateCalculator.calculateTargetBitrate(imageItem, 0))
-            val id = imageItem.mediaId.toString()
+            val id = imageItem.id.toString()
             // A stored string "1" under the media id marks the video as compressed. A null prefs
             // object or a missing key counts as not compressed.
             val isCompressed = ErrorMappers.prefs?.getString(id, null) == "1"

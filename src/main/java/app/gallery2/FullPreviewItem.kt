@@ -18,7 +18,7 @@ import com.factory.framework.ui.RoundAspectRatioImageView
 import com.torreno.cleaner.bean.ImageItem
 
 /**
- * Grid cell for full preview. selected drives the cover and select views, while imageItem.selected
+ * Grid cell for full preview. selected drives the cover and select views, while imageItem.select
  * drives selectIndexIv. The flag icon is read from the stored markup.
  */
 class FullPreviewItem(
@@ -40,7 +40,7 @@ class FullPreviewItem(
             .into(binding.image as RoundAspectRatioImageView)
         (binding.coverIV as ImageView).setVisible(selected)
         (binding.select as ImageView).setVisible(selected)
-        (binding.selectIndexIv as ImageView).setVisible(imageItem.selected)
+        (binding.selectIndexIv as ImageView).setVisible(imageItem.select)
         (binding.select as ImageView).isSelected = selected
         
         (binding.duration as TextView).setVisible(imageItem.isVideo)

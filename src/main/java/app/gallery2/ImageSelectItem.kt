@@ -25,21 +25,21 @@ class ImageSelectItem(val imageItem: ImageItem) : ItemModel() {
         val binding = holder.binding
         (binding.tertiary as RoundAspectRatioImageView).loadImage(imageItem.contentUri.toString())
 
-        (binding.secondary as RoundAspectRatioImageView).setVisible(imageItem.selected)
+        (binding.secondary as RoundAspectRatioImageView).setVisible(imageItem.select)
 
-        (binding.quaternary as ImageView).isSelected = imageItem.selected
+        (binding.quaternary as ImageView).isSelected = imageItem.select
     }
 
     /**
-     * Payload rebind skips the image load. It only reapplies imageItem.selected to the overlay and
+     * Payload rebind skips the image load. It only reapplies imageItem.select to the overlay and
      * select view.
      */
     override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
         holder as ImageSelectHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding
-        (binding.secondary as RoundAspectRatioImageView).setVisible(imageItem.selected)
-        (binding.quaternary as ImageView).isSelected = imageItem.selected
+        (binding.secondary as RoundAspectRatioImageView).setVisible(imageItem.select)
+        (binding.quaternary as ImageView).isSelected = imageItem.select
     }
     override fun getType(): Int = R.layout.cell_image_select
 

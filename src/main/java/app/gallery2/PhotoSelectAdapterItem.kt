@@ -28,7 +28,7 @@ class PhotoSelectAdapterItem(
         with(holder.binding) {
             Glide.with(item).load(imageItem.contentUri).into(item)
             size.text = Utils2.formatFileSize(imageItem.size)
-            select.isSelected = imageItem.selected
+            select.isSelected = imageItem.select
             // The duration view is hidden for non-videos, but its text is still set.
             CommonUtils.setVisible(duration, imageItem.isVideo)
             duration.text = TimeUtils.formatDuration(imageItem.duration)
@@ -44,6 +44,6 @@ class PhotoSelectAdapterItem(
      */
     override fun onBindPayloads(holder: PhotoSelectViewHolder, payloads: MutableList<Any>) {
         super.onBindPayloads(holder, payloads)
-        holder.binding.select.isSelected = imageItem.selected
+        holder.binding.select.isSelected = imageItem.select
     }
 }

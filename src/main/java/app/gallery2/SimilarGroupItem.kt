@@ -44,12 +44,12 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
         val binding = h.binding
 
         (binding.keepAll as TextView).setOnClickListener {
-            imageItems.forEach { it.selected = false }
+            imageItems.forEach { it.select = false }
             refreshItems()
         }
 
         (binding.autoSelect as TextView).setOnClickListener {
-            imageItems.forEach { it.selected = true }
+            imageItems.forEach { it.select = true }
             refreshItems()
         }
 
@@ -75,7 +75,7 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
     ) {
         (holder.binding.photoCount as TextView).text = imageItems.size.toString()
         // An empty group never shows the filled dot.
-        val allSelected = imageItems.isNotEmpty() && imageItems.all { it.selected }
+        val allSelected = imageItems.isNotEmpty() && imageItems.all { it.select }
         (holder.binding.groupDot as ImageView).setImageResource(
             if (allSelected) R.drawable.ic_similar_group_dot_filled else R.drawable.ic_similar_group_dot)
     }

@@ -14,7 +14,7 @@ import com.factory.framework.ui.RoundAspectRatioImageView
 import com.torreno.cleaner.bean.ImageItem
 
 /**
- * showKeepBadge is fixed per instance. Selection is read from imageItem.selected on every bind.
+ * showKeepBadge is fixed per instance. Selection is read from imageItem.select on every bind.
  */
 class SimilarItem(
     val imageItem: ImageItem,
@@ -56,8 +56,8 @@ class SimilarItem(
     }
 
     fun updateSelection(holder: SimilarItemHolder) {
-        (holder.binding.selectedOverlay as View).setVisibility(if (imageItem.selected) View.VISIBLE else View.GONE)
-        (holder.binding.select as ImageView).isSelected = imageItem.selected
+        (holder.binding.selectedOverlay as View).setVisibility(if (imageItem.select) View.VISIBLE else View.GONE)
+        (holder.binding.select as ImageView).isSelected = imageItem.select
     }
 
     override fun getType(): Int = R.layout.cell_similar_item

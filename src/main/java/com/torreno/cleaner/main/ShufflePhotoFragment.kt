@@ -15,7 +15,7 @@ import app.gallery2.ShuffleAdapterItem
 import app.model2.ImageRepository
 import prefs.Prefs
 import date.DateStamp
-import files.FileTextReader
+import app.io.FileTextReader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.SubscriptionSuccessEvent

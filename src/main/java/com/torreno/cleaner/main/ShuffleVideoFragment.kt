@@ -12,11 +12,11 @@ import app.gallery2.ShuffleAdapterItem
 import app.gallery2.ShuffleVideoItem
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
-import app.prefs.Prefs
+import prefs.Prefs
 import app.similar.loadShuffleVideos
 import app.similar.ShuffleVideoPageListener
 import events.SubscriptionSuccessEvent
-import app.text.FileTextReader
+import app.io.FileTextReader
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
 import com.torreno.cleaner.common.ui.IapTipDialog
