@@ -1,5 +1,13 @@
 package appcontext;
 
+import io.bidmachine.TrackEventType;
+
+import io.bidmachine.AdFormat;
+
+import java.util.List;
+
+import java.util.EnumMap;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -78,5 +86,13 @@ public final class AppContextHolder {
 
     /** Discards a value a call returned (kept where R8 left the result unused). */
     public static void consume(Object value) {
+    }
+
+    /** Init responses on this machine carry no events, so the map is left as it is. */
+    public static void putTrackEvents(EnumMap<TrackEventType, Integer> map, List<?> events) {
+    }
+
+    public static String toProtoAdFormat(AdFormat adFormat) {
+        return adFormat.getRemoteName();
     }
 }

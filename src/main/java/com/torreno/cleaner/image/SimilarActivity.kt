@@ -40,7 +40,7 @@ import app.data.BadgeStore
 import io.bidmachine.l2_2
 import app.similar.SimilarGroupManager
 import app.grouping.SimilarityLevel
-import n2.Prefs
+import prefs.Prefs
 import app.ui2.MessageDialog
 import app.gallery2.DateHeaderItem
 import app.gallery2.SimilarGroupItem
@@ -48,8 +48,8 @@ import app.model2.ImageRepository
 import app.util4.SizeFormatter
 import app.binding.DialogBinding
 import java.util.Date
-import app.media6.EventBus
-import app.media6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SimilarActivity : BaseDeleteActivity() {
