@@ -255,9 +255,9 @@ enum class BrowserMode : ImageBrowserDelegate {
         fun openBrowser(activity: Activity?, title: String?, list: List<ImageItem>?, year: Int = 0, month: Int = 0, key: String = "") {
             // pendingItems is cleared before the empty check, so a null or empty list leaves
             // nothing pending and starts no activity.
-            ImageBrowserActivity.pendingItems.clear()
+            ImageBrowserActivity.sourceItems.clear()
             if (list.isNullOrEmpty()) return
-            ImageBrowserActivity.pendingItems.addAll(list)
+            ImageBrowserActivity.sourceItems.addAll(list)
             val intent = Intent(activity, ImageBrowserActivity::class.java)
             // An empty key falls back to the title, which may itself be null.
             intent.putExtra("key", key.ifEmpty { title })

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings
 import app.cleaner.event.ImageDeleteRequest
 import app.cleaner.event.ImageItemEvent
 import app.compress.BitrateCalculator
-import app.config.AppConstants
+import config.AppConstants
 import app.dispatch.TextCallback as SwitchFunction1
 import app.gallery.ClickHandler
 import app.gallery.ItemClickBinder
@@ -16,7 +16,7 @@ import app.gallery2.CompressVideoAdapterItem
 import app.list.EmptyDataItem
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
-import app.prefs.Prefs
+import prefs.Prefs
 import app.util4.Utils2
 import cache.index.CacheIndex
 import com.atemd.doggy.cleaner.R

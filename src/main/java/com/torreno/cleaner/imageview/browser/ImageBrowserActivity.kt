@@ -195,7 +195,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     fun openFullPreview(index: Int) {
         val imageList = sourceItems
         val hideKeepFlag = operationModeDelegate.hideKeepFlag()
-        val previewItems = ImageFullPreviewActivity.previewItems
+        val previewItems = ImageFullPreviewActivity.imageList
         // previewItems is shared and static, so it is cleared before copying to avoid carrying
         // over entries from an earlier preview.
         previewItems.clear()
