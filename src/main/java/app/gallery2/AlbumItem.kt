@@ -23,9 +23,9 @@ class AlbumItem(val albumInfo: AlbumInfo) : ItemModel() {
             field = value
         }
 
-    override val layoutRes = R.layout.cell_album
+    override fun getType(): Int = R.layout.cell_album
 
-    override val viewSpec: LayoutFactory = HolderFactory(5)
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(5)
 
     override fun onBind(holder: ItemViewHolder) {
         super.onBind(holder)
@@ -34,7 +34,7 @@ class AlbumItem(val albumInfo: AlbumInfo) : ItemModel() {
         bindState(albumHolder)
     }
 
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         super.onBindPayloads(holder, payloads)
         val albumHolder = holder as AlbumViewHolder
         bindState(albumHolder)

@@ -9,8 +9,8 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.bean.AlbumInfo
 
 class AlbumLegacyItem(private val albumInfo: AlbumInfo) : ItemModel() {
-    override val type: Int = R.layout.cell_album_legacy
-    override val spec: LayoutFactory = HolderFactory(7)
+    override fun getType(): Int = R.layout.cell_album_legacy
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(7)
 
     override fun onBind(holder: ItemViewHolder) {
         val h = holder as AlbumCellViewHolder
@@ -19,7 +19,7 @@ class AlbumLegacyItem(private val albumInfo: AlbumInfo) : ItemModel() {
         bindBubble(h)
     }
 
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: MutableList<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         val h = holder as AlbumCellViewHolder
         super.onBindPayloads(h, payloads)
         bindBubble(h)

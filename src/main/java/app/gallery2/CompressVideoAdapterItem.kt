@@ -2,6 +2,8 @@ package app.gallery2
 
 import app.list.HolderFactory
 import app.loadmore.ItemModel
+import app.loadmore.ItemViewHolder
+import app.loadmore.LayoutFactory
 import app.util2.CommonUtils
 import app.model2.TimeUtils
 import app.util4.Utils2
@@ -12,12 +14,13 @@ import io.bidmachine.l2_2
 import app.image.ResultUtils
 import app.prefs.ErrorMappers
 
-class CompressVideoAdapterItem(val imageItem: ImageItem) : ItemModel<CompressVideoViewHolder>() {
-    override val type: Int = R.layout.cell_video_compress
+class CompressVideoAdapterItem(val imageItem: ImageItem) : ItemModel() {
+    override fun getType(): Int = R.layout.cell_video_compress
 
-    override val sizeLookup = HolderFactory(24)
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(24)
 
-    override fun onBind(holder: CompressVideoViewHolder) {
+    override fun onBind(holder: ItemViewHolder) {
+        holder as CompressVideoViewHolder
         super.onBind(holder)
         with(holder.binding) {
             ResultUtils.loadCenterCrop(imageIv, imageItem.contentUri.toString())

@@ -15,8 +15,8 @@ class FoldItem(
     private val bucketName: String,
     private val imageItems: List<ImageItem>) : ItemModel() {
 
-    override val type: Int = R.layout.cell_fold
-    override val spec: LayoutFactory = HolderFactory(10)
+    override fun getType(): Int = R.layout.cell_fold
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(10)
 
     /**
      * firstView shows the item count and thirdView the bucket name.

@@ -25,9 +25,9 @@ class FolderItem(
     val isDirectory: Boolean get() = checked
     val directory: List<String> get() = folderPathSegments
 
-    override val layoutRes = R.layout.cell_album_dark
+    override fun getType(): Int = R.layout.cell_album_dark
 
-    override val viewSpec: LayoutFactory = HolderFactory(6)
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(6)
 
     override fun onBind(holder: ItemViewHolder) {
         super.onBind(holder)
@@ -36,7 +36,7 @@ class FolderItem(
         bindState(folderHolder)
     }
 
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         super.onBindPayloads(holder, payloads)
         val folderHolder = holder as AlbumDarkViewHolder
         bindState(folderHolder)

@@ -55,7 +55,7 @@ class FullPreviewItem(
      * Partial rebind refreshes only the cover, select state and flag icon. It does not reload the
      * image, the duration or the long-click listener.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as MediaViewHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding

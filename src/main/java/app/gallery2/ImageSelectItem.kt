@@ -34,7 +34,7 @@ class ImageSelectItem(val imageItem: ImageItem) : ItemModel() {
      * Payload rebind skips the image load. It only reapplies imageItem.select to the overlay and
      * select view.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as ImageSelectHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding

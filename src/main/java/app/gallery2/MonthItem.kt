@@ -53,7 +53,7 @@ class MonthItem(
     /**
      * Payload refresh updates the count and progress but keeps the cover and the click listener.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as MonthHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding

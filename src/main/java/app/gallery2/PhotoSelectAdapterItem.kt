@@ -2,6 +2,8 @@ package app.gallery2
 
 import app.list.HolderFactory
 import app.loadmore.ItemModel
+import app.loadmore.ItemViewHolder
+import app.loadmore.LayoutFactory
 import app.util2.CommonUtils
 import app.model2.TimeUtils
 import app.util4.Utils2
@@ -17,13 +19,14 @@ import com.torreno.cleaner.bean.ImageItem
 class PhotoSelectAdapterItem(
     private val imageItem: ImageItem,
     private val selectTouchListener: SelectTouchListener
-) : ItemModel<PhotoSelectViewHolder>() {
+) : ItemModel() {
 
-    override val type: Int = R.layout.cell_grid_item_photo_select
+    override fun getType(): Int = R.layout.cell_grid_item_photo_select
 
-    override val sizeLookup = HolderFactory(14)
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(14)
 
-    override fun onBind(holder: PhotoSelectViewHolder) {
+    override fun onBind(holder: ItemViewHolder) {
+        holder as PhotoSelectViewHolder
         super.onBind(holder)
         with(holder.binding) {
             Glide.with(item).load(imageItem.contentUri).into(item)
@@ -42,7 +45,8 @@ class PhotoSelectAdapterItem(
     /**
      * Payload binds refresh only the selection mark and skip the image reload.
      */
-    override fun onBindPayloads(holder: PhotoSelectViewHolder, payloads: MutableList<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
+        holder as PhotoSelectViewHolder
         super.onBindPayloads(holder, payloads)
         holder.binding.select.isSelected = imageItem.select
     }

@@ -27,9 +27,9 @@ import app.util2.show
  */
 class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: Int) : ItemModel() {
 
-    override val layoutRes = R.layout.cell_shuffle_image
+    override fun getType(): Int = R.layout.cell_shuffle_image
 
-    override val viewSpec: LayoutFactory = HolderFactory(16)
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(16)
 
     override fun onBind(holder: ItemViewHolder) {
         super.onBind(holder)
@@ -67,7 +67,7 @@ class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: I
      * A partial rebind only refreshes the delete icon. Every other view keeps what the last full
      * onBind set.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         val holderContext = holder as BrowserItemHolderContext
         bindDeleteIcon(holderContext)
     }

@@ -36,8 +36,8 @@ class ShuffleVideoItem(
     private val position : Int,
     private val total: Int
 ) : ItemModel() {
-    override val type: Int = R.layout.cell_shuffle_video
-    override val spec: LayoutFactory = HolderFactory(17)
+    override fun getType(): Int = R.layout.cell_shuffle_video
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(17)
 
     override fun onBind(holder: ItemViewHolder) {
         val h = holder as ShuffleViewHolder
@@ -106,7 +106,7 @@ class ShuffleVideoItem(
         }
     }
 
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: MutableList<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         val h = holder as ShuffleViewHolder
         // Payload 1 refreshes only the delete-button icon; payload 2 replaces the shared player
         // with one playing this item.

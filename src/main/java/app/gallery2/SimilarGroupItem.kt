@@ -12,8 +12,8 @@ import com.torreno.cleaner.bean.ImageItem
 
 class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
 
-    override val type: Int = R.layout.cell_similar
-    override val spec: LayoutFactory = HolderFactory(18)
+    override fun getType(): Int = R.layout.cell_similar
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(18)
     private var holder: SimilarGroupViewHolder? = null
     private var items = mutableListOf<SimilarItem>()
 

@@ -48,7 +48,7 @@ class SimilarItem(
      * Payload rebind keeps the loaded image and the listeners, and refreshes only the badge and
      * selection.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as SimilarItemHolder
         super.onBindPayloads(holder, payloads)
         (holder.binding.keepBadge as ImageView).setVisibility(if (showKeepBadge) View.VISIBLE else View.GONE)
