@@ -69,6 +69,11 @@ class MultiRoleHelper : ViewBinding {
 
     override fun getRoot(): View = primary as View
 
+    /** The three views of a small layout's binding, in constructor order (e.g. cell_fold: count, cover, name). */
+    val firstView: Any? get() = secondary
+    val secondView: Any? get() = tertiary
+    val thirdView: Any? get() = quaternary
+
     /** fragment_shuffle: the pager of the shuffle pages. */
     val viewPager: ViewPager2
         get() = quaternary as ViewPager2

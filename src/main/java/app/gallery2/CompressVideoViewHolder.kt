@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.loadmore.ItemViewHolder
-import ads.nativead.NativeAdRequest
+import com.atemd.doggy.cleaner.databinding.CellVideoCompressBinding
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundAspectRatioImageView
 import com.factory.framework.ui.RoundTextView
@@ -16,7 +16,7 @@ import com.factory.framework.ui.RoundTextView
  * as a bare null. A root that is not a FrameLayout fails the cast with ClassCastException.
  */
 class CompressVideoViewHolder(itemView: View) : ItemViewHolder(itemView) {
-    val binding: NativeAdRequest = run {
+    val binding: CellVideoCompressBinding = run {
         // id of the view being looked up, reported if it is missing
         var id = R.id.compressSize
         val compressSize = ViewBindings.findChildViewById<TextView>(itemView, R.id.compressSize)
@@ -37,7 +37,7 @@ class CompressVideoViewHolder(itemView: View) : ItemViewHolder(itemView) {
                             id = R.id.time
                             val time = ViewBindings.findChildViewById<RoundTextView>(itemView, R.id.time)
                             if (time != null) {
-                                return@run NativeAdRequest(
+                                return@run CellVideoCompressBinding(
                                     itemView as FrameLayout,
                                     compressSize,
                                     compressedTip,
@@ -45,7 +45,6 @@ class CompressVideoViewHolder(itemView: View) : ItemViewHolder(itemView) {
                                     imageIv,
                                     originSize,
                                     time,
-                                    7
                                 )
                             }
                         }

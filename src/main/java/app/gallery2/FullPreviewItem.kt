@@ -72,7 +72,7 @@ class FullPreviewItem(
 
     // 根据标记更新标记图标
     fun updateFlagIcon(holder: MediaViewHolder) {
-        val markup = ImageItemStore.prefs?.getString(this.imageItem.preferenceKey(), null)
+        val markup = ImageItemStore.prefs?.getString(this.imageItem.key(), null)
         // Markup is a comma list whose first field is the flag. A missing prefs store or key falls
         // back to "-1", which hides the icon. For example, "2,..." shows the keep icon only when
         // canKeep is false.

@@ -3,7 +3,7 @@ package app.gallery2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ads.nativead.NativeAdRequest
+import com.atemd.doggy.cleaner.databinding.CellFullPreviewItemBinding
 import androidx.viewbinding.ViewBindings
 import app.loadmore.ItemViewHolder
 import com.atemd.doggy.cleaner.R
@@ -11,7 +11,7 @@ import com.factory.framework.ui.FixAspectRatioFrameLayout
 import com.factory.framework.ui.RoundAspectRatioImageView
 
 class MediaViewHolder(itemView: View) : ItemViewHolder(itemView) {
-    val binding: NativeAdRequest
+    val binding: CellFullPreviewItemBinding
 
     /**
      * Every child is required and a missing one throws with its resource name, so the layout and
@@ -36,7 +36,7 @@ class MediaViewHolder(itemView: View) : ItemViewHolder(itemView) {
             ?: throw missingView(R.id.selectIndexIv)
         // The root must be a FixAspectRatioFrameLayout or the cast throws. Arguments are
         // positional, so their order must match the constructor.
-        binding = NativeAdRequest(
+        binding = CellFullPreviewItemBinding(
             itemView as FixAspectRatioFrameLayout,
             coverIV,
             duration,
@@ -44,7 +44,6 @@ class MediaViewHolder(itemView: View) : ItemViewHolder(itemView) {
             item,
             selectIV,
             selectIndexIv,
-            6
         )
     }
 }

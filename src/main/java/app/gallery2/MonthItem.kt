@@ -76,7 +76,7 @@ class MonthItem(
         if (items.isEmpty()) return 0
         var handled = 0
         items.forEach { item ->
-            val tag = ImageItemStore.prefs?.getString(item.preferenceKey(), null)
+            val tag = ImageItemStore.prefs?.getString(item.key(), null)
             // Any stored value counts as handled, whatever flag it holds.
             if (tag != null) {
                 handled++

@@ -6,19 +6,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.bridge.TypedHolder2
+import com.atemd.doggy.cleaner.databinding.CellSimilarKeptGroupBinding
 import app.loadmore.ItemViewHolder
 import app.loadmore.ModelAdapter
 import com.atemd.doggy.cleaner.R
 import io.bidmachine.l2_2
 
 class PhotoGroupHolder (itemView: View) : ItemViewHolder(itemView) {
-    val binding: TypedHolder2
+    val binding: CellSimilarKeptGroupBinding
     val photoAdapter: ModelAdapter
 
     init{
         var missingId = R.id.cancelKeep
-        var bound: TypedHolder2? = null
+        var bound: CellSimilarKeptGroupBinding? = null
         val cancelKeep = ViewBindings.findChildViewById<TextView>(itemView, R.id.cancelKeep)
         if (cancelKeep != null) {
             missingId = R.id.photoCount
@@ -30,7 +30,7 @@ class PhotoGroupHolder (itemView: View) : ItemViewHolder(itemView) {
                     missingId = R.id.recyclerView
                     val recyclerView = ViewBindings.findChildViewById<RecyclerView>(itemView, R.id.recyclerView)
                     if (recyclerView != null) {
-                        bound = TypedHolder2(itemView as LinearLayout, cancelKeep, photoCount, recyclerView)
+                        bound = CellSimilarKeptGroupBinding(itemView as LinearLayout, cancelKeep, photoCount, recyclerView)
                     }
                 }
             }
