@@ -5,7 +5,7 @@ import com.torreno.cleaner.compressvideo.VideoCompressActivity
 suspend fun pickVideoCoroutine(activity: VideoCompressActivity) {
     val deleteResult = activity.deleteExecutor().deleteUris(
         listOf(activity.videoItem.contentUri!!),
-        activity.deleteLauncher()
+        activity.intentSenderLauncher
     )
     // Completion runs here only when no system confirmation is pending.
     if (!deleteResult.pendingSystemConfirmation) {

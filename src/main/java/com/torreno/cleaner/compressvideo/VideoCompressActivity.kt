@@ -6,8 +6,6 @@ import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.event.ImageDeleteRequest
 import app.compress.BitrateCalculator
@@ -173,9 +171,6 @@ class VideoCompressActivity : BaseDeleteActivity() {
     }
 
     internal fun deleteExecutor(): MediaDeleter = deleteManager
-
-    /** The launcher for the system's delete confirmation (API 30+), null below. */
-    fun deleteLauncher(): ActivityResultLauncher<IntentSenderRequest>? = intentSenderLauncher
 
     override fun performDelete() {
         lifecycleScope.launch { pickVideoCoroutine(this@VideoCompressActivity) }
