@@ -1,6 +1,6 @@
 package app.imagebrowser
 
-data class DraggingState(
+internal data class DraggingState(
     val progress: ImageBrowserDragProgress,
 ) {
     /**
