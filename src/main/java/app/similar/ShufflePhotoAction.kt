@@ -1,6 +1,6 @@
 package app.similar
 
-import app.callback.ActionCallback
+import callbacks.ActionCallback
 import appcontext.AppContextHolder
 import app.io.FileTextReader
 import prefs.Prefs
