@@ -5,7 +5,6 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import appcontext.AppContextHolder
 import app.media.DelegatingSource
-import app.media5.CleanupAction
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.FFmpegSession
 import com.torreno.cleaner.bean.ImageItem

@@ -30,7 +30,7 @@ private class EventTaskDispatchAction(private val owner: NativeAdRequest,
 /**
  * Runs on completion or failure; the throwable is ignored.
  */
-internal class CleanupAction(private val session: a_2,
+private class CleanupAction(private val session: a_2,
                             private val pfd: ParcelFileDescriptor,
                             private val finalOutput: File,
                             private val cancelledByUser: AtomicBoolean) : (Throwable?) -> Unit {

@@ -18,7 +18,7 @@ import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
 import prefs.Prefs
 import app.util4.Utils2
-import cache.index.CacheIndex
+import com.atemd.doggy.cleaner.databinding.SlotBinding as CacheIndex
 import com.atemd.doggy.cleaner.R
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.internal.i0_2

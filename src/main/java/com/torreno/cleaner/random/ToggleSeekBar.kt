@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.viewbinding.ViewBindings
-import cache.index.CacheIndex
+import com.atemd.doggy.cleaner.databinding.SlotBinding as CacheIndex
 import com.atemd.doggy.cleaner.R
 import app.core.TaskRunnable
 import app.model2.TimeUtils
