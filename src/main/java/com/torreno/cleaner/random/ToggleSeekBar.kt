@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.viewbinding.ViewBindings
 import com.atemd.doggy.cleaner.databinding.SlotBinding as CacheIndex
 import com.atemd.doggy.cleaner.R
-import app.core.TaskRunnable
+import com.torreno.cleaner.random.SeekBarTicker as TaskRunnable
 import app.model2.TimeUtils
 import app.util2.hide
 import app.util2.show
