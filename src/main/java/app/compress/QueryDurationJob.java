@@ -19,7 +19,7 @@ import app.result.ResultUtils;
 /**
  * Looks up the provider's "duration" column for the given uri.
  */
-public final class QueryDurationJob extends SuspendLambda implements Function2 {
+public final class QueryDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 

@@ -44,7 +44,7 @@ import app.result.ResultUtils;
  * Publishes a compressed file to the shared Movies/CompressedVideos collection. It keeps the
  * source item's time, marks the new media id, and posts an event.
  */
-public final class SaveCompressedVideoJob extends SuspendLambda implements Function2 {
+public final class SaveCompressedVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $dst;
     public final ImageItem $item;
     public final Context $context;
@@ -72,7 +72,7 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(obj);
         ImageItem videoItem = this.$item;
         // dateAdded is in seconds, for example 1700000000 becomes 1700000000000 ms.
-        long dateAdded = videoItem.dateAdded * ((long)1000);
+        long dateAdded = videoItem.getDateAdded() * ((long)1000);
         try {
             // A failure here only skips the timestamp. Publishing still goes ahead.
             Files.setLastModifiedTime(this.$dst.toPath(), FileTime.fromMillis(dateAdded));
@@ -169,7 +169,7 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
                 if(editor != null) {
                     editor.apply();
                 }
-                ImageItem item = new ImageItem(mediaId.longValue(), "CompressedVideos", uri, this.$dst.length(), videoItem.width, videoItem.height, videoItem.dateAdded, videoItem.duration, true, 0L, false, "", "");
+                ImageItem item = new ImageItem(mediaId.longValue(), "CompressedVideos", uri, this.$dst.length(), videoItem.getWidth(), videoItem.getHeight(), videoItem.getDateAdded(), videoItem.getDuration(), true, 0L, false, "", "");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ImageItemEvent(item));
             }
         }

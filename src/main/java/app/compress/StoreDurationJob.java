@@ -15,7 +15,7 @@ import app.result.ResultUtils;
 /**
  * Stores a duration on the activity as a coroutine step.
  */
-public final class StoreDurationJob extends SuspendLambda implements Function2 {
+public final class StoreDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long $duration;
     public final VideoCompressActivity this$0;
 

@@ -18,7 +18,7 @@ import app.result.ResultUtils;
 /**
  * Reads METADATA_KEY_BITRATE from the video and returns it divided by 1000, or null.
  */
-public final class VideoDurationJob extends SuspendLambda implements Function2 {
+public final class VideoDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $videoUri;
 

@@ -18,7 +18,7 @@ import scope.CoroutineScope;
  * Suspend lambda of arity 2 (scope, continuation) that reads location details for one Uri. It has
  * no suspension point, so the result is returned directly.
  */
-public final class ResolveUriCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 

@@ -14,13 +14,13 @@ object ErrorMappers {
 
     private const val FILE_NAME = "compress_video_marks"
 
-    @JvmStatic
-    val prefs: SharedPreferences?
-        get() = AppContextHolder.context?.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+    /** Read by Java as a static field; the app context exists by the time this object loads. */
+    @JvmField
+    val preferences: SharedPreferences? =
+        AppContextHolder.context?.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
-    @JvmStatic
-    val preferences: SharedPreferences?
-        get() = prefs
+    val prefs: SharedPreferences?
+        get() = preferences
 
     /** Reports a click on a shuffled item (log only). */
     @JvmStatic
