@@ -20,7 +20,7 @@ class ShuffleAdapterItem(private val isImage: Boolean, val onLastItemVisible: ()
     /**
      * Takes 4 grid spans.
      */
-    override val spanSize: Int get() {
+    override fun getSpanSize(): Int {
         return 4
     }
 

@@ -13,7 +13,7 @@ import com.atemd.doggy.cleaner.R
 class YearAdapterItem(private val year: Int) : ItemModel() {
 
     override fun getType(): Int = R.layout.cell_year
-    override val spanSize: Int get() {
+    override fun getSpanSize(): Int {
         return 4
     }
     override fun createViewHolderCreator(): LayoutFactory = HolderFactory(25)
