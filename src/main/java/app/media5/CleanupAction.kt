@@ -20,9 +20,9 @@ private class EventTaskDispatchAction(private val owner: NativeAdRequest,
     override fun invoke(list: List<*>?) {
         // falls back to the base task list when no tasks were returned
         if (list != null) {
-            NativeAdRequest.sendPermissionEvent(owner, list, eventType, *params)
+            NativeAdRequest.runEventTasks(owner, list, eventType, *params)
         } else {
-            owner.sendBaseEventTasks(baseEventTaskParamsList, eventType, *params)
+            owner.executeTasks(baseEventTaskParamsList, eventType, *params)
         }
     }
 }
@@ -30,7 +30,7 @@ private class EventTaskDispatchAction(private val owner: NativeAdRequest,
 /**
  * Runs on completion or failure; the throwable is ignored.
  */
-internal class CleanupAction(private val session: a_2,
+private class CleanupAction(private val session: a_2,
                             private val pfd: ParcelFileDescriptor,
                             private val finalOutput: File,
                             private val cancelledByUser: AtomicBoolean) : (Throwable?) -> Unit {

@@ -11,9 +11,9 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.viewbinding.ViewBindings
-import cache.index.CacheIndex
+import com.atemd.doggy.cleaner.databinding.SlotBinding as CacheIndex
 import com.atemd.doggy.cleaner.R
-import app.core.TaskRunnable
+import com.torreno.cleaner.random.SeekBarTicker as TaskRunnable
 import app.model2.TimeUtils
 import app.util2.hide
 import app.util2.show
@@ -28,7 +28,7 @@ class ToggleSeekBar @JvmOverloads constructor(
     var player: ExoPlayer? = null
 
     private val handler = Handler(Looper.getMainLooper())
-    private val pendingRunnable = TaskRunnable(this, 18)
+    val pendingRunnable = TaskRunnable(this, 18)
 
     init {
         // Inflate the layout and bind views
