@@ -1,12 +1,10 @@
-// Stand-in for hjq TitleBar's listener (com.hjq.bar), not served here.
+// Stand-in for hjq TitleBar's click listener: left click is the one a lambda supplies.
 package com.hjq.bar
 
-import android.view.View
+fun interface OnTitleBarListener {
+    fun onLeftClick(titleBar: TitleBar)
 
-interface OnTitleBarListener {
-    fun onLeftClick(view: View) {}
+    fun onTitleClick(titleBar: TitleBar) {}
 
-    fun onTitleClick(view: View) {}
-
-    fun onRightClick(view: View) {}
+    fun onRightClick(titleBar: TitleBar) {}
 }

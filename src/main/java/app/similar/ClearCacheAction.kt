@@ -5,7 +5,7 @@ import app.cleaner.event.RecalculateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import logging.Logger2
+import toast.Logger2
 
 /** Clears the in-memory similar-photo state, resets the cache on the IO dispatcher and announces the restart. */
 internal object ClearCacheAction {
@@ -15,10 +15,9 @@ internal object ClearCacheAction {
         SimilarGroupManager.savedGroups.clear()
         SimilarGroupManager.levelByImageId.clear()
 
-        withContext(
-            Dispatchers.IO,
-            ClearSimilarCache(2, null)
-        )
+        withContext(Dispatchers.IO) {
+            ClearSimilarCache().run()
+        }
         // This is posted only after the IO reset returns, so listeners see an empty in-memory
         // state and a reset cache.
         EventBus.getDefault().post(RecalculateEvent())

@@ -15,6 +15,6 @@ class ClearSimilarCache {
 
                 cacheFile.delete()
             }
-            AppDatabase.holder.getInstance().getDao().clearDescription()
+            AppDatabase.getInstance().imageFeatureDao().clearDescription()
     }
 }

@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** The duplicate groups changed (items deleted). */
+/** EventBus event with no payload. */
 class DuplicateUpdateEvent

@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** The backend's end-of-year flag; type 1 shows the year-review entry. */
-class EndOfYearEvent(@JvmField val type: Int)
+/** Posted from the cold-start config: [type] 1 means the year-review float is to show. */
+class EndOfYearEvent(val type: Int)

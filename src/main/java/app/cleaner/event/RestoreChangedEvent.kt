@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** Items marked for deletion were restored. */
+/** EventBus event with no payload. */
 class RestoreChangedEvent

@@ -1,4 +1,4 @@
 package app.cleaner.event
 
-/** The similar groups changed (items deleted or kept). */
+/** EventBus event with no payload. */
 class SimilarUpdateEvent

@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBindings
 import app.cleaner.event.ImageDeleteRequest
 import app.cleaner.event.ImageItemEvent
 import app.compress.BitrateCalculator
-import config.AppConstants
-import app.dispatch.SwitchFunction1
+import app.config.AppConstants
+import app.dispatch.TextCallback as SwitchFunction1
 import app.gallery.ClickHandler
 import app.gallery.ItemClickBinder
 import app.gallery2.CompressVideoAdapterItem
 import app.list.EmptyDataItem
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
-import prefs.Prefs
+import app.prefs.Prefs
 import app.util4.Utils2
 import cache.index.CacheIndex
 import com.atemd.doggy.cleaner.R
@@ -100,7 +100,7 @@ class VideoCompressFragment : CommonScanFragment() {
     fun onNewVideo(event: ImageItemEvent) {
         // The new video goes to the front of the cache, then the whole list is re-sorted with the
         // saved sort type.
-        ImageRepository.cachedItems.add(0, event.imageItem)
+        ImageRepository.allItems.add(0, event.imageItem)
         sortAndShow(Prefs.prefs.getInt("sort_typevideo", 1))
         updateSummary()
     }
