@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * A tab page that shows the scanned gallery: it is on the EventBus for its whole life (its
- * subclasses' @Subscribe handlers included) and hands each gallery scan result to [onScanResults].
+ * A tab fragment fed by the gallery scan: it stays on the EventBus while it exists (so
+ * subclasses' @Subscribe methods run) and gets each scan's results through [onScanResults].
  */
 abstract class CommonScanFragment : BaseTabOptionFragment() {
 
@@ -31,6 +31,7 @@ abstract class CommonScanFragment : BaseTabOptionFragment() {
         onScanResults(event.imageItems, event.videoItems)
     }
 
-    /** A gallery scan finished: [imageItems] are the photos, [videoItems] the videos. */
-    abstract fun onScanResults(imageItems: List<ImageItem>, videoItems: List<ImageItem>)
+    /** A gallery scan finished: its images and videos. */
+    open fun onScanResults(imageItems: List<ImageItem>, videoItems: List<ImageItem>) {
+    }
 }
