@@ -5,7 +5,7 @@ import app.loadmore.CementAdapter
 class CementState(cementAdapter: CementAdapter) {
 
     val adapter: CementAdapter = cementAdapter
-    val items = ArrayList<Any>()
+    val items = ArrayList<BaseItemBinder>()
     /**
      * Tracks whether items changed, and starts false for each new state.
      */

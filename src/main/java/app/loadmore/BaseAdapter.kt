@@ -4,8 +4,6 @@ import androidx.collection.LongSparseArray
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.factory.framework.cement.ViewHolderState
-import deferred.DeferredValue
-import deferred.DelayedCallbacks
 
 /**
  * 提供 cement ui 型别对应 view 的 viewHolder
@@ -28,7 +26,7 @@ abstract class BaseAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The cast runs during construction, so any subclass that is not a ModelAdapter fails with
      * ClassCastException here.
      */
-    val spanSizeLookupHolder: DeferredValue = DelayedCallbacks.create(LazyFactory(this as ModelAdapter, 0))
+    val spanSizeLookupHolder: Lazy<Any> = lazy(LazyFactory(this as ModelAdapter, 0))
 
 
     init {

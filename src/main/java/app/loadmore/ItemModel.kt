@@ -18,8 +18,7 @@ abstract class ItemModel {
 
     }
 
-    open val spanSize: Int
-        get() = 1
+    open fun getSpanSize(): Int = 1
 
     abstract fun createViewHolderCreator() : LayoutFactory
 

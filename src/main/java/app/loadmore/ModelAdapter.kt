@@ -8,7 +8,6 @@ import app.cement.BaseItemBinder
 import app.cement.CementState
 import com.applovin.impl.r9_2
 import config.AppConstants
-import deferred.DelayedCallbacks
 
 open class ModelAdapter() : BaseAdapter() {
 
@@ -17,7 +16,7 @@ open class ModelAdapter() : BaseAdapter() {
      */
     val models = ModelList(this)
 
-    val eventHooks = DelayedCallbacks.create(LazyFactory(this, 1))
+    val eventHooks = lazy(LazyFactory(this, 1))
 
      /**
       * Hooks must be added before any holder gets a click listener. onCreateViewHolder sets
@@ -91,7 +90,7 @@ open class ModelAdapter() : BaseAdapter() {
             val layoutFactory = typeLayoutPair.second as LayoutFactory
             val view = LayoutInflater.from(parent.context)
                 .inflate((typeLayoutPair.first as Number).toInt(), parent, false)
-            viewHolder = layoutFactory.create(view)
+            viewHolder = layoutFactory.createHolder(view)
         } catch (e: Exception) {
             throw RuntimeException(
                 ("cannot inflate view=" +

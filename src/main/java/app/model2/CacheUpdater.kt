@@ -35,7 +35,7 @@ class CacheUpdater(
         ImageRepository.imagesById.putAll(imageIndex)
         ImageRepository.videosById.putAll(videoIndex)
 
-        ImageRepository.itemsByDate.putAll(yearMap)
+        ImageRepository.itemsByDate.putAll(yearMap as Map<Int, MutableMap<Int, MutableList<ImageItem>>>)
         // The screenshot list and key set are assigned by reference, not copied.
         ImageRepository.screenshotItems = screenshots
         ImageRepository.pendingDeletes = keys

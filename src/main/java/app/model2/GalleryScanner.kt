@@ -10,7 +10,7 @@ import com.torreno.cleaner.common.bean.AlbumInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import app.media6.e_2
+import org.greenrobot.eventbus.EventBus
 
 class GalleryScanner(val context: Context) {
     var images: ArrayList<ImageItem> = ArrayList()
@@ -35,7 +35,7 @@ class GalleryScanner(val context: Context) {
             cursor?.use {
                 while (it.moveToNext()) {
                     try {
-                        val item = ImageRepository.buildImageItem(it, ScreenMode.ALL)
+                        val item = ImageRepository.buildImageItem(it, MediaType.ALL)
                         // Items with size 0 or less are dropped. A row that throws is logged and
                         // skipped without ending the scan.
                         if (item.size > 0) {
@@ -79,7 +79,7 @@ class GalleryScanner(val context: Context) {
             }
             totalSize.element += item.size
             // dateAdded is in seconds, so it is scaled to milliseconds.
-            val date = TimeUtils.yearMonth(item.dateAdded * 1000L)
+            val date = TimeUtils.toYearMonth(item.dateAdded * 1000L)
             yearMap
                 .getOrPut(date.first) { LinkedHashMap() }
                 .getOrPut(date.second) { ArrayList() }.add(item)
@@ -131,6 +131,6 @@ class GalleryScanner(val context: Context) {
             updater.update()
         }
         ImageRepository.loaded.set(true)
-        e_2.b().e(ScanResultEvent(images, videos))
+        EventBus.getDefault().post(ScanResultEvent(images, videos))
     }
 }

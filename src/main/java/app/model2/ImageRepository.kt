@@ -51,7 +51,7 @@ object ImageRepository {
 
     var screenshotItems = arrayListOf<ImageItem>()
 
-    var pendingDeletes = hashSetOf<ImageItem>()
+    var pendingDeletes = hashSetOf<String>()
 
     val imageItems = arrayListOf<ImageItem>()
     val videoItems = arrayListOf<ImageItem>()
@@ -66,6 +66,16 @@ object ImageRepository {
     var lastScanTime = 0L
 
     val albums = arrayListOf<AlbumInfo>()
+
+    // The same members under the names other callers use.
+    val instance: ImageRepository get() = this
+    val isLoaded: AtomicBoolean get() = loaded
+    val logger: Mutex get() = mutex
+    val imagesByYear: MutableMap<Int, MutableMap<Int, MutableList<ImageItem>>> get() = itemsByDate
+    fun createMediaQuery(): MediaQuery = buildQuery()
+    fun buildImageItem(cursor: Cursor, type: MediaType): ImageItem = cursorToItem(cursor, type)
+    fun readVideoDuration(uri: Uri?): Long = if (uri == null) 0L else readDuration(uri)
+    fun findItemById(id: String, isVideo: Boolean): ImageItem? = findItem(id, isVideo)
 
     // album 新增
     fun addAlbum(albumInfo: AlbumInfo) {
@@ -217,7 +227,7 @@ object ImageRepository {
         // even if that scan fails.
         if (initialized) return
         initialized = true
-        GlobalScope.launch(Dispatchers.IO, block = GalleryScanner(context))
+        GlobalScope.launch(Dispatchers.IO) { GalleryScanner(context).scan() }
     }
 
     /**
@@ -285,7 +295,7 @@ object ImageRepository {
         if (moveItems.isEmpty()) {
             return true
         }
-        val newItems = withContext(Dispatchers.IO, ItemPairLoader(moveItems)) as List<ImageItem>
+        val newItems = withContext(Dispatchers.IO) { ItemPairLoader(moveItems).load() }
         if (newItems.size != moveItems.size) {
             // 从相册读出来的值和移动的值不一致 不做更新
             return false
@@ -415,9 +425,7 @@ object ImageRepository {
         var end = System.currentTimeMillis()
         // 耗时记录 start
         scope.coroutineContext.cancelChildren()
-        scope.launch(
-            block = YearMapRefresher(2)
-        )
+        scope.launch { YearMapRefresher().refresh() }
         // 耗时记录 end
         end = System.currentTimeMillis()
         //从相似模型中删除
@@ -450,7 +458,7 @@ object ImageRepository {
                 EventBus.getDefault().post(DuplicateUpdateEvent())
             }
 
-            GlobalScope.launch(Dispatchers.IO, block = DeleteImagesBatch(imageItemsOpt))
+            GlobalScope.launch(Dispatchers.IO) { DeleteImagesBatch(imageItemsOpt).run() }
         }
 
         // 从截屏类中移除

@@ -12,7 +12,7 @@ class ItemPairLoader(val items: List<ImageItem>) {
             val context = ContextProvider.getContext()
             val contentResolver = context.contentResolver
             val query = ImageRepository.createMediaQuery()
-            val screenMode = if (item.isVideo) ScreenMode.VIDEO else ScreenMode.IMAGE
+            val screenMode = if (item.isVideo) MediaType.VIDEO else MediaType.IMAGE
             // In MediaStore media_type, 3 means video and 1 means image, matching the screen mode
             // chosen above.
             val args = arrayOf(

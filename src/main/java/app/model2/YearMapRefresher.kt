@@ -16,7 +16,7 @@ class YearMapRefresher {
                 MonthGrouper(loadedItems).group()
             }
             ImageRepository.itemsByDate.clear()
-            ImageRepository.itemsByDate.putAll(loadedMap)
+            ImageRepository.itemsByDate.putAll(loadedMap as Map<Int, MutableMap<Int, MutableList<ImageItem>>>)
         } catch (e: Exception) {
             Log.e("RepoDebug", "refreshYearMap 后台执行异常：", e)
         } finally {

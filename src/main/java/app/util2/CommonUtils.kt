@@ -67,16 +67,10 @@ object CommonUtils {
     @JvmStatic
     fun onAnimationFinished(view: View?) = hide(view)
 
-    private var sdkPrefs: SharedPreferences? = null
-
     /** The ad SDK's preference file. */
     @JvmStatic
-    fun getPrefs(context: Context): SharedPreferences? {
-        if (sdkPrefs == null) {
-            sdkPrefs = context.getSharedPreferences("BidMachinePref", Context.MODE_PRIVATE)
-        }
-        return sdkPrefs
-    }
+    fun getPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("BidMachinePref", Context.MODE_PRIVATE)
 
     /** 48-bin colour histogram; null for a missing or recycled bitmap. */
     @JvmStatic

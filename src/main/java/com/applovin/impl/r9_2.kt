@@ -19,6 +19,14 @@ class r9_2(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
+            1 -> {
+                // An adapter event hook: the clicked holder's current position and model.
+                val holder = a as app.loadmore.ItemViewHolder
+                val adapter = b as app.loadmore.ModelAdapter
+                val position = holder.bindingAdapterPosition
+                val model = adapter.getModel(position) ?: return
+                (c as app.cement.BaseItemBinder).onItemClick(v ?: return, holder, position, model)
+            }
             2 -> {
                 val holder = a as BrowserItemHolderContext
                 val item = b as ShuffleImageItem

@@ -40,6 +40,14 @@ data class ImageItem(
         // The prefix keeps an image and a video with the same id apart, e.g. "i,42" vs "v,42".
         return if (isVideo) "v,$id" else "i,$id"
     }
+
+    /** The MediaStore id, as most callers name it. */
+    val mediaId: Long get() = id
+
+    /** [key], as the stores name it. */
+    fun storeKey(): String = key()
+
+    fun uniqueKey(): String = key()
     
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reordering one side
