@@ -433,7 +433,7 @@ object ImageRepository {
             val set = imageItemsOpt.map(ImageItem::mediaId).toSet()
             // Level entries are keyed by media id, not by item.
             levelByImageId.keys.removeAll(set)
-            groups.forEach { it.removeAll(imageItemsOpt) }
+            groups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
             // A group left with fewer than two items is no longer a group and is dropped.
             groups.removeAll { it.size < 2 }
 
@@ -441,7 +441,7 @@ object ImageRepository {
             // The index is taken before pruning, because pruning can shift or remove groups. The
             // update event is posted only when it is 3 or lower.
             val dismissedTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, dismissedGroups)
-            dismissedGroups.forEach { it.removeAll(imageItemsOpt) }
+            dismissedGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
             dismissedGroups.removeAll { it.size < 2 }
 
             if (dismissedTopGroupIndex <= 3) {
@@ -451,7 +451,7 @@ object ImageRepository {
 
             // Same rule as above, applied to savedGroups and DuplicateUpdateEvent.
             val savedTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, savedGroups)
-            savedGroups.forEach { it.removeAll(imageItemsOpt) }
+            savedGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
             savedGroups.removeAll { it.size < 2 }
 
             if (savedTopGroupIndex <= 3) {

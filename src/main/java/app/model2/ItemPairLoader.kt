@@ -1,7 +1,7 @@
 package app.model2
 
 import app.cleaner.event.ImageMoveRecord
-import app.util.ContextProvider
+import appcontext.AppContextHolder as ContextProvider
 import com.torreno.cleaner.bean.ImageItem
 
 class ItemPairLoader(val items: List<ImageItem>) {

@@ -9,7 +9,7 @@ class MonthGrouper(val items: ArrayList<ImageItem>) {
     fun group(): LinkedHashMap<Int, LinkedHashMap<Int, ArrayList<ImageItem>>> {
         val map = LinkedHashMap<Int, LinkedHashMap<Int, ArrayList<ImageItem>>>()
         for (item in items) {
-            val (year, month) = TimeUtils.yearMonth(item.dateAdded * 1000L)
+            val (year, month) = TimeUtils.toYearMonth(item.dateAdded * 1000L)
             map
                 .getOrPut(year) { LinkedHashMap() }
                 .getOrPut(month) { ArrayList() }

@@ -3,7 +3,6 @@ package com.factory.framework.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import app.loadmore.LoadMoreAdapter
 import app.ui2.LoadMoreScrollListener
 
 /**
@@ -28,9 +27,6 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
 
     @JvmField
     var loadMoreListener: Any? = null
-
-    val loadMoreAdapter: LoadMoreAdapter?
-        get() = adapter as? LoadMoreAdapter
 
     init {
         addOnScrollListener(LoadMoreScrollListener(this))

@@ -1,0 +1,47 @@
+package com.atemd.doggy.cleaner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.atemd.doggy.cleaner.R;
+import android.widget.LinearLayout;
+
+/** Binding of layout view_shuffle_home (written by hand, as the ViewBinding generator would). */
+public final class ViewShuffleHomeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ViewShuffleHomeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewShuffleHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewShuffleHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_shuffle_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewShuffleHomeBinding bind(@NonNull View rootView) {
+    int id;
+    return new ViewShuffleHomeBinding((LinearLayout) rootView);
+  }
+}
