@@ -1,4 +1,5 @@
-// Stand-in for a renamed Google measurement (consent) internal that BidMachine's merged listener calls: does nothing.
+// Stand-in for a renamed Google measurement log level (consent) internal that BidMachine's merged listener
+// and u_2 call: logs nothing.
 package app.bridge;
 
 public class n_2 {
@@ -6,5 +7,11 @@ public class n_2 {
     }
 
     public void c(long delayMillis) {
+    }
+
+    public void c(String message, Object arg) {
+    }
+
+    public void d(String message, Object arg1, Object arg2) {
     }
 }

@@ -226,4 +226,9 @@ object FFmpegKitConfig {
             m.group(8).toDoubleOrNull() ?: 0.0
         )
     }
+
+    /** Session bookkeeping for u_2's completion path (R8 session t.a_2): nothing to record here. */
+    @JvmStatic
+    fun b(session: t.a_2) {
+    }
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 /** A string result callback. */
 public class zzcy {
+    public void zze(android.os.Bundle result) throws android.os.RemoteException {
+    }
 }

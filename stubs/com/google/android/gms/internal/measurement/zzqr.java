@@ -4,4 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzqr {
     public static boolean zzc() { return false; }
     public static boolean zze() { return false; }
+    public static void zzb() {
+    }
 }

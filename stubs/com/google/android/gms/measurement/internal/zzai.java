@@ -3,5 +3,6 @@ package com.google.android.gms.measurement.internal;
 
 /** A conditional user property; d holds its value. */
 public class zzai {
+    public String b;
     public zzqb d;
 }

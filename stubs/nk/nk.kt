@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' limited dispatcher internals under the R8-renamed package nk.
+package nk
+
+/** A dispatch worker's queue box: m() takes the next task; e is its dispatcher, i its lock. */
+open class i_2 {
+    @JvmField val e: Any? = null
+    @JvmField val i: Any = Any()
+
+    open fun m(): Runnable? = null
+
+    companion object {
+        @JvmField val j: Counter = Counter()
+    }
+
+    class Counter {
+        fun decrementAndGet(box: i_2): Int = 0
+    }
+}
+
+object h_2 {
+    @JvmStatic
+    fun j(dispatcher: Any?, box: i_2): Boolean = false
+
+    @JvmStatic
+    fun i(dispatcher: Any?, box: i_2, task: Runnable) {}
+}
