@@ -2,7 +2,6 @@ package app.gallery2
 
 import android.view.View
 import android.widget.ImageView
-import app.dispatch.DeferredAction
 import app.dispatch.SwitchClickListener
 import app.gallery.ClickHandler
 import app.list.HolderFactory
@@ -15,12 +14,12 @@ import com.factory.framework.ui.RoundAspectRatioImageView
 import com.torreno.cleaner.bean.ImageItem
 
 /**
- * showKeepBadge is fixed per instance. Selection is read from imageItem.selected on every bind.
+ * showKeepBadge is fixed per instance. Selection is read from imageItem.select on every bind.
  */
 class SimilarItem(
     val imageItem: ImageItem,
     val showKeepBadge: Boolean,
-    val selectHook: DeferredAction
+    val selectHook: () -> Any?
 ) : ItemModel() {
 
     private val holderFactory = HolderFactory(20)
@@ -49,7 +48,7 @@ class SimilarItem(
      * Payload rebind keeps the loaded image and the listeners, and refreshes only the badge and
      * selection.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as SimilarItemHolder
         super.onBindPayloads(holder, payloads)
         (holder.binding.keepBadge as ImageView).setVisibility(if (showKeepBadge) View.VISIBLE else View.GONE)
@@ -57,8 +56,8 @@ class SimilarItem(
     }
 
     fun updateSelection(holder: SimilarItemHolder) {
-        (holder.binding.selectedOverlay as View).setVisibility(if (imageItem.selected) View.VISIBLE else View.GONE)
-        (holder.binding.select as ImageView).isSelected = imageItem.selected
+        (holder.binding.selectedOverlay as View).setVisibility(if (imageItem.select) View.VISIBLE else View.GONE)
+        (holder.binding.select as ImageView).isSelected = imageItem.select
     }
 
     override fun getType(): Int = R.layout.cell_similar_item

@@ -3,6 +3,8 @@ package io.bidmachine.rendering.ad.view
 
 import actions.ActionEvent
 import adparams.ErrorInfo
+import adparams.PrivacySheetParams
+import app.media.util.AdRequestParams
 import android.content.Context
 import android.widget.FrameLayout
 import core.AdError
@@ -48,13 +50,18 @@ open class AdView(context: Context) : FrameLayout(context) {
         fun onAdFinished(adView: AdView)
         fun onAdAppeared(adView: AdView)
 
-        /** An action event from the ad (com.unity3d.ads.e_2 branch 23); nothing to do by default. */
-        fun onAction(adView: AdView, event: event.ActionEvent, params: app.media.util.AdRequestParams?) {}
+        fun onAction(view: AdView, event: event.ActionEvent, params: AdRequestParams?) {}
+
+        fun onAdEvent(view: AdView, events: Any?) {}
+
+        fun onBrokenCreative(view: AdView, event: Any?) {}
+
+        fun onPrivacySheet(view: AdView, params: PrivacySheetParams) {}
     }
 
     companion object {
         @JvmField
-        val o: Any? = null
+        var o: Any? = null
 
         @JvmStatic
         fun c(adView: AdView) {}

@@ -1,6 +1,7 @@
-// Stand-in for zza from the Google Cast SDK's internals: an application status; b is its text.
+// Stand-in for Google Cast's obfuscated application-status update (cast.internal.zza).
 package com.google.android.gms.cast.internal;
 
 public class zza {
+    /** Application status text. */
     public String b;
 }

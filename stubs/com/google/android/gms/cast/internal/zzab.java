@@ -1,14 +1,19 @@
-// Stand-in for zzab from the Google Cast SDK's internals: a device status.
+// Stand-in for Google Cast's obfuscated device-status update (cast.internal.zzab).
 package com.google.android.gms.cast.internal;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 
 public class zzab {
-    public double b;
+    /** Volume. */
+    public double b = Double.NaN;
+    /** Muted. */
     public boolean c;
+    /** Active input state. */
     public int d;
     public ApplicationMetadata e;
-    public int f;
+    /** Device info. */
     public Object g;
-    public double h;
+    /** Standby state. */
+    public int f;
+    public double h = Double.NaN;
 }
