@@ -11,6 +11,8 @@ public class zzab {
     /** Active input state. */
     public int d;
     public ApplicationMetadata e;
+    /** Device info. */
+    public Object g;
     /** Standby state. */
     public int f;
     public double h = Double.NaN;
