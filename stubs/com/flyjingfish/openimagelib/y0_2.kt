@@ -1,4 +1,4 @@
-// Stand-in for OpenImage library internals: y0_2. Only the members callers use; no ads, nothing recorded.
+// Stand-in for OpenImageLib's obfuscated opened-image data (y0_2).
 package com.flyjingfish.openimagelib
 
 open class y0_2

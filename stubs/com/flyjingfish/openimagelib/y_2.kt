@@ -1,4 +1,4 @@
-// Stand-in for OpenImage library internals: y_2. Only the members callers use; no ads, nothing recorded.
+// Stand-in for OpenImageLib's obfuscated open-state task (y_2).
 package com.flyjingfish.openimagelib
 
 open class y_2
