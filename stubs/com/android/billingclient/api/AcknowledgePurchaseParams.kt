@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's AcknowledgePurchaseParams (no Play Store on this machine).
 package com.android.billingclient.api
 
-class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
+class AcknowledgePurchaseParams private constructor(private val purchaseToken: String) {
     class Builder internal constructor() {
         private var purchaseToken = ""
 

@@ -1,8 +1,8 @@
 // Stand-in for Play Billing's BillingFlowParams (no Play Store on this machine; no flow ever opens).
 package com.android.billingclient.api
 
-class BillingFlowParams private constructor(val productDetailsParamsList: List<ProductDetailsParams>) {
-    class ProductDetailsParams private constructor(val productDetails: ProductDetails?, val offerToken: String) {
+class BillingFlowParams private constructor(private val productDetailsParamsList: List<ProductDetailsParams>) {
+    class ProductDetailsParams private constructor(private val productDetails: ProductDetails?, private val offerToken: String) {
         class Builder internal constructor() {
             private var productDetails: ProductDetails? = null
             private var offerToken = ""

@@ -2,7 +2,7 @@
 // BillingClient answers from StandInCatalogue.
 package com.android.billingclient.api
 
-class ProductDetails(
+class ProductDetails internal constructor(
     val productId: String,
     val productType: String,
     val oneTimePurchaseOfferDetailsList: List<OneTimePurchaseOfferDetails>?,
@@ -11,24 +11,23 @@ class ProductDetails(
     object RecurrenceMode {
         const val INFINITE_RECURRING = 1
         const val FINITE_RECURRING = 2
-        const val NON_RECURRING = 3
     }
 
-    class OneTimePurchaseOfferDetails(
+    class OneTimePurchaseOfferDetails internal constructor(
         val formattedPrice: String,
         val priceAmountMicros: Long,
         val priceCurrencyCode: String,
         val offerToken: String
     )
 
-    class SubscriptionOfferDetails(
+    class SubscriptionOfferDetails internal constructor(
         val offerToken: String,
         val pricingPhases: PricingPhases
     )
 
-    class PricingPhases(val pricingPhaseList: List<PricingPhase>)
+    class PricingPhases internal constructor(val pricingPhaseList: List<PricingPhase>)
 
-    class PricingPhase(
+    class PricingPhase internal constructor(
         val formattedPrice: String,
         val recurrenceMode: Int
     )

@@ -2,7 +2,7 @@
 // never makes one except in BillingClient.deliverPurchaseForTest, which only tests call.
 package com.android.billingclient.api
 
-class Purchase(
+class Purchase internal constructor(
     val products: List<String>,
     val purchaseState: Int,
     val purchaseToken: String,

@@ -1,8 +1,8 @@
 // Stand-in for Play Billing's QueryProductDetailsParams (no Play Store on this machine).
 package com.android.billingclient.api
 
-class QueryProductDetailsParams private constructor(val productList: List<Product>) {
-    class Product private constructor(val productId: String, val productType: String) {
+class QueryProductDetailsParams private constructor(internal val productList: List<Product>) {
+    class Product private constructor(internal val productId: String, internal val productType: String) {
         class Builder internal constructor() {
             private var productId = ""
             private var productType = ""

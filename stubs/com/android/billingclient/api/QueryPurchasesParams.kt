@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's QueryPurchasesParams (no Play Store on this machine).
 package com.android.billingclient.api
 
-class QueryPurchasesParams private constructor(val productType: String) {
+class QueryPurchasesParams private constructor(private val productType: String) {
     class Builder internal constructor() {
         private var productType = ""
 
