@@ -82,7 +82,6 @@ class BillingClient private constructor(
 
     companion object {
         private val connected = LinkedHashSet<BillingClient>()
-        private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
         fun newBuilder(context: Context): Builder = Builder()
 
@@ -112,7 +111,7 @@ class BillingClient private constructor(
         private fun result(code: Int, message: String = ""): BillingResult = BillingResult(code, message)
 
         private fun onMain(block: () -> Unit) {
-            mainHandler.post(block)
+            Handler(Looper.getMainLooper()).post(block)
         }
     }
 }
