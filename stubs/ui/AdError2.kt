@@ -26,6 +26,7 @@ open class AdError2 @JvmOverloads constructor(
         @JvmField val PlaceholderTimeout = AdError2(104, "Placeholder timeout")
 
         @JvmStatic fun create(message: String?): AdError2 = AdError2(0, message)
+        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
 
         @JvmStatic fun fromMessage(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun notFound(what: String?): AdError2 = AdError2(103, "$what not found")

@@ -25,6 +25,4 @@ object CacheParamsFormatter {
     @JvmStatic fun putLong(prefs: SharedPreferences?, key: String, value: Long) {
         prefs?.edit()?.putLong(key, value)?.apply()
     }
-
-    @JvmStatic fun putStringValue(target: Any?, key: String?, value: String?): Any? = null
 }

@@ -81,29 +81,29 @@ class DispatchFunction(
         // py1 casts.
         return when (`switch`) {
             0 -> c.a(`this` as pn, `blockParam` as uo, `lambdaParam` as c, `scopeParam` as w93, paramParam as rd3)
-            1 -> cg1.a(`this` as cg1, `blockParam` as hg1, `lambdaParam` as ag1, `scopeParam` as ty1<*>, paramParam)
-            2 -> d61.a(`this` as d61, `blockParam` as ub1, `lambdaParam` as ty1<*>, `scopeParam` as c61, paramParam)
+            1 -> cg1.a(`this` as cg1, `blockParam` as hg1, `lambdaParam` as ag1, `scopeParam` as ty1, paramParam)
+            2 -> d61.a(`this` as d61, `blockParam` as ub1, `lambdaParam` as ty1, `scopeParam` as c61, paramParam)
             // scopeParam is passed uncast, so any value, including null, reaches du0.a.
-            3 -> du0.a(`this` as du0, `blockParam` as dp0<*>, `lambdaParam` as ArrayList<*>, `scopeParam`, paramParam as t95)
-            4 -> ei1.a(`this` as ei1, `blockParam` as dp0<*>, `lambdaParam` as ty1<*>, `scopeParam` as ki1, paramParam as zp0)
-            5 -> h41.a(`this` as h41, `blockParam` as ff1, `lambdaParam` as mt<*>, `scopeParam` as e41, paramParam)
+            3 -> du0.a(`this` as du0, `blockParam` as dp0, `lambdaParam` as ArrayList<*>, `scopeParam`, paramParam as t95)
+            4 -> ei1.a(`this` as ei1, `blockParam` as dp0, `lambdaParam` as ty1, `scopeParam` as ki1, paramParam as zp0)
+            5 -> h41.a(`this` as h41, `blockParam` as ff1, `lambdaParam` as mt, `scopeParam` as e41, paramParam)
             // The Int? cast lets `this` be null, but lambdaParam must be a non-null String.
-            6 -> jt0.a(`this` as Int?, `blockParam` as dp0<*>, `lambdaParam` as String, `scopeParam`, paramParam as JSONArray)
-            7 -> m51.a(`this` as m51, `blockParam` as z51, `lambdaParam` as mt<*>, `scopeParam` as g51, paramParam)
+            6 -> jt0.a(`this` as Int?, `blockParam` as dp0, `lambdaParam` as String, `scopeParam`, paramParam as JSONArray)
+            7 -> m51.a(`this` as m51, `blockParam` as z51, `lambdaParam` as mt, `scopeParam` as g51, paramParam)
             // paramParam must be a non-null Boolean, because null fails the cast.
             8 -> tb1.a(`this` as mc1, `blockParam` as Ref.ObjectRef<*>, `lambdaParam` as tb1, `scopeParam` as RecyclerView, paramParam as Boolean)
-            9 -> tf1.a(`this` as xf1, `blockParam` as ArrayList<*>, `lambdaParam` as rf1, `scopeParam` as mt<*>, paramParam as Int)
-            10 -> uj1.a(`this` as uj1, `blockParam` as ak1, `lambdaParam` as ty1<*>, `scopeParam` as pj1, paramParam)
+            9 -> tf1.a(`this` as xf1, `blockParam` as ArrayList<*>, `lambdaParam` as rf1, `scopeParam` as mt, paramParam as Int)
+            10 -> uj1.a(`this` as uj1, `blockParam` as ak1, `lambdaParam` as ty1, `scopeParam` as pj1, paramParam)
             11 -> vb5.a(`this` as vb5, `blockParam` as nb5, `lambdaParam` as c4_2, `scopeParam` as Context, paramParam as u84)
-            12 -> vj1.a(`this` as d21, `blockParam` as oy4, `lambdaParam` as ty1<*>, `scopeParam` as DisplayMetrics, paramParam)
-            13 -> vt0.a(`this` as vt0, `blockParam`, `lambdaParam` as dp0<*>, `scopeParam` as String, paramParam as t95)
-            14 -> y61.a(`this` as t61<*>, `blockParam` as ty1<*>, `lambdaParam` as f81, `scopeParam` as y61, paramParam)
+            12 -> vj1.a(`this` as d21, `blockParam` as oy4, `lambdaParam` as ty1, `scopeParam` as DisplayMetrics, paramParam)
+            13 -> vt0.a(`this` as vt0, `blockParam`, `lambdaParam` as dp0, `scopeParam` as String, paramParam as t95)
+            14 -> y61.a(`this` as t61, `blockParam` as ty1, `lambdaParam` as f81, `scopeParam` as y61, paramParam)
             // Branches 15 and 16 share argument types except `this`. Swapping the numbers breaks
             // the hf4 and lv2 casts.
             15 -> y93.b(`this` as hf4, `blockParam` as uo, `lambdaParam` as p83, `scopeParam` as z83, paramParam as rd3)
             16 -> y93.a(`this` as lv2, `blockParam` as uo, `lambdaParam` as p83, `scopeParam` as z83, paramParam as rd3)
-            17 -> z41.a(`this` as z41, `blockParam` as View, `lambdaParam` as ty1<*>, `scopeParam` as qw0, paramParam)
-            else -> z41.a(`this` as c51, `blockParam` as py1<*>, `lambdaParam` as ty1<*>, `scopeParam` as py1<*>, paramParam)
+            17 -> z41.a(`this` as z41, `blockParam` as View, `lambdaParam` as ty1, `scopeParam` as qw0, paramParam)
+            else -> z41.a(`this` as c51, `blockParam` as py1, `lambdaParam` as ty1, `scopeParam` as py1, paramParam)
         }
     }
 }
