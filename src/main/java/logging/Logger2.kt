@@ -19,6 +19,15 @@ object Logger2 {
     @JvmField
     var defaultConfig: Any? = null
 
+    /** Where an SDK sends its log lines; kept and never read here. */
+    @JvmField
+    var output: Any? = null
+
+    /** The channel an SDK warns through: this same logger. */
+    @JvmStatic
+    val channel: Logger2
+        get() = this
+
     @JvmStatic
     fun setup(config: Any?) {
     }
