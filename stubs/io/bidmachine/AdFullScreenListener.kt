@@ -1,6 +1,6 @@
 // Stand-in for a BidMachine SDK core class missing from the decompiled sources: no ads on this machine.
 package io.bidmachine
 
-interface AdFullScreenListener : AdListener {
-    fun onAdClosed(ad: BidMachineAd, finished: Boolean) {}
+interface AdFullScreenListener<AdType> : AdListener<AdType> {
+    fun onAdClosed(ad: AdType, finished: Boolean) {}
 }

@@ -3,11 +3,11 @@ package io.bidmachine
 
 import ui.AdError2
 
-interface AdListener {
-    fun onAdLoaded(ad: BidMachineAd) {}
-    fun onAdLoadFailed(ad: BidMachineAd, error: AdError2) {}
-    fun onAdShowFailed(ad: BidMachineAd, error: AdError2) {}
-    fun onAdImpression(ad: BidMachineAd) {}
-    fun onAdClicked(ad: BidMachineAd) {}
-    fun onAdExpired(ad: BidMachineAd) {}
+interface AdListener<AdType> {
+    fun onAdLoaded(ad: AdType) {}
+    fun onAdLoadFailed(ad: AdType, error: AdError2) {}
+    fun onAdShowFailed(ad: AdType, error: AdError2) {}
+    fun onAdImpression(ad: AdType) {}
+    fun onAdClicked(ad: AdType) {}
+    fun onAdExpired(ad: AdType) {}
 }

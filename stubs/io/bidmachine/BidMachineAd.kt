@@ -5,7 +5,7 @@ import ui.AdError2
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class BidMachineAd(@JvmField val adProcessCallback: AdProcessCallback) {
-    @JvmField var listener: AdListener? = null
+    @JvmField var listener: AdListener<BidMachineAd>? = null
     @JvmField var adRequest: AdRequest? = null
     @JvmField val isFinishTracked = AtomicBoolean(false)
 
