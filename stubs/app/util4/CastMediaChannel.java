@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's RemoteMediaClient as the renamed MediaQueue slice uses it: never has a media session here.
+// Stand-in for Google Cast's RemoteMediaClient as the renamed MediaQueue slice and app.runner.TaskRunnable use it: never has a media session here.
 package app.util4;
 
 import com.google.android.gms.cast.MediaStatus;
@@ -15,7 +15,22 @@ public class CastMediaChannel extends CastNamespaceChannel {
     public static final int NO_SESSION = 2100;
 
     public final List listeners = new ArrayList();
+
+    /** The request-callback registry; it holds the same listener list. */
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry(listeners);
+
+    public static class ListenerRegistry {
+        public final List listeners;
+
+        public ListenerRegistry(List listeners) {
+            this.listeners = listeners;
+        }
+    }
     public MediaStatus mediaStatus;
+
+    /** A message on the media namespace: nothing to parse here. */
+    public void onMessageReceived(String message) {
+    }
 
     /** Session connected: nothing to resume here. */
     public void onConnected() {
@@ -38,8 +53,5 @@ public class CastMediaChannel extends CastNamespaceChannel {
     /** Runs a request: without a Cast device it fails at once. */
     public static void runRequest(QueueFetchRequest request) {
         request.setResult(QueueFetchRequest.failed(new Status(NO_SESSION)));
-    }
-
-    public void onMessageReceived(String message) {
     }
 }

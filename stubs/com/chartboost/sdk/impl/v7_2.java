@@ -2,4 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class v7_2 {
+    public static Object a(s7_2 p0) { return null; }
 }
