@@ -26,7 +26,7 @@ import app.util2.CollectionUtils
 import app.util2.CommonUtils
 import ads.ConfigValue
 import ads.nativead.NativeAdRequest
-import logging.Logger2
+import events.Logger2
 import handlers.MainHandler
 import loading.AdLoadListener
 import media.common.ImageInfoResult

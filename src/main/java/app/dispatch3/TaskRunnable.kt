@@ -432,9 +432,9 @@ class TaskRunnable(
                     }
 
                     val description = when {
-                        it.productId == "com.atemd.doggy.cleaner.lifetime" -> activity.getString(R.string.c_买断最值)
-                        it.productId == "com.atemd.doggy.cleaner.year" -> activity.getString(R.string.c_常用更省)
-                        else -> activity.getString(R.string.c_先试试看)
+                        it.productId == "com.atemd.doggy.cleaner.lifetime" -> activity.getString(R.string.c_lifetime_best)
+                        it.productId == "com.atemd.doggy.cleaner.year" -> activity.getString(R.string.c_save_more)
+                        else -> activity.getString(R.string.c_try_first)
                     }
 
                     (bindingSubscribeItem.priceDesc as TextView).text = description

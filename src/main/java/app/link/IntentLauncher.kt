@@ -14,7 +14,7 @@ import app.media.util.ValueSetter
 import clickhandlers.ClickHandler
 import clickhandlers.IntentClickHandler
 import clickhandlers.WebClickHandler
-import logging.Logger2
+import executors.Logger2
 import java.util.concurrent.ExecutorService
 
 /**

@@ -3,7 +3,7 @@ package app.similar
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import binding.DialogBinding
+import app.binding.DialogBinding
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundTextView
 import com.torreno.cleaner.common.ui.CommonDialog

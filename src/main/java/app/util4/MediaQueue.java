@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import logging.Logger2;
+import castutil.Logger2;
 import typecheck.TypeChecks;
 
 /**

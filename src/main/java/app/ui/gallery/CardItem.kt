@@ -89,15 +89,15 @@ class CardItem : ItemModel {
                     (binding.allPhotoNum as TextView).text = this.data.totalPhotoNum.toString()
                     (binding.allVideoNum as TextView).text = this.data.totalVideoNum.toString()
                     (binding.title as TextView).text = if (this.data.totalPhotoNum <= 5000) {
-                        l2_2.n(R.string.c_生活观察家)
+                        l2_2.n(R.string.c_life_observer)
                     } else if (this.data.totalPhotoNum <= 15000) {
-                        l2_2.n(R.string.c_回忆收藏家)
+                        l2_2.n(R.string.c_memory_collector)
                     } else if (this.data.totalPhotoNum <= 35000) {
-                        l2_2.n(R.string.c_人生档案官)
+                        l2_2.n(R.string.c_life_archivist)
                     } else if (this.data.totalPhotoNum <= 80000) {
-                        l2_2.n(R.string.c_像素富豪)
+                        l2_2.n(R.string.c_pixel_tycoon)
                     } else {
-                        l2_2.n(R.string.c_人类黑匣子)
+                        l2_2.n(R.string.c_human_black_box)
                     }
                 }
             }

@@ -95,7 +95,7 @@ class ReviewCardAdapter(val cardType: Int) : ItemModel() {
                 val sizeStr = (totalDurationMs / 60000 / 90 + 1).toString()
                 val movieSize = viewHolder.binding.movieCount as TextView
                 val sizeFormat =
-                    String.format(l2_2.n(R.string.c_相当于)!!, sizeStr)
+                    String.format(l2_2.n(R.string.c_equivalent_to)!!, sizeStr)
                 // The span covers the first place the number appears in the formatted text.
                 val sizeStart = sizeFormat.indexOf(sizeStr)
                 val sizeEnd = sizeStart + sizeStr.length
@@ -112,7 +112,7 @@ class ReviewCardAdapter(val cardType: Int) : ItemModel() {
                 val mins = (totalDurationMs / 60000).toString()
                 val minsEdu = viewHolder.binding.minis as TextView
                 val minsFormat =
-                    String.format(l2_2.n(R.string.c_共x分钟)!!, mins)
+                    String.format(l2_2.n(R.string.c_total_x_minutes)!!, mins)
                 val minsStart = minsFormat.indexOf(mins)
                 val minsEnd = minsStart + mins.length
                 val minsSpannable = SpannableString(minsFormat)

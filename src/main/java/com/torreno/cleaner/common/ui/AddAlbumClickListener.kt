@@ -2,8 +2,6 @@ package com.torreno.cleaner.common.ui
 
 import android.view.View
 import android.widget.EditText
-import app.dispatch.SwitchFunction1
-import cache.index.CacheIndex
 import com.appsflyer.AppsFlyerLib
 
 /**
@@ -22,9 +20,9 @@ class AddAlbumClickListener(val dialog: CommonDialog, val action: Int) : View.On
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val callback = dialog.callback as SwitchFunction1?
+                @Suppress("UNCHECKED_CAST") val callback = dialog.callback as ((String) -> Unit)?
                 if (callback != null) {
-                    callback.invoke(((dialog.binding as CacheIndex).secondary as EditText).text.toString().trim())
+                    callback.invoke((dialog.binding.inputView as EditText).text.toString().trim())
                 }
             }
 

@@ -67,9 +67,9 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
         when (mode) {
             1 -> {
                 (binding.tertiary as ImageView).setImageResource(R.drawable.icon_iap_dialog_free)
-                val str: String? = context.getString(R.string.c_免费删除)
+                val str: String? = context.getString(R.string.c_free_delete)
                 val str2: String? =
-                    context.getString(R.string.c_今日额度已用尽, str)
+                    context.getString(R.string.c_quota_used, str)
                 // indexOf finds the first place the inserted text appears. l2_2.q receives that
                 // start, start plus length, the full text and a colour. If the text were absent,
                 // start would be -1.
@@ -80,7 +80,7 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
                     str2,
                     "#FE7821"
                 )
-                (binding.secondary as TextView).text = context.getString(R.string.c_请明天再试或开通会员)
+                (binding.secondary as TextView).text = context.getString(R.string.c_try_tomorrow_or_vip)
                 val eventContext = context
                 // An analytics failure is caught and printed, so the dialog is still shown.
                 try {
@@ -94,9 +94,9 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
             // above 30 gives a negative number.
             2 -> {
                 (binding.tertiary as ImageView).setImageResource(R.drawable.icon_iap_dialog_alarm)
-                val str3: String? = context.getString(R.string.c_x个, count.toString())
+                val str3: String? = context.getString(R.string.c_x_items, count.toString())
                 val str4: String? =
-                    context.getString(R.string.c_提示您已成功删除x项目, str3)
+                    context.getString(R.string.c_deleted_x_items, str3)
                 val indexOf2 = str4!!.indexOf(str3!!)
                 (binding.quaternary as TextView).text = l2_2.q(
                     indexOf2,
@@ -105,14 +105,14 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
                     "#FE7821"
                 )
                 (binding.secondary as TextView).text =
-                    context.getString(R.string.c_今日还可以继续删除x个项目, (30 - count).toString())
+                    context.getString(R.string.c_can_delete_x_today, (30 - count).toString())
             }
 
             3 -> {
                 (binding.tertiary as ImageView).setImageResource(R.drawable.icon_iap_dialog_shuffle)
-                val str5: String? = context.getString(R.string.c_3组)
+                val str5: String? = context.getString(R.string.c_3_groups)
                 val str6: String? =
-                    context.getString(R.string.c_今日随机额度已用尽, str5)
+                    context.getString(R.string.c_shuffle_quota_used, str5)
                 val indexOf3 = str6!!.indexOf(str5!!)
                 (binding.quaternary as TextView).text = l2_2.q(
                     indexOf3,
@@ -120,7 +120,7 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
                     str6,
                     "#FE7821"
                 )
-                (binding.secondary as TextView).text = context.getString(R.string.c_请明天再试或开通会员解锁无限随机内容)
+                (binding.secondary as TextView).text = context.getString(R.string.c_try_tomorrow_or_vip_shuffle)
                 val eventContext = context
                 try {
                     AppsFlyerLib.getInstance().logEvent(eventContext, "freeDeleteInsufficient", null)
@@ -132,9 +132,9 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
             // The icon is set twice here. The compress icon, set later, is the one that shows.
             4 -> {
                 (binding.tertiary as ImageView).setImageResource(R.drawable.icon_iap_dialog_free)
-                val str7: String? = context.getString(R.string.c_视频压缩)
+                val str7: String? = context.getString(R.string.c_video_compress)
                 val str8: String? =
-                    context.getString(R.string.c_今日额度已用尽, str7)
+                    context.getString(R.string.c_quota_used, str7)
                 val indexOf4 = str8!!.indexOf(str7!!)
                 (binding.quaternary as TextView).text = l2_2.q(
                     indexOf4,
@@ -143,7 +143,7 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
                     "#FE7821"
                 )
                 (binding.tertiary as ImageView).setImageResource(R.drawable.icon_iap_dialog_compress)
-                (binding.secondary as TextView).text = context.getString(R.string.c_请明天再试或开通会员解锁无限次压缩)
+                (binding.secondary as TextView).text = context.getString(R.string.c_try_tomorrow_or_vip_compress)
                 val eventContext = context
                 try {
                     AppsFlyerLib.getInstance().logEvent(eventContext, "videoCompressLimitReached", null)

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui3.SortMenuClickListener
 import app.util2.show
 import com.atemd.doggy.cleaner.R
-import logging.Logger2
+import databinding.Logger2
 
 class SortMenuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
