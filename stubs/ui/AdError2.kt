@@ -10,6 +10,9 @@ open class AdError2 @JvmOverloads constructor(
     constructor(code: Int, message: String?) : this(code, 0, message)
     constructor(message: String?, cause: Throwable?) : this(0, 0, message, cause)
 
+    val description: String get() = message ?: ""
+    open val shouldTrack: Boolean get() = true
+
     override fun toString(): String = "AdError2($code, $errorCode, $message)"
 
     companion object {
@@ -22,7 +25,7 @@ open class AdError2 @JvmOverloads constructor(
         @JvmField val InternalUnknownError = AdError2(0, "Internal unknown error")
         @JvmField val PlaceholderTimeout = AdError2(104, "Placeholder timeout")
 
-        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
+        @JvmStatic fun create(message: String?): AdError2 = AdError2(0, message)
 
         @JvmStatic fun fromMessage(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun notFound(what: String?): AdError2 = AdError2(103, "$what not found")
@@ -31,7 +34,6 @@ open class AdError2 @JvmOverloads constructor(
         @JvmStatic fun requestFailed(message: String?): AdError2 = AdError2(101, message)
         @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
-        @JvmStatic fun create(message: String?, cause: Throwable?): AdError2 = AdError2(message, cause)
         @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(t?.message, t)
     }
 }

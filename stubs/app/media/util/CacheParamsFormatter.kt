@@ -4,6 +4,15 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    @JvmStatic fun edit(prefs: SharedPreferences?, block: (Any) -> Any) {
+        val editor = prefs?.edit() ?: return
+        block(editor)
+        editor.apply()
+    }
+    @JvmStatic fun putStringValue(prefs: Any?, key: String?, value: String?): Any? {
+        (prefs as? SharedPreferences)?.edit()?.putString(key, value)?.apply()
+        return null
+    }
     @JvmStatic fun getString(prefs: SharedPreferences?, key: String, def: String?): String? =
         runCatching { prefs?.getString(key, def) }.getOrNull() ?: def
     @JvmStatic fun getInt(prefs: SharedPreferences?, key: String, def: Int): Int =

@@ -91,6 +91,9 @@ class DialogBinding : ViewBinding {
     lateinit var title: TextView
         private set
 
+    /** The sort menu, as the click listeners name it. */
+    val badgeView: SortMenuView get() = sortMenuView
+
     constructor(root: View) {
         this.root = root
         titleView = root.findViewById(R.id.title)

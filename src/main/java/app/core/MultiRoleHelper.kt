@@ -69,6 +69,11 @@ class MultiRoleHelper : ViewBinding {
 
     override fun getRoot(): View = primary as View
 
+    /** The three views of a small layout's binding, in constructor order (e.g. cell_fold: count, cover, name). */
+    val firstView: Any? get() = secondary
+    val secondView: Any? get() = tertiary
+    val thirdView: Any? get() = quaternary
+
     /** fragment_shuffle: the pager of the shuffle pages. */
     val viewPager: ViewPager2
         get() = quaternary as ViewPager2
@@ -80,6 +85,18 @@ class MultiRoleHelper : ViewBinding {
     /** fragment_shuffle: the container the intro animation stacks its images in. */
     val animContainer: FrameLayout
         get() = secondary as FrameLayout
+
+    /** cell_shuffle_finish: "another batch". */
+    val goAnother: TextView
+        get() = secondary as TextView
+
+    /** cell_shuffle_finish: the batch summary. */
+    val viewContent: TextView
+        get() = tertiary as TextView
+
+    /** cell_shuffle_finish: "view the delete list". */
+    val viewDelete: TextView
+        get() = quaternary as TextView
 
     companion object {
         /** Binds fragment_shuffle (root FrameLayout: animContainer, animText, viewPager). */

@@ -18,7 +18,7 @@ import com.factory.framework.ui.RoundAspectRatioImageView
 import com.torreno.cleaner.bean.ImageItem
 
 /**
- * Grid cell for full preview. selected drives the cover and select views, while imageItem.selected
+ * Grid cell for full preview. selected drives the cover and select views, while imageItem.select
  * drives selectIndexIv. The flag icon is read from the stored markup.
  */
 class FullPreviewItem(
@@ -40,7 +40,7 @@ class FullPreviewItem(
             .into(binding.image as RoundAspectRatioImageView)
         (binding.coverIV as ImageView).setVisible(selected)
         (binding.select as ImageView).setVisible(selected)
-        (binding.selectIndexIv as ImageView).setVisible(imageItem.selected)
+        (binding.selectIndexIv as ImageView).setVisible(imageItem.select)
         (binding.select as ImageView).isSelected = selected
         
         (binding.duration as TextView).setVisible(imageItem.isVideo)
@@ -55,7 +55,7 @@ class FullPreviewItem(
      * Partial rebind refreshes only the cover, select state and flag icon. It does not reload the
      * image, the duration or the long-click listener.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as MediaViewHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding
@@ -72,7 +72,7 @@ class FullPreviewItem(
 
     // 根据标记更新标记图标
     fun updateFlagIcon(holder: MediaViewHolder) {
-        val markup = ImageItemStore.prefs?.getString(this.imageItem.preferenceKey(), null)
+        val markup = ImageItemStore.prefs?.getString(this.imageItem.key(), null)
         // Markup is a comma list whose first field is the flag. A missing prefs store or key falls
         // back to "-1", which hides the icon. For example, "2,..." shows the keep icon only when
         // canKeep is false.

@@ -53,7 +53,7 @@ class MonthItem(
     /**
      * Payload refresh updates the count and progress but keeps the cover and the click listener.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         holder as MonthHolder
         super.onBindPayloads(holder, payloads)
         val binding = holder.binding
@@ -76,7 +76,7 @@ class MonthItem(
         if (items.isEmpty()) return 0
         var handled = 0
         items.forEach { item ->
-            val tag = ImageItemStore.prefs?.getString(item.preferenceKey(), null)
+            val tag = ImageItemStore.prefs?.getString(item.key(), null)
             // Any stored value counts as handled, whatever flag it holds.
             if (tag != null) {
                 handled++

@@ -12,8 +12,8 @@ import com.torreno.cleaner.bean.ImageItem
 
 class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
 
-    override val type: Int = R.layout.cell_similar
-    override val spec: LayoutFactory = HolderFactory(18)
+    override fun getType(): Int = R.layout.cell_similar
+    override fun createViewHolderCreator(): LayoutFactory = HolderFactory(18)
     private var holder: SimilarGroupViewHolder? = null
     private var items = mutableListOf<SimilarItem>()
 
@@ -25,7 +25,7 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
     init {
         // Stable id from the group key and the first item's media id
         id = (31L * longHash("similar_group") +
-                (imageItems.firstOrNull()?.mediaId ?: 0L).let { value ->
+                (imageItems.firstOrNull()?.id ?: 0L).let { value ->
                     var hash = value
                     hash = hash xor (hash shl 21)
                     hash = hash xor (hash ushr 35)
@@ -44,12 +44,12 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
         val binding = h.binding
 
         (binding.keepAll as TextView).setOnClickListener {
-            imageItems.forEach { it.selected = false }
+            imageItems.forEach { it.select = false }
             refreshItems()
         }
 
         (binding.autoSelect as TextView).setOnClickListener {
-            imageItems.forEach { it.selected = true }
+            imageItems.forEach { it.select = true }
             refreshItems()
         }
 
@@ -59,8 +59,8 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
         val list = imageItems.mapIndexed { index, item ->
             SimilarItem(
                 imageItem = item,
-                isFirstItem = index == 0,
-                changeModel = {
+                showKeepBadge = index == 0,
+                selectHook = {
                     updateGroupDot(h)
                 }
             )
@@ -75,7 +75,7 @@ class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
     ) {
         (holder.binding.photoCount as TextView).text = imageItems.size.toString()
         // An empty group never shows the filled dot.
-        val allSelected = imageItems.isNotEmpty() && imageItems.all { it.selected }
+        val allSelected = imageItems.isNotEmpty() && imageItems.all { it.select }
         (holder.binding.groupDot as ImageView).setImageResource(
             if (allSelected) R.drawable.ic_similar_group_dot_filled else R.drawable.ic_similar_group_dot)
     }

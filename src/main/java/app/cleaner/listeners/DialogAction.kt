@@ -1,16 +1,24 @@
 package app.cleaner.listeners
 
-import com.torreno.cleaner.image.BaseDeleteActivity
+import android.content.DialogInterface
+import android.view.View
+import com.torreno.cleaner.image.SimilarActivity
 
 /**
- * The two answers of the "leave with a selection?" question of a delete screen: kind 0 deletes
- * the selection, kind 1 leaves the screen.
+ * The buttons of the similar screen's leave dialog: 0 deletes the selection, 1 leaves without
+ * deleting.
  */
-class DialogAction(private val activity: BaseDeleteActivity, private val kind: Int) : Runnable {
-    override fun run() {
+class DialogAction(private val activity: SimilarActivity, private val kind: Int) :
+    View.OnClickListener, DialogInterface.OnClickListener, () -> Unit {
+
+    override fun invoke() {
         when (kind) {
             0 -> activity.requestDelete()
             else -> activity.finish()
         }
     }
+
+    override fun onClick(v: View?) = invoke()
+
+    override fun onClick(dialog: DialogInterface?, which: Int) = invoke()
 }

@@ -3,6 +3,8 @@ package io.bidmachine.rendering.ad.view
 
 import actions.ActionEvent
 import adparams.ErrorInfo
+import adparams.PrivacySheetParams
+import app.media.util.AdRequestParams
 import android.content.Context
 import android.widget.FrameLayout
 import core.AdError
@@ -47,11 +49,19 @@ open class AdView(context: Context) : FrameLayout(context) {
         fun onAdClicked(adView: AdView)
         fun onAdFinished(adView: AdView)
         fun onAdAppeared(adView: AdView)
+
+        fun onAction(view: AdView, event: event.ActionEvent, params: AdRequestParams?) {}
+
+        fun onAdEvent(view: AdView, events: Any?) {}
+
+        fun onBrokenCreative(view: AdView, event: Any?) {}
+
+        fun onPrivacySheet(view: AdView, params: PrivacySheetParams) {}
     }
 
     companion object {
         @JvmField
-        val o: Any? = null
+        var o: Any? = null
 
         @JvmStatic
         fun c(adView: AdView) {}

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ManualTabFragment : BaseScrollTabGroupFragment() {
 
-    override val layoutId: Int = R.layout.fragment_manual_tab
+    override fun getLayoutId(): Int = R.layout.fragment_manual_tab
 
     lateinit var binding: FragmentLayoutBinding
 
