@@ -14,6 +14,7 @@ object DialogContextFinder {
     @JvmStatic fun post(runnable: Runnable) {
         mainHandler.post(runnable)
     }
+    @JvmStatic fun execute(runnable: Runnable) = post(runnable)
     @JvmStatic fun execute(context: Context?, executable: Executable) {
         if (context != null) executable.execute(context)
     }

@@ -28,12 +28,12 @@ import kotlin.coroutines.resume
  */
 class BillingManager(
     private val context: Context,
-    private val iapItems: List<IAPItem>
+    val iapItems: List<IAPItem>
 ) {
     var listener: BillingListener? = null
-    private var billingClient: BillingClient? = null
+    var billingClient: BillingClient? = null
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var productDetailsById: Map<String, ProductDetails> = emptyMap()
+    var productDetailsById: Map<String, ProductDetails> = emptyMap()
 
     fun initBillingClient() {
         billingClient = BillingClient.newBuilder(context)
@@ -156,7 +156,7 @@ class BillingManager(
             BillingClient.ProductType.SUBS -> (AppNavigator.getService() as IapApi).verifyPurchase(purchase.purchaseToken)
             BillingClient.ProductType.INAPP -> {
                 // Send purchase revenue to AppsFlyer
-                val lowestPriceOfferDetails = productDetails?.oneTimePurchaseOfferDetailsList
+                val lowestPriceOfferDetails = productDetails?.oneTimePurchaseOfferDetails?.let { listOf(it) }
                     ?.minByOrNull { it.priceAmountMicros }
 
                 if (lowestPriceOfferDetails != null) {
@@ -190,6 +190,14 @@ class BillingManager(
     }
 
     companion object {
+        /** Connects the manager's billing client (then loads the catalogue's details). */
+        @JvmStatic
+        fun start(manager: BillingManager) = manager.initBillingClient()
+
+        /** [getProductPrice] for the product rows; "" when there is none. */
+        @JvmStatic
+        fun getAppPrice(productDetails: ProductDetails): String = getProductPrice(productDetails) ?: ""
+
         /**
          * For INAPP this returns the priciest offer's text, or null if there are no offers. For
          * SUBS it returns the first offer's infinitely recurring phase. Anything else returns "".
@@ -197,7 +205,7 @@ class BillingManager(
         fun getProductPrice(productDetails: ProductDetails): String? {
             return when (productDetails.productType) {
                 BillingClient.ProductType.INAPP -> {
-                    productDetails.oneTimePurchaseOfferDetailsList
+                    productDetails.oneTimePurchaseOfferDetails?.let { listOf(it) }
                         ?.maxByOrNull { it.priceAmountMicros }
                         ?.formattedPrice
                 }

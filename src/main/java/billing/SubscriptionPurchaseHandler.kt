@@ -4,8 +4,8 @@ import com.android.billingclient.api.Purchase
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.IAPActivity
 import observer.BaseObserver
-import app.bridge.TypedHolder
-import messaging.EventDispatcher
+import app.util4.Utils2
+import org.greenrobot.eventbus.EventBus
 import app.cleaner.event.SubscriptionSuccessEvent
 import logging.Logger2
 import navigation.FragmentNavigator
@@ -28,11 +28,10 @@ class SubscriptionPurchaseHandler(
                 purchase.products.forEach { productId ->
                     if (billingManager.iapItems.map { it.productId }.contains(productId)) {
                         Logger2.show(activity.getString(R.string.subscription_successful))
-                        EventDispatcher.instance().post(SubscriptionSuccessEvent())
-                        val dialogHelper = TypedHolder(25)
+                        EventBus.getDefault().post(SubscriptionSuccessEvent())
                         val lastShowTime = Prefs.preferences.getLong("comment_dialog_show", 0)
                         if (abs(System.currentTimeMillis() - lastShowTime) > 24 * 60 * 60 * 1000L) {
-                            dialogHelper.maybeShowCommentDialog(activity)
+                            Utils2.showReviewDialog(activity)
                         } else {
                             activity.finish()
                         }

@@ -13,6 +13,18 @@ abstract class BaseObserver : StreamObserver<Any> {
 	@JvmField
 	var autoDisposable: DisposeOnDestroyObserver? = null
 
+	/** [autoDisposable] under the names the callers use. */
+	var owner: DisposeOnDestroyObserver?
+		get() = autoDisposable
+		set(value) {
+			autoDisposable = value
+		}
+	var disposables: DisposeOnDestroyObserver?
+		get() = autoDisposable
+		set(value) {
+			autoDisposable = value
+		}
+
 	@JvmField
 	val logErrors: Boolean
 

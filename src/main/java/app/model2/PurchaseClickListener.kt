@@ -24,12 +24,13 @@ internal class PurchaseClickListener(
                         product.subscriptionOfferDetails?.firstOrNull()?.offerToken
                     } else {
                         // An empty or missing offer list gives a null token here.
-                        product.oneTimePurchaseOfferDetailsList?.minByOrNull { it.priceAmountMicros }?.offerToken
+                        // Billing 7 one-time products take no offer token.
+                        null
                     }
                 val productParams =
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(product)
-                        .setOfferToken(offerToken ?: "")
+                        .apply { if (offerToken != null) setOfferToken(offerToken) }
                         .build()
                 val params =
                     BillingFlowParams.newBuilder()

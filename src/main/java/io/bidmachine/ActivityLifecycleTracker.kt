@@ -1,11 +1,11 @@
 package io.bidmachine
 
-import actions.ActionRunnable
+import action.ActionRunnable
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.torreno.cleaner.App
-import dialog.DialogContextFinder
+import util.DialogContextFinder
 import activity.ActivityProvider
 import app.model2.ImageRepository
 import util.currentActivityRef

@@ -27,6 +27,30 @@ class IAPActivity : BaseToolbarActivity(), BillingListener {
     var productDetails: ProductDetails? = null
     var loadingView: View? = null
 
+    // The same state under the names the billing callbacks and product rows use.
+    var billingManager: BillingManager
+        get() = presenter!!
+        set(value) {
+            presenter = value
+        }
+    @Suppress("UNCHECKED_CAST")
+    var products: List<*>?
+        get() = iapItems
+        set(value) {
+            iapItems = value as List<IAPItem>?
+        }
+    var selectedView: View?
+        get() = loadingView
+        set(value) {
+            loadingView = value
+        }
+    var selectedProduct: ProductDetails?
+        get() = productDetails
+        set(value) {
+            productDetails = value
+        }
+    val requestOwner get() = lifecycleObserver
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +63,7 @@ class IAPActivity : BaseToolbarActivity(), BillingListener {
         binding.submit.setOnClickListener(PurchaseClickListener(this, 0))
         binding.close.setOnClickListener(PurchaseClickListener(this, 1))
         // 请求内购商品列表
-        val call = (AppNavigator.service() as IapApi).getIapItems()
+        val call = (AppNavigator.service() as IapApi).fetchIapProducts()
         // The item list is delivered to ConfigConsumer, tied to requestOwner.
         val observer = ConfigConsumer(this)
         observer.owner = requestOwner

@@ -12,24 +12,16 @@ import navigation.AppNavigator
 import app.binding.MeFragmentBinding
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
+import com.applovin.impl.sdk.ad.g_2
 import com.ironsource.sh_2
 import app.cleaner.event.SubscriptionSuccessEvent
-import functions.ResultFunction
-import java.util.Objects
-import mainthread.SchedulerHolder
 import app.similar.ConfigConsumer
 import app.similar.MeClickHandler
 import app.similar.MeMembershipCardState
 import app.similar.MembershipType
-import operators.ChainOperator
-import network.NetworkResultHandler
-import operators.OperatorObserveOn
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reactive.BufferSizeHolder
-import schedulers.SchedulersHolder
-import text.StringConcat
 import app.util2.CommonUtils
 
 /**
@@ -42,7 +34,7 @@ class MeFragment : BaseTabOptionFragment() {
         return R.layout.fragment_me
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // initView needs a non-null view; a null one fails here with a NullPointerException.
         val root = view!!
 
@@ -106,28 +98,18 @@ class MeFragment : BaseTabOptionFragment() {
     override fun loadData() {
         val source = (AppNavigator.getApi() as IapApi).fetchColdStartConfig()
         val observer = ConfigConsumer(this)
-        // The consumer's subscription is kept in the fragment's disposables with its others.
-        observer.disposables = disposables
-        val ioScheduler = SchedulersHolder.io
-        // A missing io scheduler fails here with "scheduler is null" before any request is built.
-        Objects.requireNonNull(ioScheduler, "scheduler is null")
-        val subscribedOn = ChainOperator(source, ioScheduler, 2)
-        val mainScheduler = SchedulerHolder.mainThread ?: throw NullPointerException("scheduler == null")
-        val bufferSize = BufferSizeHolder.size
-        // A zero or negative buffer size fails here, before any request starts.
-        if (bufferSize <= 0) {
-            throw IllegalArgumentException(StringConcat.of(bufferSize, "bufferSize > 0 required but it was "))
-        }
-        val observedOn = OperatorObserveOn(subscribedOn, mainScheduler, bufferSize)
-        val mapped = ChainOperator(observedOn, NetworkResultHandler(15), 0)
-        // Nothing runs until subscribe, and each call starts a new request.
-        ChainOperator(mapped, ResultFunction(15), 1).subscribe(observer)
+        // The consumer's subscription is kept with the fragment's other subscriptions.
+        observer.disposables = lifecycleObserver
+        // On the io scheduler, results on the main thread as the response's data (g_2 kind 23).
+        g_2(23).c(source).subscribe(observer)
     }
 
     /**
      * Needs binding set by initView first. Member tone gets the member background with white text
      * and arrow; every other tone gets the free styling and fixed dark text colors.
      */
+    fun showMembershipCard(card: MeMembershipCardState) = applyMembership(card)
+
     fun applyMembership(card: MeMembershipCardState) {
         binding.membershipTitle.setText(card.titleRes)
         binding.membershipSubtitle.setText(card.subtitleRes)
@@ -149,8 +131,8 @@ class MeFragment : BaseTabOptionFragment() {
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
