@@ -3,8 +3,6 @@ package callbacks
 import android.view.animation.DecelerateInterpolator
 import appcontext.AppContextHolder
 import com.torreno.cleaner.main.MainFragment
-import com.torreno.cleaner.main.ShufflePhotoFragment
-import com.torreno.cleaner.main.ShuffleVideoFragment
 import com.torreno.cleaner.year.YearReviewActivity
 import io.bidmachine.l2_2
 import java.io.File
@@ -42,12 +40,12 @@ class ActionCallback(private val target: Any?, private val kind: Int) : Runnable
             14 -> {
                 File(AppContextHolder.AppContext.filesDir, "shuffle_image_set").delete()
                 File(AppContextHolder.AppContext.filesDir, "shuffle_image_set_current").delete()
-                (target as ShufflePhotoFragment).showLimitDialogIfNeeded()
+                (target as ShuffleRoundHost).startNewRound()
             }
             15 -> {
                 File(AppContextHolder.AppContext.filesDir, "shuffle_video_set").delete()
                 File(AppContextHolder.AppContext.filesDir, "shuffle_video_set_current").delete()
-                (target as ShuffleVideoFragment).checkShowLimit()
+                (target as ShuffleRoundHost).startNewRound()
             }
             else -> Unit
         }

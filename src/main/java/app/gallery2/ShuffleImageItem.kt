@@ -25,7 +25,7 @@ import app.util2.show
  * Page model for one image in the shuffle pager. position and count are shown exactly as passed,
  * as the index and total text.
  */
-class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: Int) : ItemModel() {
+class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: Int) : ItemModel(), ShuffleDetailsTarget {
 
     override fun getType(): Int = R.layout.cell_shuffle_image
 
@@ -87,5 +87,15 @@ class ShuffleImageItem(val imageItem: ImageItem, val position: Int, val count: I
                 l2_2.D(holderContext.binding.delete as TextView, R.mipmap.icon_shuffle_delete)
             }
         }
+    }
+
+    /** Opens the page's detail sheet (EXIF, address, map) in place of its info and menu rows. */
+    override fun showDetails(holder: Any?, detailsRef: Any?) {
+        val page = holder as BrowserItemHolderContext
+        @Suppress("UNCHECKED_CAST")
+        val details = (detailsRef as Ref.ObjectRef<MediaDetails?>).element
+        page.binding.simpleLayout.visibility = android.view.View.GONE
+        page.binding.menuLayout.visibility = android.view.View.GONE
+        page.binding.bottomBarView.showDetail(imageItem, details)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.viewbinding.ViewBindings
 import app.loadmore.ItemViewHolder
 import com.atemd.doggy.cleaner.R
-import app.bridge.TypedHolder2
+import com.atemd.doggy.cleaner.databinding.CellSimilarItemSelectBinding as TypedHolder2
 
 /**
  * Holder for a similar-image cell. `id` is set before each lookup, so the exception names the

@@ -1,10 +1,7 @@
 package com.applovin.impl
 
 import android.view.View
-import app.address.MediaDetails
-import app.gallery2.BrowserItemHolderContext
-import app.gallery2.ShuffleImageItem
-import kotlin.jvm.internal.Ref
+import app.gallery2.ShuffleDetailsTarget
 
 /**
  * R8-merged click listener; [kind] picks the job. Kind 2 (ShuffleImageItem, the date line of a
@@ -27,15 +24,7 @@ class r9_2(
                 val model = adapter.getModel(position) ?: return
                 (c as app.cement.BaseItemBinder).onItemClick(v ?: return, holder, position, model)
             }
-            2 -> {
-                val holder = a as BrowserItemHolderContext
-                val item = b as ShuffleImageItem
-                @Suppress("UNCHECKED_CAST")
-                val details = (c as Ref.ObjectRef<MediaDetails?>).element
-                holder.binding.simpleLayout.visibility = View.GONE
-                holder.binding.menuLayout.visibility = View.GONE
-                holder.binding.bottomBarView.showDetail(item.imageItem, details)
-            }
+            2 -> (b as ShuffleDetailsTarget).showDetails(a, c)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.torreno.cleaner.bean.ImageItem
 import app.imagebrowser.PhotoInfoFormatter
 import app.imagebrowser.MapTheme
 import app.imagebrowser.PhotoDetailInfoBinder
-import app.gallery.ClickHandler
+import com.torreno.cleaner.main.BottomBarCloseHandler as ClickHandler
 import app.map.GoogleMapProvider as GooglePhotoDetailMapProvider
 import app.map.MapProvider as PhotoDetailMapProvider
 import app.map.UnavailableMapProvider

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.core.MultiRoleHelper
+import callbacks.ShuffleRoundHost
 import app.loadmore.ModelAdapter
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class ShufflePhotoFragment : BaseTabOptionFragment() {
+class ShufflePhotoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
     override fun getLayoutId() = R.layout.fragment_shuffle
 
     lateinit var binding: MultiRoleHelper
@@ -83,6 +84,8 @@ class ShufflePhotoFragment : BaseTabOptionFragment() {
             showLimitDialogIfNeeded()
         }
     }
+
+    override fun startNewRound() = showLimitDialogIfNeeded()
 
     fun showLimitDialogIfNeeded() {
         // sub_expire 为 true 时不限制次数，直接加载数据

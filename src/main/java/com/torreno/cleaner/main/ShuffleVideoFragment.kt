@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.core.MultiRoleHelper
+import callbacks.ShuffleRoundHost
 import kotlinx.coroutines.launch
 import app.gallery.ItemClickBinder
 import app.gallery2.ShuffleAdapterItem
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe as k_2
  * Pages videos in a ViewPager2 and limits how many new batches a day are loaded when the
  * "sub_expire" flag is false.
  */
-class ShuffleVideoFragment : BaseTabOptionFragment() {
+class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
     var firstResume = true
     var needsReload = false
     var limitReached = false
@@ -99,6 +100,8 @@ class ShuffleVideoFragment : BaseTabOptionFragment() {
     }
 
     // Non-subscribers get the subscription dialog instead of new videos once today's show count reaches the limit.
+    override fun startNewRound() = checkShowLimit()
+
     fun checkShowLimit() {
         val prefs = Prefs.prefs
         if (!prefs.getBoolean("sub_expire", false)) {

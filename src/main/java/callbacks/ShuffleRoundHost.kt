@@ -1,0 +1,7 @@
+package callbacks
+
+/** A shuffle tab (photos or videos) that can start a new round once every item was shown. */
+fun interface ShuffleRoundHost {
+    /** Runs the daily-batch check again, which loads a fresh batch if allowed. */
+    fun startNewRound()
+}
