@@ -123,6 +123,12 @@ object ImageItemStore {
         return result
     }
 
+    fun markDeleteBatch(items: Iterable<ImageItem>) = markItems(items, "1")
+
+    fun markKeepBatch(items: Iterable<ImageItem>) = markItems(items, "2")
+
+    fun deleteKeysBatch(items: Iterable<ImageItem>) = removeAll(items)
+
     fun markVideo(item: ImageItem) {
         markItems(listOf(item), "1")
     }

@@ -48,6 +48,11 @@ data class ImageItem(
     fun storeKey(): String = key()
 
     fun uniqueKey(): String = key()
+
+    /** [select], as the similar screens name it. */
+    var isSelected: Boolean
+        get() = select
+        set(value) { select = value }
     
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reordering one side
