@@ -12,8 +12,8 @@ import com.torreno.cleaner.bean.ImageItem
 import io.bidmachine.l2_2
 
 class FoldItem(
-    private val bucketName: String,
-    private val imageItems: List<ImageItem>) : ItemModel() {
+    val bucketName: String,
+    val imageItems: List<ImageItem>) : ItemModel() {
 
     override fun getType(): Int = R.layout.cell_fold
     override fun createViewHolderCreator(): LayoutFactory = HolderFactory(10)

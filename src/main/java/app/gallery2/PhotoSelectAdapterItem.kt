@@ -17,7 +17,7 @@ import com.torreno.cleaner.bean.ImageItem
  * selectTouchListener.
  */
 class PhotoSelectAdapterItem(
-    private val imageItem: ImageItem,
+    val imageItem: ImageItem,
     private val selectTouchListener: SelectTouchListener
 ) : ItemModel() {
 

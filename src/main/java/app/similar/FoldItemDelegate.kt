@@ -11,7 +11,7 @@ import app.gallery2.FoldItem
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.cement.BaseItemBinder
-import app.dispatch.SwitchFunction1
+import app.dispatch.TextCallback as SwitchFunction1
 
 /**
  * Type 1 binds AddViewHolder; any other type binds AlbumViewHolder3.
@@ -19,7 +19,7 @@ import app.dispatch.SwitchFunction1
 class FoldItemDelegate(
     private val fragment: ManualFoldFragment,
     private val type: Int
-) : BaseItemBinder<ItemModel, ItemViewHolder>(
+) : BaseItemBinder(
     if (type == 1) {
         AddViewHolder::class.java
     } else {
@@ -27,7 +27,7 @@ class FoldItemDelegate(
     }
 ) {
 
-    override fun getItemView(viewHolder: ItemViewHolder): View {
+    override fun resolveView(viewHolder: ItemViewHolder): View {
         // Each cast must match the holder class chosen in the constructor: AlbumViewHolder3 for
         // type 0, AddViewHolder for type 1.
         return when (type) {
@@ -56,7 +56,7 @@ class FoldItemDelegate(
                 val foldItem = model as? FoldItem
                 BrowserMode.openBrowser(
                     fragment.activity,
-                    foldItem?.name,
+                    foldItem?.bucketName,
                     foldItem?.imageItems
                 )
             }

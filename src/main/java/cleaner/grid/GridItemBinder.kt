@@ -7,6 +7,7 @@ import com.torreno.cleaner.GroupGridActivity
 
 import app.cement.BaseItemBinder
 import app.loadmore.ItemModel
+import app.loadmore.ItemViewHolder
 import app.gallery2.PhotoSelectAdapterItem
 import app.gallery2.PhotoSelectViewHolder
 import app.util.ResultUtils
@@ -14,21 +15,22 @@ import app.util.ResultUtils
 class GridItemBinder(
     val activity: GroupGridActivity,
     val mode: Int
-) : BaseItemBinder<PhotoSelectViewHolder>(PhotoSelectViewHolder::class.java) {
+) : BaseItemBinder(PhotoSelectViewHolder::class.java) {
 
     /**
      * Mode 0 makes only the select view clickable; other modes use the whole item.
      */
-    override fun clickableView(holder: PhotoSelectViewHolder): View? {
+    override fun resolveView(viewHolder: ItemViewHolder): View? {
+        val holder = viewHolder as PhotoSelectViewHolder
         return when (mode) {
             0 -> holder.binding.select
             else -> holder.binding.item
         }
     }
 
-    override fun onViewClick(
+    override fun onItemClick(
         v: View,
-        holder: PhotoSelectViewHolder,
+        holder: ItemViewHolder,
         position: Int,
         itemModel: ItemModel
     ) {
