@@ -10,7 +10,7 @@ import app.loadmore.LayoutFactory
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 
-class SimilarGroupItem(private val imageItems: List<ImageItem>) : ItemModel() {
+class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
 
     override fun getType(): Int = R.layout.cell_similar
     override fun createViewHolderCreator(): LayoutFactory = HolderFactory(18)

@@ -42,7 +42,7 @@ class ClickHandler(private val activity: DeleteListActivity, private val type: I
                 items.clear()
                 activity.updateSelectionInfo()
                 // The event is posted only after the list and labels are updated.
-                tl.e_2.b().e(RestoreChangedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(RestoreChangedEvent())
             }
         }
     }

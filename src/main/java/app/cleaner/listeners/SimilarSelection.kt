@@ -26,6 +26,13 @@ object SimilarSelection {
         if (keptItems.isNotEmpty()) ImageItemStore.deleteKeysBatch(keptItems)
     }
 
+    /**
+     * Selection of [item] after the browser returned [selectedIds]: [listed] when its id is in
+     * them, the opposite otherwise.
+     */
+    fun visibleForStat(item: ImageItem, selectedIds: Set<Long>, listed: Boolean): Boolean =
+        if (item.mediaId in selectedIds) listed else !listed
+
     // An empty group is not considered kept.
     fun isGroupKept(
         imageItems: Iterable<ImageItem>,

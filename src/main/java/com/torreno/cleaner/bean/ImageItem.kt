@@ -53,6 +53,13 @@ data class ImageItem(
     var isSelected: Boolean
         get() = select
         set(value) { select = value }
+
+    var selected: Boolean
+        get() = select
+        set(value) { select = value }
+
+    /** [dateAdded] (seconds), as the group sorts name it. */
+    val createTimestamp: Long get() = dateAdded
     
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reordering one side
