@@ -558,6 +558,6 @@ class SimilarActivity : BaseDeleteActivity() {
 
     companion object {
         @JvmField
-        val sharedImages = ArrayList<Any>()
+        val sharedImages = ArrayList<ImageItem>()
     }
 }

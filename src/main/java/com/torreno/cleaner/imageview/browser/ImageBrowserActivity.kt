@@ -102,6 +102,9 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         @JvmField
         val sourceItems = ArrayList<ImageItem>()
 
+        /** [sourceItems], as the similar screen names it. */
+        @JvmStatic val browserImages: ArrayList<ImageItem> get() = sourceItems
+
         @JvmStatic
         fun openCurrentPreview(activity: ImageBrowserActivity) {
             activity.openFullPreview(activity.binding.viewPager.currentItem)
