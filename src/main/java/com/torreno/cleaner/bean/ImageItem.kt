@@ -56,6 +56,7 @@ data class ImageItem(
 
     var selected: Boolean
         get() = select
+        @JvmName("setSelectedFlag")
         set(value) { select = value }
 
     /** [dateAdded] (seconds), as the group sorts name it. */
