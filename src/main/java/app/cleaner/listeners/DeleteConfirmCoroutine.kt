@@ -13,11 +13,11 @@ class DeleteConfirmCoroutine(private val activity: DeleteListActivity) {
         // Throws if any selected item has a null content uri.
         val uris = activity.items.map { it.imageItem.contentUri!! }
         // 统一通过权限管理器删除（IntentSender 方式）
-        val deleteManager = activity.getDeleteManager()
+        val deleteManager = activity.deleteManager
         val result =
             deleteManager.deleteUris(uris, activity.intentSenderLauncher)
-        // A failed request completes here at once. Success is left to the launcher's result.
-        if (!result.success) {
+        // Completes here unless the system still has to confirm (then the launcher's result does).
+        if (!result.pendingSystemConfirmation) {
             activity.onDeleteComplete()
         }
     }
