@@ -48,6 +48,19 @@ data class ImageItem(
     fun storeKey(): String = key()
 
     fun uniqueKey(): String = key()
+
+    /** [select], as the similar screens name it. */
+    var isSelected: Boolean
+        get() = select
+        set(value) { select = value }
+
+    var selected: Boolean
+        get() = select
+        @JvmName("setSelectedFlag")
+        set(value) { select = value }
+
+    /** [dateAdded] (seconds), as the group sorts name it. */
+    val createTimestamp: Long get() = dateAdded
     
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Reordering one side
