@@ -156,7 +156,7 @@ class BillingManager(
             BillingClient.ProductType.SUBS -> (AppNavigator.getService() as IapApi).verifyPurchase(purchase.purchaseToken)
             BillingClient.ProductType.INAPP -> {
                 // Send purchase revenue to AppsFlyer
-                val lowestPriceOfferDetails = productDetails?.oneTimePurchaseOfferDetails?.let { listOf(it) }
+                val lowestPriceOfferDetails = productDetails?.oneTimePurchaseOfferDetailsList
                     ?.minByOrNull { it.priceAmountMicros }
 
                 if (lowestPriceOfferDetails != null) {
@@ -205,7 +205,7 @@ class BillingManager(
         fun getProductPrice(productDetails: ProductDetails): String? {
             return when (productDetails.productType) {
                 BillingClient.ProductType.INAPP -> {
-                    productDetails.oneTimePurchaseOfferDetails?.let { listOf(it) }
+                    productDetails.oneTimePurchaseOfferDetailsList
                         ?.maxByOrNull { it.priceAmountMicros }
                         ?.formattedPrice
                 }

@@ -27,12 +27,12 @@ class MoveImagesTask(
                         .build()
                 )
             }
-            repository.contentResolver.value.applyBatch(
+            repository.contentResolver.applyBatch(
                 MediaStore.AUTHORITY,
                 ArrayList(operations)
             )
             // Notifying happens only after applyBatch returns without throwing.
-            repository.notifyMediaUris(ArrayList(items.map { it.first }))
+            SimpleMediaMover.notifyMediaUris(repository, ArrayList(items.map { it.first }))
             true
         } catch (e: Exception) {
             false

@@ -24,13 +24,12 @@ internal class PurchaseClickListener(
                         product.subscriptionOfferDetails?.firstOrNull()?.offerToken
                     } else {
                         // An empty or missing offer list gives a null token here.
-                        // Billing 7 one-time products take no offer token.
-                        null
+                        product.oneTimePurchaseOfferDetailsList?.minByOrNull { it.priceAmountMicros }?.offerToken
                     }
                 val productParams =
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(product)
-                        .apply { if (offerToken != null) setOfferToken(offerToken) }
+                        .setOfferToken(offerToken ?: "")
                         .build()
                 val params =
                     BillingFlowParams.newBuilder()

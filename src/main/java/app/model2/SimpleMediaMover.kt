@@ -24,17 +24,17 @@ import java.io.File
  * replaces the stored pairs and callback.
  */
 class SimpleMediaMover(
-    private val activity: BaseToolbarActivity
+    val activity: BaseToolbarActivity
 ) {
     private val tag = "SimpleMediaMover"
     /**
      * Lazy, so the activity's resolver is read on first use and not while the activity is still
      * being constructed.
      */
-    private val contentResolver: ContentResolver by lazy { activity.contentResolver }
+    val contentResolver: ContentResolver by lazy { activity.contentResolver }
 
-    private var pendingPairs: ArrayList<Pair<Uri, String>>? = null
-    private var onComplete: ((Boolean) -> Unit)? = null
+    var pendingPairs: ArrayList<Pair<Uri, String>>? = null
+    var onComplete: ((Boolean) -> Unit)? = null
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so this mover has to
@@ -57,6 +57,12 @@ class SimpleMediaMover(
         // callback.
         pendingPairs = null
         onComplete = null
+    }
+
+    /** Moves the files on the io thread, then reports on the main thread. */
+    suspend fun moveMediaSuspend(onComplete: ((Boolean) -> Unit)?, pairs: ArrayList<Pair<Uri, String>>) {
+        val moved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { MoveImagesTask(pairs, this@SimpleMediaMover).run() }
+        onComplete?.invoke(moved)
     }
 
     fun moveMedia(
