@@ -20,6 +20,11 @@ open class PlayerController : Player2 {
     @JvmField var availableFlags: Commands = Commands()
 
     open fun isPlayingAd(): Boolean = false
+    open fun currentTimeline(): media.common.HolderTimeline = media.common.HolderTimeline()
+    open fun currentWindowIndex(): Int = currentWindowIndex
+    open fun currentPosition(): Long = currentPosition
+    open fun currentAdGroupIndex(): Int = -1
+    open fun currentAdIndex(): Int = -1
     open fun ensureReady() {}
     open fun getHolders(): List<Any?> = emptyList()
 
