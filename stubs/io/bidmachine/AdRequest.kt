@@ -18,6 +18,10 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = Ad
     @JvmField val trackingObject = BidMachineTrackingObject()
 
     open fun cancel() {}
+    open fun setAuctionUrl(url: String?) {}
+    open fun processApiRequestSuccess(response: AdResponse?) {}
+    open fun processApiRequestLoadedFail(key: Any?, error: Any?) {}
+    open fun processApiRequestCancel() {}
     open fun subscribeTimeOut() {}
     open fun unsubscribeTimeOut() {}
     open fun log(message: LogMessage?) {}

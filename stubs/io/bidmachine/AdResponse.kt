@@ -3,6 +3,7 @@ package io.bidmachine
 
 class AdResponse {
     fun detachAdRequest(adRequest: AdRequest?) {}
+    fun setStatus(status: z1_2?) {}
 
     companion object {
         @JvmStatic fun runScheduledTask(adResponse: AdResponse) {}

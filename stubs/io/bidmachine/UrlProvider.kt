@@ -3,4 +3,5 @@ package io.bidmachine
 
 object UrlProvider {
     @JvmStatic fun setAuctionUrlFromInit(url: String?) {}
+    @JvmStatic fun setAuctionUrlFromSuccessRequest(url: String?) {}
 }

@@ -49,7 +49,7 @@ import logging.Logger2
 import app.common.RequestCallback
 import app.common.RequestResultListener
 import app.logging.Logger
-import app.errors.AdError
+import ui.AdError2 as AdError
 import app.controller.AdController
 import app.component.AdComponent
 import app.coroutines.CoroutineDispatchers
@@ -68,6 +68,10 @@ import app.callbacks.ResultCallback
 import adparams.EventTaskParams
 import adparams.EventTaskType
 import adparams.AdEventType
+import adparams.key
+import adparams.type
+import io.bidmachine.isAssetRequested
+import io.bidmachine.requireValidAssets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -99,6 +99,10 @@ class MultiRoleHelper : ViewBinding {
         get() = quaternary as TextView
 
     companion object {
+        /** Kotlin's lazy under its R8-merged name: a value computed once from initializer. */
+        @JvmStatic
+        fun create(initializer: Any?): LazyValue = LazyValue(initializer)
+
         /** Binds fragment_shuffle (root FrameLayout: animContainer, animText, viewPager). */
         @JvmStatic
         fun bind(rootView: View): MultiRoleHelper {
