@@ -48,7 +48,8 @@ public class SimilarCoreTest {
         SimilarGroupState s = group(photo(1, 1000, 100, "Camera", H, HIST), photo(2, 1000, 100, "Camera", H, HIST),
                 photo(3, 2000, 5000, "Download", OTHER, HIST2));
         assertEquals(1, s.duplicateGroups.size());
-        assertEquals(Arrays.asList(1L, 2L), Arrays.asList(s.duplicateGroups.get(0).get(0).getId(), s.duplicateGroups.get(0).get(1).getId()));
+        assertEquals(2, s.duplicateGroups.get(0).size());
+        assertEquals(new HashSet<>(Arrays.asList(1L, 2L)), new HashSet<>(Arrays.asList(s.duplicateGroups.get(0).get(0).getId(), s.duplicateGroups.get(0).get(1).getId())));
         assertEquals(0, s.allSimilarGroups.size());
         assertNull(s.levelByImageId.get(3L));
     }
