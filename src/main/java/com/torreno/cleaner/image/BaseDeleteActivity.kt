@@ -80,7 +80,7 @@ private val holder =TypedHolder(this as androidx.activity.ComponentActivity)
     
     abstract fun onDeleteComplete()
     
-    protected abstract fun getItemCount(): Int
+    abstract fun getItemCount(): Int
 
     /**
      * Declared final so subclasses cannot override it. Code 1001 with RESULT_OK retries
