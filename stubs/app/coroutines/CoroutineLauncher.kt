@@ -1,4 +1,4 @@
-// The renamed app.coroutines.CoroutineLauncher: kotlinx.coroutines' CoroutineScope(context) and SupervisorJob().
+// Stand-in for kotlinx.coroutines under a renamed name; app.coroutines.CoroutineLauncher: kotlinx.coroutines' CoroutineScope(context) and SupervisorJob().
 package app.coroutines
 
 import app.scopes.TaskScope

@@ -1,4 +1,4 @@
-// The renamed app.coroutines.Dispatchers: the background dispatcher is kotlinx.coroutines' Default.
+// Stand-in for kotlinx.coroutines under a renamed name; app.coroutines.Dispatchers: the background dispatcher is kotlinx.coroutines' Default.
 package app.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher

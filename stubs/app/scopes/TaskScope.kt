@@ -1,4 +1,4 @@
-// The renamed app.scopes.TaskScope: a kotlinx.coroutines CoroutineScope.
+// Stand-in for kotlinx.coroutines under a renamed name; app.scopes.TaskScope: a kotlinx.coroutines CoroutineScope.
 package app.scopes
 
 import kotlinx.coroutines.CoroutineScope
