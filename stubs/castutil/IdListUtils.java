@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class IdListUtils {
+    /** The shared random source (request ids start from it). */
+    public static final java.util.Random random = new java.util.Random();
+
     private IdListUtils() {
     }
 

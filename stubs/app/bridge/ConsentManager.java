@@ -12,6 +12,18 @@ public class ConsentManager {
     public ConsentManagerHolder identity;
     public BatchDispatcher dispatcher;
 
+    public final measurement.ServiceConnector connector = new measurement.ServiceConnector();
+
+    public measurement.ServiceConnector serviceConnector() {
+        return connector;
+    }
+
+    public static void ensureActive(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
     public static void verifyReady(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");

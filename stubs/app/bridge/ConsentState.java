@@ -5,6 +5,7 @@ package app.bridge;
 public class ConsentState {
     public final Level error = new Level();
     public final Level warn = new Level();
+    public final Level warning = new Level();
     public final Level info = new Level();
     public final Level debug = new Level();
     public final Level verbose = new Level();

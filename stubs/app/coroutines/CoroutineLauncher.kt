@@ -5,6 +5,7 @@ import app.scopes.TaskScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineLauncher {
@@ -18,4 +19,10 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun newJob(): Job = SupervisorJob()
+
+    /** kotlinx.coroutines' launch(scope, context) with a compiled suspend block (R8's launch$default). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun start(scope: CoroutineScope, context: CoroutineContext, start: Any?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context, block = block as suspend CoroutineScope.() -> Unit)
 }

@@ -16,4 +16,10 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Kotlin's lower-casing outline: checks the locale, then text.toLowerCase(locale). */
+    public static String r(java.util.Locale check, String checkName, String text, java.util.Locale locale, String resultName) {
+        java.util.Objects.requireNonNull(check, checkName);
+        return text.toLowerCase(locale);
+    }
 }

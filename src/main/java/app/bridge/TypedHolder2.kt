@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding
 import app.cast.internal.CastListenerForwarder
 import app.cast.client.CastClient
 import app.cast.client.CastService
-import app.cast.client.IdListUtils
-import app.cast.api.CastApiClient
+import castutil.IdListUtils
+import app.cast.CastApiClient
 import app.cast.session.CastRequestTracker
 import adparams.AdEventType
 import adparams.GradientType
@@ -36,11 +36,11 @@ import app.transcode.Transcoder
 import app.transcode.AnimatedTranscoder
 import app.load.LoadedResource
 import app.options.LoadOptions
-import app.bitmap.BitmapRecycler
+import bitmappool.BitmapRecycler
 import app.bitmapres.BitmapResourceWrapper
 import app.encode.JsonWriter2
 import app.gif.AnimatedDrawable
-import app.runner.TaskRunnable
+import measurement.TaskRunnable
 import app.media.StreamParserException
 import app.media.extract.MediaInput
 import app.media.extract.ExtractorsProvider
@@ -56,17 +56,17 @@ import app.upstream.DataReader
 import app.playback.OutputSink
 import app.source.SourceReader
 import app.sink.ProbeOutputSink
-import app.collect.ConfigDefaults
+import collect.ConfigDefaults
 import app.collect.OptionalUtils
 import app.func.SelectorFunction
 import app.probe.UnsupportedProbeStreamException
-import app.check.Checks
-import app.link.UrlConnectionOpener
+import check.Checks
+import app.link.opener.UrlConnectionOpener
 import app.command.RequestTask
 import app.dispatch.DispatcherProvider
 import app.delivery.ErrorDeliveryTask
-import app.async.CoroutineLauncher
-import app.async.TaskScope
+import app.coroutines.CoroutineLauncher
+import app.scopes.TaskScope
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.cast.LaunchOptions
 import com.google.android.gms.common.api.internal.RemoteCall
@@ -91,7 +91,7 @@ import java.util.concurrent.atomic.AtomicReference
  * and every method casts those slots as the matching constructor left them. Calling a method on an
  * instance built for another role fails with ClassCastException.
  */
-class TypedHolder2 : UploadResponseCallback, UploadFinishedCallback, Transcoder, ViewBinding, RemoteCall<CastClient, Void> {
+class TypedHolder2 : UploadResponseCallback, UploadFinishedCallback, Transcoder, ViewBinding, RemoteCall<CastClient, TaskCompletionSource<Void>> {
     @JvmField
     public var first: Any? = null
     @JvmField
@@ -130,8 +130,8 @@ class TypedHolder2 : UploadResponseCallback, UploadFinishedCallback, Transcoder,
      */
     constructor(device: CastDevice?, listener: CastListenerForwarder?) {
         this.kind = 9
-        Preconditions.checkNotNull(device, "CastDevice parameter cannot be null")
-        Preconditions.checkNotNull(listener, "CastListener parameter cannot be null")
+        device ?: throw NullPointerException("CastDevice parameter cannot be null")
+        listener ?: throw NullPointerException("CastListener parameter cannot be null")
         this.first = device
         this.second = listener
     }

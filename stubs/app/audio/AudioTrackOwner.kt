@@ -1,0 +1,4 @@
+// Stand-in for media3's DefaultAudioSink (renamed AudioTrackOwner): only held here.
+package app.audio
+
+open class AudioTrackOwner

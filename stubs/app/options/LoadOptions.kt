@@ -1,0 +1,4 @@
+// Stand-in for Glide's Options (renamed LoadOptions): no options here.
+package app.options
+
+open class LoadOptions
