@@ -8,6 +8,7 @@ open class AdError2 @JvmOverloads constructor(
     @JvmField val cause: Throwable? = null,
 ) {
     constructor(code: Int, message: String?) : this(code, 0, message)
+    constructor(type: AdError2, errorCode: Int, message: String?) : this(type.code, errorCode, message)
     constructor(message: String?, cause: Throwable?) : this(0, 0, message, cause)
 
     val description: String get() = message ?: ""

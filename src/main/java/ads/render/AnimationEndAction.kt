@@ -9,8 +9,8 @@ internal class AnimationEndAction(
     private val position: Int,
     private val animator: BackgroundBinding,
     private val startDelay: Int?,
-    private val style: ImageInfoResult,
-    private val config: AnimationConfig
+    private val style: ImageInfoResult?,
+    private val config: AnimationConfig?
 ) : () -> Unit {
     /**
      * Always animates, and uses the position fixed at construction rather than one passed in.

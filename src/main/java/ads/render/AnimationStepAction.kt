@@ -9,8 +9,8 @@ internal class AnimationStepAction(
     private val animated: Boolean,
     private val animator: BackgroundBinding,
     private val startDelay: Int?,
-    private val style: ImageInfoResult,
-    private val config: AnimationConfig
+    private val style: ImageInfoResult?,
+    private val config: AnimationConfig?
 ) : (Int) -> Unit {
     /**
      * The position comes from each call. The animated flag stays as given at construction.

@@ -9,7 +9,7 @@ import media.common.ImageInfoResult
  * Captures every argument at construction, so invoking later applies the gradient with those
  * values.
  */
-class BannerRenderLambda(private val viewContainer: View, private val typedHolder: BackgroundBinding, private val imageHolder: ImageInfoResult, private val animationState: Int?, private val animationContainer: TypedHolder2, private val animationFinishedCallback: AnimationConfig)  : () -> Unit {
+class BannerRenderLambda(private val viewContainer: View, private val typedHolder: BackgroundBinding, private val imageHolder: ImageInfoResult?, private val animationState: Int?, private val animationContainer: TypedHolder2, private val animationFinishedCallback: AnimationConfig?)  : () -> Unit {
 
     override fun invoke() {
         BackgroundBinding.applyGradient(viewContainer, typedHolder, imageHolder, animationState, animationContainer, animationFinishedCallback)

@@ -10,10 +10,10 @@ import media.common.ImageInfoResult
 internal class ListUpdateAction(
     private val view: View,
     private val animator: BackgroundBinding,
-    private val style: ImageInfoResult,
+    private val style: ImageInfoResult?,
     private val startDelay: Int?,
     private val items: TypedHolder2,
-    private val config: AnimationConfig
+    private val config: AnimationConfig?
 ) : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
         // Keeps the first and second values from items and puts the incoming list in the tertiary

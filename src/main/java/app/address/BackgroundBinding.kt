@@ -27,8 +27,8 @@ import backgrounds.ColorBackground
 import backgrounds.ColorContent
 import backgrounds.ColorPlaceholder
 import backgrounds.GradientColor
-import backgrounds.GradientDirection
-import backgrounds.GradientType
+import adparams.GradientDirection
+import adparams.GradientType
 import backgrounds.ImageBackground
 import backgrounds.ImagePlaceholder
 import backgrounds.ImageScale
@@ -46,34 +46,33 @@ import coloring.ColorAnimationLoader
 import coloring.GradientRender
 import coloring.RenderJob
 import coloring.SolidColorRender
-import colors.ColorSpec
+import app.core.MultiRoleHelper as ColorSpec
 import colors.ColorValue
 import com.atemd.doggy.cleaner.R
 import com.google.android.gms.cast.framework.internal.featurehighlight.e_2
 import com.google.android.material.datepicker.MaterialCalendar
 import com.torreno.cleaner.common.widget.TwoImageView
 import com.torreno.cleaner.imageview.browser.DeleteBiteOverlay
-import com.torreno.cleaner.imageview.browser.SwipeableLayout
 import data.ImageRepository
-import decor.GradientFallback
-import decor.GradientFinished
+import ads.render.BannerRenderLambda as GradientFallback
+import ads.render.ListUpdateAction as GradientFinished
 import decor.PresetBitmaps
 import decor.RoundedImageDrawable
-import decor.SolidColorFallback
-import decor.SolidColorFinished
-import decor.Transition
+import ads.render.AnimationEndAction as SolidColorFallback
+import ads.render.AnimationStepAction as SolidColorFinished
+import ads.render.AnimationConfig as Transition
 import gradient.GradientOrientation
 import gradient.GradientShape
 import images.ImageSpec
 import launching.TaskLauncher
 import loaders.BitmapCallback
-import models.GradientSpec
+import app.bridge.TypedHolder2 as GradientSpec
 import numbers.NumberUtils
-import preview.ZoomView
+import app.binding.ExifDetailBinding as ZoomView
 import repository.ImageRepositoryImpl
 import resources.AttrResolver
 import resources.ColorResources
-import strokes.Stroke
+import media.common.ImageInfoResult as Stroke
 import styleables.Styleables
 import units.UnitConverter
 import java.lang.ref.WeakReference
@@ -175,7 +174,7 @@ class BackgroundBinding : ViewBinding {
     }
 
     constructor(
-        root: SwipeableLayout,
+        root: FrameLayout,
         content: FrameLayout,
         label: TextView,
         overlayContainer: FrameLayout,
@@ -292,20 +291,20 @@ class BackgroundBinding : ViewBinding {
             gradient: GradientSpec,
             transition: Transition?,
         ) {
-            val type = gradient.type as GradientType
+            val type = gradient.first as GradientType
             val gradientType = when (type) {
                 GradientType.Linear -> 0
                 GradientType.Radial -> 1
                 GradientType.Sweep -> 3
             }
-            val orientation = when (gradient.direction as GradientDirection) {
+            val orientation = when (gradient.second as GradientDirection) {
                 GradientDirection.LeftRight -> GradientOrientation.LEFT_RIGHT
                 GradientDirection.TopBottom -> GradientOrientation.TOP_BOTTOM
                 GradientDirection.RightLeft -> GradientOrientation.RIGHT_LEFT
                 GradientDirection.BottomTop -> GradientOrientation.BOTTOM_TOP
             }
             @Suppress("UNCHECKED_CAST")
-            val drawable = GradientShape(orientation, (gradient.colors as List<Int>).toIntArray())
+            val drawable = GradientShape(orientation, (gradient.third as List<Int>).toIntArray())
             drawable.state.gradient = gradientType
             drawable.gradientIsDirty = true
             drawable.invalidateSelf()
@@ -470,7 +469,7 @@ class BackgroundBinding : ViewBinding {
         5 -> rootView as FrameLayout
         6 -> rootView as LinearLayout
         7 -> rootView as ConstraintLayout
-        else -> rootView as SwipeableLayout
+        else -> rootView as FrameLayout
     }
 
     fun applyColorSource(
@@ -615,7 +614,7 @@ class BackgroundBinding : ViewBinding {
         // Bounds follow the view's current size, which is 0x0 before layout.
         drawable.setBounds(0, 0, view.width, view.height)
         if (transition != null) {
-            val duration = transition.duration
+            val duration = transition.durationMs
             // A fade runs only for a positive duration on a laid-out view; otherwise the drawable
             // is set directly.
             if (duration > 0L && view.isLaidOut) {
@@ -667,6 +666,14 @@ class BackgroundBinding : ViewBinding {
             @Suppress("UNUSED_VARIABLE")
             val isPending = source is PendingImage
         }
+    }
+
+    /**
+     * Kind 0: puts the built detail text into the popup and shows it next to the image (on the
+     * main thread; PopupPositionCoroutine does the placing).
+     */
+    fun showImageInfo(text: StringBuilder) {
+        PopupPositionCoroutine(this, text, null).invokeSuspend(Unit)
     }
 
     fun cancelAnimator() {

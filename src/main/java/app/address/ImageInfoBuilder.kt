@@ -4,7 +4,8 @@ import android.content.Context
 import com.torreno.cleaner.bean.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util4.Utils2
+import app.util4.Utils as Utils2
+import app.core.MultiRoleHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,7 +15,7 @@ import java.util.Locale
  * switch to Main.
  */
 suspend fun BackgroundBinding.buildImageInfo() {
-	val imageItems = background.primary as ImageItem
+	val imageItems = (background as MultiRoleHelper).primary as ImageItem
 	val contentUri = imageItems.contentUri ?: return
 	val info = MediaLocationUtils.readMediaDetails(rootView as Context, contentUri)
 	val textInfo = StringBuilder().apply {

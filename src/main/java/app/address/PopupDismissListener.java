@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.PopupWindow;
 
 import app.core.MultiRoleHelper;
-import app.list.DispatchRunnable;
+import callbacks.BindingRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         BackgroundBinding backgroundBinding = this.host;
         Handler handler = (Handler) backgroundBinding.loadingFlag;
-        DispatchRunnable dispatchRunnable = (DispatchRunnable) backgroundBinding.animator;
+        BindingRunnable dispatchRunnable = (BindingRunnable) backgroundBinding.animator;
         // The queued runnable is removed first, so it cannot fire after the popup is gone.
         handler.removeCallbacks(dispatchRunnable);
         // The dismiss callback is optional. When it is null, only the runnable is cancelled.

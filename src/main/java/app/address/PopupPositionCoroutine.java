@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.MultiRoleHelper;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import errors.UnexpectedBranchException;
-import result.ResultUtils;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import app.result.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,24 +24,24 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that sets the popup text, sizes the popup, shows it next to the anchor image and
  * then runs the optional shown callback. It touches views, so it must run on the main thread.
  */
-public final class PopupPositionCoroutine extends SuspendLambda implements Function2 {
+public final class PopupPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundBinding this$0;
     public final StringBuilder $formatted;
 
-    public PopupPositionCoroutine(BackgroundBinding backgroundBinding, StringBuilder sb, Continuation2 continuation2) {
+    public PopupPositionCoroutine(BackgroundBinding backgroundBinding, StringBuilder sb, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = backgroundBinding;
         this.$formatted = sb;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PopupPositionCoroutine(this.this$0, this.$formatted, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopupPositionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PopupPositionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,18 +12,18 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.TextUtilsCompat
 import app.media.util.CancelableRunnable
-import billing.IabError
-import media.base.Checks
+import com.android.billingclient.api.BillingResult as IabError
+import media.util.Checks
 import media.common.PhotoInfo
 import media.decoder.BufferSource
-import media.extractor.ExtractorInput
+import androidx.media3.extractor.ExtractorInput
 import media.log.LogHelper
 import media.util.Logger
-import media.util.ParsableByteArray
+import androidx.media3.common.util.ParsableByteArray
 import media.wav.WavChunkHeader
 import network.ResponseCallback
 import parser.ParserException
-import tls.TlsVersion
+import okhttp3.TlsVersion
 import ui.AdError2
 import java.io.File
 import java.io.IOException

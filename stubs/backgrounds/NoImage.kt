@@ -1,0 +1,4 @@
+// Stand-in for BidMachine rendering's background model (renamed NoImage): no image.
+package backgrounds
+
+open class NoImage : ImageSource()
