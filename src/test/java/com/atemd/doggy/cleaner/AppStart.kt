@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
@@ -28,9 +29,11 @@ import java.io.FileOutputStream
  * The start command (not a test): runs the app in Robolectric as a phone would. It fills the
  * stand-in MediaStore with sample media (or a copy of a folder given with --media DIR), starts the
  * stand-in backend, grants the media permissions (not with --no-permission), marks the guide as
- * done with --returning, starts LaunchActivity and follows each activity the app starts, then
- * prints the texts of the screen it ends on and saves a PNG of it (--png FILE, default
- * target/screen.png).
+ * done with --returning, starts LaunchActivity and follows each activity the app starts. When a
+ * screen starts none, --click ID taps the view of that id name on it, as a user would (the
+ * guide's launch button: --click launch). The system answers each permission request with the
+ * permissions granted. Then it prints the texts of the screen it ends on (and of a dialog on top)
+ * and saves a PNG of it (--png FILE, default target/screen.png).
  */
 object AppStart {
     val options = mutableMapOf<String, String>()
@@ -40,7 +43,7 @@ object AppStart {
         var i = 0
         while (i < args.size) {
             val key = args[i].removePrefix("--")
-            if (key == "media" || key == "png") options[key] = args[++i] else options[key] = "true"
+            if (key == "media" || key == "png" || key == "click") options[key] = args[++i] else options[key] = "true"
             i++
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
@@ -77,9 +80,19 @@ object AppStart {
             val launcher = Class.forName("com.torreno.cleaner.LaunchActivity") as Class<Activity>
             var current: Activity = Robolectric.buildActivity(launcher).setup().get()
             var screens = 1
+            var click = options["click"]
             while (screens < 10) {
                 settle()
-                val next = shadowOf(current).nextStartedActivity ?: break
+                answerPermissionRequest(current)
+                var next = shadowOf(current).nextStartedActivity
+                if (next == null && click != null) {
+                    current.findViewById<View>(current.resources.getIdentifier(click, "id", current.packageName))!!.performClick()
+                    click = null
+                    settle()
+                    answerPermissionRequest(current)
+                    next = shadowOf(current).nextStartedActivity
+                }
+                if (next == null) break
                 println("started: " + next.component?.className)
                 val cls = Class.forName(next.component!!.className) as Class<Activity>
                 current = Robolectric.buildActivity(cls, next).setup().get()
@@ -89,12 +102,28 @@ object AppStart {
             println("screen: " + current.javaClass.name)
             val root = current.window.decorView
             texts(root).forEach { println("  " + it) }
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog != null && dialog.isShowing) {
+                println("dialog:")
+                texts(dialog.window!!.decorView).forEach { println("  " + it) }
+            }
             val png = File(options["png"] ?: "target/screen.png")
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("png: " + png.absolutePath)
             backend.stop()
+        }
+
+        private val answered = HashSet<Any>()
+
+        /** Answers the activity's last permission request as the system does, with what is granted. */
+        private fun answerPermissionRequest(activity: Activity) {
+            val request = shadowOf(activity).lastRequestedPermission ?: return
+            if (!answered.add(request)) return
+            val results = request.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray()
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+            settle()
         }
 
         /** Lets the main looper and the app's background work run for a while. */
