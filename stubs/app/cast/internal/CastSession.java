@@ -16,6 +16,8 @@ public class CastSession {
     /** The session's binder handle (a CastSessionHandle) or null. */
     public Object handle;
     public CastMediaChannel mediaChannel;
+    /** The Cast API client; null (never connected) here. */
+    public app.cast.CastApiClient apiClient;
     public int lastDisconnectReason;
 
     public static void handleDisconnectReason(CastSession session, int reason) {

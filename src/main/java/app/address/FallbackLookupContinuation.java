@@ -1,6 +1,6 @@
 package app.address;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for getAddressLabel, which gets this object back as its continuation

@@ -4,12 +4,12 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
-import result.ResultUtils;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.result.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that reverse-geocodes the captured coordinates and yields the first Address, or
  * null when there is no match or the lookup fails.
  */
-public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Geocoder $this_reverseGeocodeAsync;
     public final double $latitude;
     public final double $longitude;
 
-    public ReverseGeocodeCoroutine(Geocoder geocoder, double d, double d2, Continuation2 continuation2) {
+    public ReverseGeocodeCoroutine(Geocoder geocoder, double d, double d2, Continuation continuation2) {
         super(2, continuation2);
         this.$this_reverseGeocodeAsync = geocoder;
         this.$latitude = d;
@@ -34,13 +34,13 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReverseGeocodeCoroutine(this.$this_reverseGeocodeAsync, this.$latitude, this.$longitude, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReverseGeocodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReverseGeocodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,12 +7,12 @@ import java.util.regex.Pattern;
 
 import app.address.MediaLocationUtils;
 import app.result.ResultUtils;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 (scope, continuation) that reads location details for one Uri. It has

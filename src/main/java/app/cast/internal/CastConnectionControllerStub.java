@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.internal.cast.zzb;
 import com.google.android.gms.internal.cast.zzc;
@@ -39,7 +40,7 @@ public final class CastConnectionControllerStub extends zzb
                 if (session.apiClient != null && session.apiClient.isConnected()) {
                     CastApiClient joinClient = session.apiClient;
                     // Callback kind 1 reports the outcome to the session as joinApplication.
-                    joinClient.doWrite(TaskApiCall.builder().run(new CastJoinTask(joinClient, joinAppId, joinSessionId, 1)).setMethodKey(8407).build()).addOnCompleteListener(new ResultCallback2(this, 1));
+                    joinClient.doWrite(TaskApiCall.builder().run((RemoteCall) new CastJoinTask(joinClient, joinAppId, joinSessionId, 1)).setMethodKey(8407).build()).addOnCompleteListener(new ResultCallback2(this, 1));
                 }
 
                 reply.writeNoException();
@@ -51,7 +52,7 @@ public final class CastConnectionControllerStub extends zzb
                 if (session.apiClient != null && session.apiClient.isConnected()) {
                     GoogleApi launchClient = session.apiClient;
                     // Callback kind 0 reports the outcome to the session as launchApplication.
-                    launchClient.doWrite(TaskApiCall.builder().run(new TypedHolder2(launchClient, launchAppId, 10, launchOptions)).setMethodKey(8406).build()).addOnCompleteListener(new ResultCallback2(this, 0));
+                    launchClient.doWrite(TaskApiCall.builder().run((RemoteCall) new TypedHolder2(launchClient, launchAppId, 10, launchOptions)).setMethodKey(8406).build()).addOnCompleteListener(new ResultCallback2(this, 0));
                 }
 
                 reply.writeNoException();
@@ -63,7 +64,7 @@ public final class CastConnectionControllerStub extends zzb
                     CastApiClient targetClient = session.apiClient;
                     // No completion listener is attached, so the session never learns how this
                     // request ended.
-                    targetClient.doWrite(TaskApiCall.builder().run(new CastDiscoveryTask(targetClient, targetId)).setMethodKey(8409).build());
+                    targetClient.doWrite(TaskApiCall.builder().run((RemoteCall) new CastDiscoveryTask(targetClient, targetId)).setMethodKey(8409).build());
                 }
 
                 reply.writeNoException();
