@@ -676,6 +676,46 @@ class BackgroundBinding : ViewBinding {
         PopupPositionCoroutine(this, text, null).invokeSuspend(Unit)
     }
 
+    /** activity_similar_image_select (kind 3): the item description text. */
+    val itemDes: TextView
+        get() = background as TextView
+
+    /** activity_similar_image_select (kind 3): the info button over the photo. */
+    val mediaInfo: ImageView
+        get() = holder as ImageView
+
+    /** activity_similar_kept (kind 4): the restore notice bar. */
+    val restoreNotice: LinearLayout
+        get() = animatedFlag as LinearLayout
+
+    /** view_swipe_layout (kind 8): the layer that holds the active image. */
+    val activeImageLayer: FrameLayout
+        get() = background as FrameLayout
+
+    /** view_swipe_layout (kind 8): the album chip. */
+    val albumOwnershipChip: TextView
+        get() = contentText as TextView
+
+    /** view_swipe_layout (kind 8): the overlay behind the album chip. */
+    val albumOwnershipOverlay: FrameLayout
+        get() = popup as FrameLayout
+
+    /** view_swipe_layout (kind 8): the delete bite overlay. */
+    val biteOverlay: DeleteBiteOverlay
+        get() = animatedFlag as DeleteBiteOverlay
+
+    /** view_swipe_layout (kind 8): the EXIF detail card's binding. */
+    val detailCard: ZoomView
+        get() = loadingFlag as ZoomView
+
+    /** view_swipe_layout (kind 8): the photo view. */
+    val photoImage: TwoImageView
+        get() = animator as TwoImageView
+
+    /** view_swipe_layout (kind 8): the preview image. */
+    val previewImage: ImageView
+        get() = holder as ImageView
+
     fun cancelAnimator() {
         // cancel() notifies the listeners before they are removed, and the field is cleared even
         // when no animator was running.
