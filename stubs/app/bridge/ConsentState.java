@@ -3,6 +3,9 @@ package app.bridge;
 
 /** The measurement logger: each level logs nothing here. */
 public class ConsentState {
+    /** The unset consent state (added for TypedHolder.fromConsentCode). */
+    public static final ConsentState UNINITIALIZED = new ConsentState();
+
     public final Level error = new Level();
     public final Level warn = new Level();
     public final Level info = new Level();

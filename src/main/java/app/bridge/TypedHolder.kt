@@ -38,7 +38,7 @@ import compat.AndroidVersion
 import configs.ControllerConfig
 import configs.GroupConfig
 import crypto.CryptoInfo
-import dash.SegmentIndex
+import app.segment.SegmentIndex
 import decoding.DecoderCallback
 import drm.DrmError
 import drm.DrmEvents
@@ -49,7 +49,7 @@ import java.util.UUID
 import kotlin.math.abs
 import launcher.CoroutineLauncher
 import mainthread.MainDispatcher
-import manifest.UriRange
+import app.manifest.UriRange
 import media.FlagsBuilder
 import media.MediaConstants
 import media.MimeTypeUtil

@@ -2,6 +2,7 @@
 package io.bidmachine.media3.common;
 
 public class b {
+  public String n;
   public int u;
   public int v;
   public int b() { return 0; }

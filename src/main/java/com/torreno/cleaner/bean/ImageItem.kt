@@ -44,6 +44,9 @@ data class ImageItem(
     /** The MediaStore id, as most callers name it. */
     val mediaId: Long get() = id
 
+    /** [contentUri], as the album and browser code name it. */
+    val uri: Uri? get() = contentUri
+
     /** [key], as the stores name it. */
     fun storeKey(): String = key()
 

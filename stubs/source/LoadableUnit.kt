@@ -1,0 +1,4 @@
+// Stand-in for media3's SequenceableLoader (renamed source.LoadableUnit): no playback here.
+package source
+
+interface LoadableUnit
