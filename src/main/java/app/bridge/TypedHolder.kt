@@ -524,6 +524,11 @@ class TypedHolder : zzr, EventInterceptor, SegmentIndex, LoaderCallback, ResultC
         }
     }
 
+    /** [hasMediaPermissions] as LaunchActivity (isGranted) and ResultCallback2 (hasPermission) call it. */
+    fun isGranted(): Boolean = hasMediaPermissions()
+
+    fun hasPermission(): Boolean = hasMediaPermissions()
+
     override fun onResult(result: Any?) {
         val click = result as ClickResult
         val verified = click.verified

@@ -11,6 +11,6 @@ class ActivityScanTask(
      * Only forwards the activity to helper.requestReview; nothing is scanned here.
      */
     public suspend fun run() {
-        helper.requestReview(activity)
+        TypedHolder.requestReview(helper, activity)
     }
 }

@@ -222,6 +222,9 @@ object ImageRepository {
         return duration
     }
 
+    /** Starts the media load after a permission grant ([loadItems] under the callback's name). */
+    fun init17Plus(context: Context) = loadItems(context)
+
     fun loadItems(context: Context) {
         // The flag is set before the scan starts, so only the first call ever launches a scan,
         // even if that scan fails.

@@ -9,10 +9,14 @@ import app.ui2.CommonDialog
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity
 
-internal class PermissionDialogs(
+class PermissionDialogs(
     val activity: BaseToolbarActivity,
 ) {
     val helper: TypedHolder = TypedHolder(activity)
+
+    /** [helper] under the names LaunchActivity and GuideActivity use. */
+    val req_mem: TypedHolder get() = helper
+    val permissionHolder: TypedHolder get() = helper
 
     /**
      * AndroidX requires registration before the activity is started, so this object must be built

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import app.common.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import prefs.Prefs
 import app.model2.DeletionResult
 import app.model2.ImageRepository
@@ -77,7 +77,7 @@ class ResultCallback2(private val activity: Any, private val type: Int) :
                         if (onComplete != null) {
                             // The move runs in the activity's lifecycle scope, so destroying the
                             // activity cancels it. The return skips the failure callback below.
-                            activity.activity.lifecycleScope.launch(block = MoveImagesCallbackTask(onComplete, activity, pendingPairs))
+                            activity.activity.lifecycleScope.launch { MoveImagesCallbackTask(onComplete, activity, pendingPairs).run() }
                             return
                         }
                     }

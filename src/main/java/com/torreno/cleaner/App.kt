@@ -2,6 +2,7 @@ package com.torreno.cleaner
 
 import activity.ActivityProvider
 import android.app.Application
+import app.ads3.AppOpenAdManager
 import appcontext.AppContextHolder
 
 /**
@@ -28,6 +29,10 @@ class App : Application() {
     /** The screen a pending upsell would return to; cleared for members. */
     @JvmField
     var current: Any? = null
+
+    /** The app-open ad holder LaunchActivity shows from; null while no ad SDK is set up (no ads here). */
+    @JvmField
+    var appOpenAdManager: AppOpenAdManager? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -72,11 +72,11 @@ class LaunchActivity : BaseToolbarActivity() {
     private fun app_open(currentTime: Long) {
         val instance = FragmentNavigator.instance()
         val appOpenAdManager = instance.appOpenAdManager
-        if (appOpenAdManager != null && appOpenAdManager.isAdAvailable()) {
+        if (appOpenAdManager != null && appOpenAdManager.isAdAvailable) {
             Prefs.putLong("launch_ad_time", System.currentTimeMillis())
             val appOpenAdManager = FragmentNavigator.instance().appOpenAdManager
             if (appOpenAdManager != null) {
-                if (appOpenAdManager.isAdAvailable()) {
+                if (appOpenAdManager.isAdAvailable) {
                     val appOpenAd = appOpenAdManager.appOpenAd
                     if (appOpenAd != null) {
                         appOpenAd.showAd()

@@ -1,0 +1,6 @@
+// Stand-in for a Glide/SDK lifecycle member (renamed lifecycle.Starter).
+package lifecycle
+
+interface Starter {
+    fun onStart()
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK clock interface (renamed time.Clock).
+package time
+
+interface Clock {
+    fun getTime(): Long
+}
