@@ -21,6 +21,7 @@ class SortMenuView @JvmOverloads constructor(
     private val textViews = mutableListOf<TextView>()
     private val selectIcons = mutableListOf<ImageView>()
 
+    @JvmField
     var sortSelect: ((Int) -> Unit)? = null
 
     init {
