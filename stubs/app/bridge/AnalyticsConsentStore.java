@@ -4,6 +4,11 @@ package app.bridge;
 public class AnalyticsConsentStore {
     public final InstanceIdPreference instanceIdPreference = new InstanceIdPreference();
 
+    /** The consent preferences file (read and written by holders.ResourceHolder). */
+    public android.content.SharedPreferences sharedPreferences() {
+        return appcontext.AppContextHolder.getContext().getSharedPreferences("measurement_consent_stand_in", 0);
+    }
+
     public ConsentSettings getConsentSettings() {
         return new ConsentSettings();
     }

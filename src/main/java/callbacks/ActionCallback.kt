@@ -2,13 +2,13 @@ package callbacks
 
 import android.view.animation.DecelerateInterpolator
 import appcontext.AppContextHolder
-import com.torreno.cleaner.main.MainFragment
-import com.torreno.cleaner.year.YearReviewActivity
 import io.bidmachine.l2_2
 import java.io.File
 
 /**
  * One Runnable shared by several posted callbacks; [kind] selects the body.
+ * Kinds 13 and 27 reach their screens (MainFragment, YearReviewActivity) through ScanProgressHost and
+ * YearCardsHost, as 14/15 do through ShuffleRoundHost.
  * 13: the home screen shows the similar-scan progress (MainFragment.counter, a percent).
  * 27: the year review's photo cards slide in from their start offsets and fade in, one after another.
  * 14 and 15: the shuffle pages' photo and video sets are used up (see below).
@@ -17,9 +17,9 @@ import java.io.File
 class ActionCallback(private val target: Any?, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            13 -> (target as MainFragment).showScanProgress()
+            13 -> (target as ScanProgressHost).showScanProgress()
             27 -> {
-                val activity = target as YearReviewActivity
+                val activity = target as YearCardsHost
                 activity.cardViews.forEachIndexed { index, card ->
                     val spec = activity.photoSpecs.getOrNull(index) ?: return@forEachIndexed
                     card.translationX = l2_2.l(spec.startOffsetX.toInt()).toFloat()

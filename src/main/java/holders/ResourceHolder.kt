@@ -17,7 +17,7 @@ import app.ads3.RewardedAdEventListener
 import app.core.AppSetIdProvider
 import app.media.util.LambdaHandler
 import app.media4.MediaSessionBridge
-import app.media4.SwipeHostB
+import playback.SwipeHostB
 import app.storage.CacheFileAccess
 import app.storage.SessionHolder
 import app.storage.EmptySource
@@ -126,7 +126,7 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         secondary = MediaSessionBridge(this, handlerFactory.create(secondLooper, null), swipeHost)
     }
 
-    constructor(glide: com.bumptech.glide.c?, modules: List<*>?, appModule: BaseGlideModule?) {
+    constructor(glide: com.bumptech.glide.Glide?, modules: List<*>?, appModule: BaseGlideModule?) {
         this.kind = 2
         primary = glide
         secondary = modules
@@ -235,7 +235,7 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         initialized = true
         try {
             return AppNavigator.createRegistry(
-                primary as com.bumptech.glide.c?,
+                primary as com.bumptech.glide.Glide?,
                 secondary as List<*>?,
                 tertiary as BaseGlideModule?
             )
@@ -272,6 +272,42 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         (tertiary as LruCache).directory.mkdirs()
         file
     }
+
+    // The rewarded-ad role (kind 9) under the names IapTipDialog and RewardedAdEventListener use:
+    // the ad is kept in primary, the reporting callback in secondary, and initialized marks a
+    // load in flight.
+    var isLoading: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    /** The activity waiting to show the ad once it loads. */
+    var activity: android.app.Activity? = null
+
+    var rewardedAd: MaxRewardedAd?
+        get() = primary as MaxRewardedAd?
+        set(value) {
+            primary = value
+        }
+
+    var listener: Any?
+        get() = secondary
+        set(value) {
+            secondary = value
+        }
+
+    /** [listener] as IapTipDialog names it. */
+    var callback: Any?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    fun loadAd() = loadRewardedAd()
+
+    /** Preloads the rewarded ad for the tip dialog. */
+    fun refresh() = loadRewardedAd()
 
     fun loadRewardedAd() {
         val forcedCallback = App.debugEnabled

@@ -53,6 +53,13 @@ object AppNavigator {
     @JvmStatic
     fun getService(): IapApi = getApi()
 
+    /**
+     * The R8-merged Glide registry builder (holders.ResourceHolder kind 2). The served Glide builds its
+     * registry itself and never calls through here, so nothing is built.
+     */
+    @JvmStatic
+    fun createRegistry(glide: Any?, modules: List<*>?, appModule: Any?): Any? = null
+
     @JvmStatic
     fun service(): IapApi = getApi()
 

@@ -9,7 +9,7 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.ui.IapTipDialog
 import config.AppConstants
 import date.DateStamp
-import events.AdRewardedEvent
+import app.cleaner.event.AdRewardedEvent
 import io.bidmachine.l2_2
 import logging.Logger2
 import player.PlayerEventHandler

@@ -34,6 +34,7 @@ import appcontext.AppContextHolder
 import config.AppConstants
 import bindings.FragmentMainBinding
 import callbacks.ActionCallback
+import callbacks.ScanProgressHost
 import kotlinx.coroutines.launch
 import app.similar.HomeCardClickListener
 import app.similar.MainFragmentLoader
@@ -53,7 +54,7 @@ import com.torreno.cleaner.bean.ImageItem
  * and the summary from ImageRepository and SimilarGroupManager, and updates them from main-thread
  * bus events.
  */
-class MainFragment : CommonScanFragment() {
+class MainFragment : CommonScanFragment(), ScanProgressHost {
     lateinit var binding: FragmentMainBinding
     /**
      * Set only once repository data has been bound. Scan results use it to choose between a full
@@ -296,7 +297,7 @@ class MainFragment : CommonScanFragment() {
     }
 
     /** Shows the similar-scan progress ([counter] percent) on the summary card while it runs. */
-    fun showScanProgress() {
+    override fun showScanProgress() {
         if (!::binding.isInitialized) return
         (binding.cleanSummaryView.binding.animatedFlag as? ViewGroup)
             ?.findViewById<TextView>(R.id.scanProgress)

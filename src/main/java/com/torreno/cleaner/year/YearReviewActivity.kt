@@ -12,6 +12,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import callbacks.ActionCallback
+import callbacks.YearCardsHost
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseToolbarActivity
 import appcontext.AppContextHolder
@@ -25,7 +26,7 @@ import gallery.PhotoSpec
 import app.ui.gallery.ReviewClickListener
 import io.bidmachine.l2_2
 
-class YearReviewActivity : BaseToolbarActivity() {
+class YearReviewActivity : BaseToolbarActivity(), YearCardsHost {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -46,7 +47,7 @@ class YearReviewActivity : BaseToolbarActivity() {
     // Background layers
     lateinit var backgroundImageView: ImageView
     lateinit var photosContainerView: FrameLayout
-    val cardViews = ArrayList<CardView>()
+    override val cardViews = ArrayList<CardView>()
     val cardImages = ArrayList<ImageView>()
     
     // Center content layer
@@ -61,7 +62,7 @@ class YearReviewActivity : BaseToolbarActivity() {
     lateinit var closeButton: ImageView
 
     // Position, rotation and size of each photo card
-    val photoSpecs = listOf(
+    override val photoSpecs = listOf(
         PhotoSpec(130, 0.05f, 0.1f, -14f, -80f, -80f, 133),
         PhotoSpec(120, 0.75f, 0.18f, 15f, 80f, -80f, 142),
         PhotoSpec(120, 0.45f, 0.2f, -11f, 0f, -100f, 95),

@@ -27,6 +27,10 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
 
     var mode = 0
 
+    /** The ad type a rewarded ad is counted under: the mode the tip was shown in. */
+    val adType: Int
+        get() = mode
+
     init {
         // Created but never kept
         LinkedHashMap<Any, Any>()
@@ -156,4 +160,8 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
         show()
     }
 
+    companion object {
+        /** The quota-tip code BaseDeleteActivity reads (R8 left the read, the value is unused). */
+        const val DEFAULT_CODE = 0
+    }
 }

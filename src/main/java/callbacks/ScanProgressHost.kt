@@ -1,0 +1,6 @@
+package callbacks
+
+/** The home screen as ActionCallback kind 13 reaches it: shows the similar-scan progress. */
+fun interface ScanProgressHost {
+    fun showScanProgress()
+}

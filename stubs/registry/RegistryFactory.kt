@@ -1,0 +1,6 @@
+// Stand-in for Glide's GlideSupplier<Registry> (renamed registry.RegistryFactory).
+package registry
+
+interface RegistryFactory {
+    fun get(): Any?
+}
