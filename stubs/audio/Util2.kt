@@ -1,4 +1,4 @@
-// Stand-in for media3's Util.getAudioTrackChannelConfig (renamed audio.Util2).
+// Stand-in for media3's Util.getAudioTrackChannelConfig under a renamed name (audio.Util2.toChannelMask).
 package audio
 
 import android.media.AudioFormat

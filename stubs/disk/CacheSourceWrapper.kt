@@ -1,7 +1,7 @@
-// Stand-in for okhttp's FaultHidingSink (renamed disk.CacheSourceWrapper): passes writes to the file sink.
+// Stand-in for OkHttp's FaultHidingSink under a renamed name (disk.CacheSourceWrapper): a plain forwarding sink.
 package disk
 
-import app.storage.CacheFileAccess
-import app.storage.SessionHolder
+import okio.ForwardingSink
+import okio.Sink
 
-open class CacheSourceWrapper(@JvmField val delegate: SessionHolder, @JvmField val onException: Any?) : CacheFileAccess()
+open class CacheSourceWrapper(delegate: Sink, @JvmField val onException: Any?) : ForwardingSink(delegate)

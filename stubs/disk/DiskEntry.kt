@@ -1,18 +1,11 @@
-// Stand-in for okhttp's DiskLruCache.Entry (renamed disk.DiskEntry): nothing is cached here.
+// Stand-in for OkHttp's DiskLruCache.Entry under a renamed name (disk.DiskEntry): no disk cache here.
 package disk
 
 import java.io.File
 
 open class DiskEntry {
-    @JvmField
-    var currentEditor: Any? = null
-
-    @JvmField
-    var zombie: Boolean = false
-
-    @JvmField
-    var readable: Boolean = false
-
-    @JvmField
-    var cleanFiles: List<File> = emptyList()
+    @JvmField var readable = false
+    @JvmField var zombie = false
+    @JvmField var currentEditor: Any? = null
+    @JvmField var cleanFiles: List<File> = emptyList()
 }

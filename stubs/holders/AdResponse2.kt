@@ -1,9 +1,9 @@
-// Stand-in for media3's subtitle-transcoding track output (renamed holders.AdResponse2): no playback here.
+// Stand-in for a renamed media3 extractor internal (a track output wrapper the holder caches per id): passes nothing on.
 package holders
 
 import tracks.ConnectionController
 
-open class AdResponse2(@JvmField val delegate: ConnectionController?, @JvmField val parserFactory: MembershipInfo) : ConnectionController() {
+open class AdResponse2(@JvmField val output: ConnectionController?, @JvmField val membership: MembershipInfo) : ConnectionController {
     @JvmField
-    var finished: Boolean = false
+    var finished = false
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's DiskLruCache (renamed lru.LruCache): nothing is cached here.
+// Stand-in for Glide's DiskLruCache under a renamed name (lru.LruCache): no disk cache here.
 package lru
 
 import java.io.File

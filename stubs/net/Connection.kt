@@ -1,4 +1,4 @@
-// Stand-in for the lock-holding cache owner okhttp's editor callback synchronizes on (renamed net.Connection).
+// Stand-in for a renamed OkHttp internal (net.Connection): the lock object an editor's fault callback syncs on.
 package net
 
 open class Connection

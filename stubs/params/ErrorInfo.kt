@@ -1,4 +1,4 @@
-// Stand-in for an SDK error description (renamed params.ErrorInfo): no ads on this machine.
+// Stand-in for a renamed Play services internal (params.ErrorInfo): an error code.
 package params
 
 open class ErrorInfo(@JvmField val code: Int = 0)

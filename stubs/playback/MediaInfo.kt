@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioAttributes (renamed playback.MediaInfo): the platform attributes it wraps.
+// Stand-in for media3's AudioAttributes under a renamed name (playback.MediaInfo): plain media attributes.
 package playback
 
 import android.media.AudioAttributes

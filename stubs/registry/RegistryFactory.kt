@@ -1,4 +1,4 @@
-// Stand-in for Glide's GlideSupplier<Registry> (renamed registry.RegistryFactory).
+// Stand-in for Glide's GlideSupplier under a renamed name (registry.RegistryFactory): supplies a value on get().
 package registry
 
 interface RegistryFactory {

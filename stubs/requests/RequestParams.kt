@@ -1,4 +1,4 @@
-// Stand-in for an SDK request-parameter holder (renamed requests.RequestParams): names to report.
+// Stand-in for a renamed Play services internal (requests.RequestParams): the parameter names to collect.
 package requests
 
 open class RequestParams {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTrackSelector (renamed settings.SpatializerConfig) as the spatializer callback takes it.
+// Stand-in for a renamed media3 internal (settings.SpatializerConfig, the track selector the listener reports to).
 package settings
 
 open class SpatializerConfig

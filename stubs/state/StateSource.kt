@@ -1,4 +1,4 @@
-// Stand-in for an SDK state source (renamed state.StateSource): no ads on this machine.
+// Stand-in for a renamed Play services internal (state.StateSource): no state here.
 package state
 
 open class StateSource

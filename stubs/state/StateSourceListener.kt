@@ -1,4 +1,4 @@
-// Stand-in for an SDK state source listener (renamed state.StateSourceListener): no ads on this machine.
+// Stand-in for a renamed Play services internal (state.StateSourceListener): listens to nothing here.
 package state
 
 open class StateSourceListener(@JvmField val owner: Any?)

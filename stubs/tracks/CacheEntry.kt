@@ -1,4 +1,4 @@
-// Stand-in for media3's SeekMap (renamed tracks.CacheEntry): no playback here.
+// Stand-in for media3's SeekMap under a renamed name (tracks.CacheEntry): not seekable here.
 package tracks
 
 open class CacheEntry

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackOutput (renamed tracks.ConnectionController): no playback here.
+// Stand-in for media3's TrackOutput under a renamed name (tracks.ConnectionController): takes no samples here.
 package tracks
 
-open class ConnectionController
+interface ConnectionController

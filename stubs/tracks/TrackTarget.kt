@@ -1,8 +1,8 @@
-// Stand-in for media3's ExtractorOutput (renamed tracks.TrackTarget): no playback here.
+// Stand-in for media3's ExtractorOutput under a renamed name (tracks.TrackTarget): the extractor's track sink.
 package tracks
 
 interface TrackTarget {
-    fun setSeekMap(seekMap: CacheEntry)
-    fun endTracks()
     fun track(id: Int, type: Int): ConnectionController?
+    fun endTracks()
+    fun setSeekMap(seekMap: CacheEntry)
 }

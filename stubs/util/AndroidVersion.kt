@@ -1,10 +1,9 @@
-// Stand-in for media3's Util device checks (renamed util.AndroidVersion).
+// Stand-in for a renamed media3 device check (util.AndroidVersion): no device is restricted here.
 package util
 
 import android.content.Context
 
 object AndroidVersion {
-    /** Automotive/TV-style restricted devices; none here. */
     @JvmStatic
-    fun isRestrictedDevice(context: Context): Boolean = false
+    fun isRestrictedDevice(context: Context?): Boolean = false
 }

@@ -1,8 +1,8 @@
-// Stand-in for an SDK serial task queue (renamed util.TaskQueue): runs posted tasks at once.
+// Stand-in for a renamed ironSource internal (util.TaskQueue, a serial executor): runs posted tasks at once.
 package util
 
 open class TaskQueue {
-    open fun post(task: Runnable) {
-        task.run()
+    open fun post(task: Runnable?) {
+        task?.run()
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for media3's Assertions.checkStateNotNull on a looper (renamed util.ThreadGuard).
+// Stand-in for media3's Assertions under a renamed name (util.ThreadGuard).
 package util
-
-import android.os.Looper
 
 object ThreadGuard {
     @JvmStatic
-    fun assertOn(looper: Looper?) {
-        checkNotNull(looper)
+    fun assertOn(value: Any?) {
+        checkNotNull(value)
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for media3's TimedValueQueue (renamed util.ValueQueue): holds nothing.
+// Stand-in for a renamed media3 internal (util.ValueQueue, a small timed value queue): holds values only.
 package util
 
-open class ValueQueue(@JvmField val kind: Int)
+open class ValueQueue(@JvmField val kind: Int) {
+    @JvmField
+    val values = ArrayList<Any?>()
+}

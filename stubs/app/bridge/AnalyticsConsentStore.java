@@ -4,9 +4,9 @@ package app.bridge;
 public class AnalyticsConsentStore {
     public final InstanceIdPreference instanceIdPreference = new InstanceIdPreference();
 
-    /** The consent preferences file (read and written by holders.ResourceHolder). */
+    /** The store's preferences (nothing is ever granted or stored by the SDK here). */
     public android.content.SharedPreferences sharedPreferences() {
-        return appcontext.AppContextHolder.getContext().getSharedPreferences("measurement_consent_stand_in", 0);
+        return appcontext.AppContextHolder.getContext().getSharedPreferences("analytics_consent", 0);
     }
 
     public ConsentSettings getConsentSettings() {

@@ -1,7 +1,4 @@
-// Stand-in for media3's audio-focus/session bridge (renamed app.media4.MediaSessionBridge): no playback here.
+// Stand-in for a renamed media3 session internal (app.media4.MediaSessionBridge): holds its owner, handler and listener.
 package app.media4
 
-import android.os.Handler
-import playback.SwipeHostB
-
-open class MediaSessionBridge(@JvmField val owner: Any?, @JvmField val handler: Handler, @JvmField val player: SwipeHostB)
+open class MediaSessionBridge(@JvmField val owner: Any?, @JvmField val handler: Any?, @JvmField val listener: SwipeHostB?)

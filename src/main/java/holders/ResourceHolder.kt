@@ -17,10 +17,10 @@ import app.ads3.RewardedAdEventListener
 import app.core.AppSetIdProvider
 import app.media.util.LambdaHandler
 import app.media4.MediaSessionBridge
-import playback.SwipeHostB
-import app.storage.CacheFileAccess
-import app.storage.SessionHolder
-import app.storage.EmptySource
+import app.media4.SwipeHostB
+import okio.Sink as CacheFileAccess
+import okio.Sink as SessionHolder
+import okio.blackholeSink as EmptySource
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.android.gms.common.internal.Preconditions
 import com.torreno.cleaner.App
@@ -52,7 +52,7 @@ import lru.LruCache
 import lru.LruEntry
 import requests.RequestParams
 import settings.SpatializerConfig
-import files.fileSink
+import okio.sink as fileSink
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -273,17 +273,19 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         file
     }
 
-    // The rewarded-ad role (kind 9) under the names IapTipDialog and RewardedAdEventListener use:
-    // the ad is kept in primary, the reporting callback in secondary, and initialized marks a
-    // load in flight.
-    var isLoading: Boolean
-        get() = initialized
-        set(value) {
-            initialized = value
-        }
-
-    /** The activity waiting to show the ad once it loads. */
+    // Kind 9 (the rewarded ad of the quota dialog): primary is the MaxRewardedAd, initialized the
+    // "load started" flag; the activity waiting to see the ad and the dialog's listener.
+    @JvmField
     var activity: android.app.Activity? = null
+
+    @JvmField
+    var listener: Any? = null
+
+    var callback: Any?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 
     var rewardedAd: MaxRewardedAd?
         get() = primary as MaxRewardedAd?
@@ -291,22 +293,14 @@ class ResourceHolder : TrackTarget, RegistryFactory {
             primary = value
         }
 
-    var listener: Any?
-        get() = secondary
+    var isLoading: Boolean
+        get() = initialized
         set(value) {
-            secondary = value
-        }
-
-    /** [listener] as IapTipDialog names it. */
-    var callback: Any?
-        get() = listener
-        set(value) {
-            listener = value
+            initialized = value
         }
 
     fun loadAd() = loadRewardedAd()
 
-    /** Preloads the rewarded ad for the tip dialog. */
     fun refresh() = loadRewardedAd()
 
     fun loadRewardedAd() {

@@ -28,6 +28,10 @@ object AppNavigator {
 
     @Volatile
     private var api: IapApi? = null
+
+    /** Glide's registry for a Glide instance (the merged RegistryFactory supplier, holders.ResourceHolder kind 2). */
+    @JvmStatic
+    fun createRegistry(glide: com.bumptech.glide.Glide?, modules: List<*>?, appModule: Any?): Any? = glide?.registry
     private var apiBaseUrl: String? = null
 
     @JvmStatic
@@ -52,13 +56,6 @@ object AppNavigator {
 
     @JvmStatic
     fun getService(): IapApi = getApi()
-
-    /**
-     * The R8-merged Glide registry builder (holders.ResourceHolder kind 2). The served Glide builds its
-     * registry itself and never calls through here, so nothing is built.
-     */
-    @JvmStatic
-    fun createRegistry(glide: Any?, modules: List<*>?, appModule: Any?): Any? = null
 
     @JvmStatic
     fun service(): IapApi = getApi()

@@ -1,7 +1,8 @@
 package player
 
 /**
- * The rewarded-ad callback a holder reports through; [kind] 14 is the quota tip dialog
- * (IapTipDialog), kept as [tipDialog] so the reward is counted for the dialog's ad type.
+ * The rewarded-ad holder's listener (holders.ResourceHolder kind 9). Kind 14: the quota dialog
+ * ([tipDialog], an IapTipDialog) that asked for the ad; its mode names the ad type whose daily
+ * reward count app.ads3.RewardedAdEventListener raises.
  */
 class PlayerEventHandler(@JvmField val tipDialog: Any?, @JvmField val kind: Int)

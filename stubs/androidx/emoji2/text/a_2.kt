@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated handler executor (androidx.emoji2.text.a_2): runs tasks on the handler.
+// Stand-in for an R8-outlined executor placed in androidx.emoji2.text (a_2): runs tasks on the given handler.
 package androidx.emoji2.text
 
 import android.os.Handler

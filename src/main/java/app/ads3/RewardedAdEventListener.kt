@@ -9,12 +9,12 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.ui.IapTipDialog
 import config.AppConstants
 import date.DateStamp
-import app.cleaner.event.AdRewardedEvent
+import events.AdRewardedEvent
 import io.bidmachine.l2_2
 import logging.Logger2
 import player.PlayerEventHandler
 import prefs.Prefs
-import app.media6.e_2
+import org.greenrobot.eventbus.EventBus
 
 class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdListener {
     override fun onAdLoaded(ad: MaxAd) {
@@ -87,7 +87,7 @@ class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdList
 
                 // Posted only after the new count has been saved.
                 val event = AdRewardedEvent(1)
-                e_2.b().e(event)
+                EventBus.getDefault().post(event)
             }
         }
     }

@@ -27,7 +27,7 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
 
     var mode = 0
 
-    /** The ad type a rewarded ad is counted under: the mode the tip was shown in. */
+    /** The rewarded ad's type: the mode the dialog shows (its daily reward count is kept per mode). */
     val adType: Int
         get() = mode
 
@@ -161,7 +161,7 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
     }
 
     companion object {
-        /** The quota-tip code BaseDeleteActivity reads (R8 left the read, the value is unused). */
-        const val DEFAULT_CODE = 0
+        /** The free-delete quota mode. */
+        const val DEFAULT_CODE = 1
     }
 }
