@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class m1_2 {
+    /** The scion's log (records nothing). */
+    public core.MeasurementLog log = new core.MeasurementLog();
     public Context b;
     public String c;
     public String d;

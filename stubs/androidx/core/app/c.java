@@ -5,6 +5,11 @@ public final class c {
     private c() {
     }
 
+    /** prefix + value, as R8 outlined a message builder. */
+    public static String j(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static String g(int value, String prefix, String middle, String suffix) {
         return prefix + value + middle + suffix;
     }

@@ -10,6 +10,11 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Appends the four parts in order. */
+    public static void A(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
     /** Appends the flag and the closing char, then returns the text. */
     public static String p(StringBuilder sb, boolean value, char end) {
         sb.append(value);

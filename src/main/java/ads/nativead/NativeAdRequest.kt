@@ -248,34 +248,34 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
                 val value = task.value
                 // This cast runs for every task, even ones that never use host; if it fails, the
                 // catch below skips only that task.
-                val host = processor.listenerHolder as f_2
+                val host = processor.first as f_2
                 when (type.ordinal) {
-                    0 -> processor.handleValueTask(eventType, type, value)
-                    1 -> processor.handleValueParamsTask(eventType, type, value, *params)
-                    2 -> processor.runValueParamsTask(eventType, type, value, *params)
-                    3 -> processor.handleTypeTask(eventType, type)
-                    4 -> processor.runTypeTask(eventType, type)
-                    5 -> processor.handleKeyParamsTask(eventType, type, key, *params)
-                    6 -> processor.runKeyParamsTask(eventType, type, key, *params)
-                    7 -> processor.handleKeyTask(eventType, type, key)
-                    8 -> processor.performKeyParamsTask(eventType, type, key, *params)
-                    9 -> processor.executeKeyParamsTask(eventType, type, key, *params)
-                    10 -> processor.dispatchKeyParamsTask(eventType, type, key, *params)
-                    11 -> processor.handleKeyValueTask(eventType, type, key, value)
-                    12 -> processor.runKeyValueTask(eventType, type, key, value)
-                    13 -> processor.handleKeyValueParamsTask(eventType, type, key, value, *params)
-                    14 -> processor.runKeyTask(eventType, type, key)
-                    15 -> processor.performKeyValueTask(eventType, type, key, value)
-                    16 -> processor.performValueTask(eventType, type, value)
-                    17 -> processor.executeValueTask(eventType, type, value)
+                    0 -> processor.trackUrl(eventType, type, value)
+                    1 -> processor.notifyOpenUrl(eventType, type, value, *params)
+                    2 -> processor.openUrl(eventType, type, value, *params)
+                    3 -> processor.notifySkip(eventType, type)
+                    4 -> processor.notifyClose(eventType, type)
+                    5 -> processor.startTarget(eventType, type, key, *params)
+                    6 -> processor.pauseTarget(eventType, type, key, *params)
+                    7 -> processor.showTarget(eventType, type, key)
+                    8 -> processor.resumeTarget(eventType, type, key, *params)
+                    9 -> processor.setTargetProgress(eventType, type, key, *params)
+                    10 -> processor.stopTarget(eventType, type, key, *params)
+                    11 -> processor.setTargetClickArea(eventType, type, key, value)
+                    12 -> processor.setTargetValue(eventType, type, key, value)
+                    13 -> processor.setTargetVisibilityLock(eventType, type, key, value, *params)
+                    14 -> processor.hideTarget(eventType, type, key)
+                    15 -> processor.scheduleTarget(eventType, type, key, value)
+                    16 -> processor.showPrivacySheet(eventType, type, value)
+                    17 -> processor.setStateGroups(eventType, type, value)
                     // Cases 18, 19 and 21 log first and then notify the controller's task
                     // listener; a null listener only skips the notification.
                     18 -> {
-                        processor.logTask(eventType, type, null)
+                        processor.logEvent(eventType, type, null)
                         (host.d as AdController).taskListener?.onPrimaryAction()
                     }
                     19 -> {
-                        processor.logTask(eventType, type, null)
+                        processor.logEvent(eventType, type, null)
                         (host.d as AdController).taskListener?.onSecondaryAction()
                     }
                     // runEventTasks removes the first RequestPermission task before calling here,
@@ -292,7 +292,7 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
                         // The component is null when the first param is missing or is not an
                         // AdComponent.
                         val component = params.firstOrNull() as? AdComponent
-                        processor.logTask(eventType, type, "component name - %s", component)
+                        processor.logEvent(eventType, type, "component name - %s", component)
                         (host.d as AdController).taskListener?.onComponentAction(component)
                     }
                     else -> Unit
@@ -356,9 +356,9 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
                 val processor = request.data as MultiRoleHolder
                 val url = requestPermissionTask.value?.toString()
                 if (url != null && !url.isBlank()) {
-                    processor.logTask(eventType, EventTaskType.RequestPermission, "%s", url)
-                    val host = processor.listenerHolder as f_2
-                    val sourceName = processor.sourceName as String
+                    processor.logEvent(eventType, EventTaskType.RequestPermission, "%s", url)
+                    val host = processor.first as f_2
+                    val sourceName = processor.second as String
                     if (NetworkModule.requestBuilder != null) {
                         val method = HttpMethod.Post
                         val mode = RequestMode.Manual
@@ -381,7 +381,7 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
                         onResult.invoke(null)
                     }
                 } else {
-                    MultiRoleHolder.logMissingValue(eventType, EventTaskType.RequestPermission, "request permission url")
+                    MultiRoleHolder.reportMissingParams(eventType, EventTaskType.RequestPermission, "request permission url")
                     onResult.invoke(null)
                 }
             } else {

@@ -4,4 +4,8 @@ package android.support.v4.media
 open class f_2 {
     @JvmField
     var d: Any? = null
+
+    /** The host's context (read by BidMachine's event task processor). */
+    @JvmField
+    var c_3: Any? = null
 }

@@ -4,5 +4,11 @@ package io.bidmachine.media3.common;
 public class b {
   public int u;
   public int v;
+  /** Sample MIME type, selection flags, language, accessibility channel, initialization data. */
+  public String n;
+  public int e;
+  public String d;
+  public int I;
+  public java.util.List<byte[]> q;
   public int b() { return 0; }
 }

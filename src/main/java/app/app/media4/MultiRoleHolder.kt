@@ -29,10 +29,10 @@ import android.view.Surface
 import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import binding.Binder
+import androidx.viewbinding.ViewBinding as Binder
 import bits.BitReader
-import bytes.Buffer
-import bytes.ByteString
+import okio.Buffer
+import okio.ByteString
 import callbacks.CallbackBridge
 import click.ClickAreaFactory
 import codec.CodecAdapterFactory
@@ -50,11 +50,11 @@ import com.google.common.util.concurrent.FutureCallback
 import common.Checks
 import common.ColorParser
 import common.Consumer
-import common.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import common.PmtReader
-import common.TimestampAdjuster
+import androidx.media3.common.util.TimestampAdjuster
 import common.Versions
-import components.AdComponent
+import app.component.AdComponent
 import config.AdapterConfiguration
 import controller.AdController
 import controller.ComponentNotifier
@@ -91,11 +91,11 @@ import decoder.DecoderAdapter
 import ads.render.Dismissible
 import elements.Layer
 import elements.Skippable
-import event.AdEvent
-import event.EventTask
+import adparams.AdEventType as AdEvent
+import adparams.EventTaskType as EventTask
 import extractor.CeaReader
-import extractor.ExtractorOutput
-import extractor.TrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import format.FormatBuilder
 import format.MimeTypes
 import format.ParserException
@@ -127,10 +127,10 @@ import requests.LifecycleWrapper
 import requests.RequestManagerFactory
 import resource.DrawableResource
 import sdk.Sdk
-import select.Options
-import source.LoadEventInfo
-import source.MediaLoadData
-import source.MediaPeriodId
+import okio.Options
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import source.MediaSourceEventListener
 import state.StateGroupManager
 import subtitle.OutputOptions
@@ -387,13 +387,13 @@ class MultiRoleHolder : ActionCallback,
                         // Flushes the unescaped run before the escape sequence, so output order
                         // matches input order.
                         if (lastMirrored < charIndex) {
-                            journal.writeUtf8Range(lastMirrored, charIndex, current)
+                            journal.writeUtf8(current, lastMirrored, charIndex)
                         }
                         journal.writeUtf8(nextEscape)
                         lastMirrored = charIndex + 1
                     }
                     if (lastMirrored < length) {
-                        journal.writeUtf8Range(lastMirrored, length, current)
+                        journal.writeUtf8(current, lastMirrored, length)
                     }
                     journal.writeByte(34)
                     // Drops the opening quote written above. The stored segment is then the
@@ -406,7 +406,7 @@ class MultiRoleHolder : ActionCallback,
                 val safeStrings = strings.clone()
                 // The strings are cloned so that later writes to the caller's vararg array cannot
                 // change this holder's copy.
-                return MultiRoleHolder(safeStrings, Options.of(*outSegments), 18)
+                return MultiRoleHolder(safeStrings, Options.of(*outSegments.requireNoNulls()), 18)
             } catch (e: IOException) {
                 throw AssertionError(e)
             }
@@ -1117,7 +1117,7 @@ class MultiRoleHolder : ActionCallback,
         // handler's thread.
         if (eventParameters != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(
-                com.unity3d.ads.e_2(this, eventParameters, 19, mediaLoadData)
+                LoadEventRunnable(this, eventParameters, null, mediaLoadData, 3)
             )
         }
     }
@@ -1267,7 +1267,7 @@ class MultiRoleHolder : ActionCallback,
                             } else {
                                 if ("(" == token) {
                                     var position = cssBuffer.position
-                                    val limit = cssBuffer.limit
+                                    val limit = cssBuffer.limit()
                                     var closed = false
                                     while (position < limit && !closed) {
                                         closed = cssBuffer.data[position++].toInt() == ')'.code

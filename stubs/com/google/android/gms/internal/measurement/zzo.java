@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public interface zzo {
+    /** A setting of the app's remote config by key; null when absent. */
+    String zza(String key);
 }

@@ -28,7 +28,7 @@ public class CommonSwitchPanelFrameLayout extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // remember the latest measure specs in the helper
-        int[] measureSpecs = (int[]) this.panelHelper.measureSpecs;
+        int[] measureSpecs = (int[]) this.panelHelper.second;
         // Index 0 holds the width spec and index 1 the height spec; both are overwritten on every
         // measure pass, before the frame measures its children.
         measureSpecs[0] = widthMeasureSpec;
@@ -40,7 +40,7 @@ public class CommonSwitchPanelFrameLayout extends FrameLayout {
     public void setVisibility(int visibility) {
         // A call with the owner's current visibility does nothing. The owner is cast to this
         // class, so it must hold one.
-        if (visibility != ((CommonSwitchPanelFrameLayout) this.panelHelper.owner).getVisibility()) {
+        if (visibility != ((CommonSwitchPanelFrameLayout) this.panelHelper.first).getVisibility()) {
             super.setVisibility(visibility);
         }
     }
