@@ -5,8 +5,8 @@ import ui.AdError2
 
 interface AdListener<AdType> {
     fun onAdLoaded(ad: AdType) {}
-    fun onAdLoadFailed(ad: AdType, error: AdError2) {}
-    fun onAdShowFailed(ad: AdType, error: AdError2) {}
+    fun onAdLoadFailed(ad: AdType, error: AdError2?) {}
+    fun onAdShowFailed(ad: AdType, error: AdError2?) {}
     fun onAdImpression(ad: AdType) {}
     fun onAdClicked(ad: AdType) {}
     fun onAdExpired(ad: AdType) {}

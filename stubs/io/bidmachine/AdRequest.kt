@@ -22,6 +22,7 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = Ad
     open fun processApiRequestSuccess(response: AdResponse?) {}
     open fun processApiRequestLoadedFail(key: Any?, error: Any?) {}
     open fun processApiRequestCancel() {}
+    open fun processApiRequestFail(error: AdError2?) {}
     open fun subscribeTimeOut() {}
     open fun unsubscribeTimeOut() {}
     open fun log(message: LogMessage?) {}

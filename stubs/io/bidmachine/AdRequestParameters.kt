@@ -9,4 +9,5 @@ open class AdRequestParameters(@JvmField val adPlacementConfig: AdPlacementConfi
     open fun getBidPayload(): ResponsePayload? = null
     open fun checkPlacement(placement: Placement): AdError2? = null
     open fun isParametersMatched(adRequestParameters: AdRequestParameters): Boolean = true
+    open fun getAdsType(): AdsType = AdsType.values()[0]
 }

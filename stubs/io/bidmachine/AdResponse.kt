@@ -3,7 +3,15 @@ package io.bidmachine
 
 class AdResponse {
     fun detachAdRequest(adRequest: AdRequest?) {}
-    fun setStatus(status: z1_2?) {}
+    private var status: z1_2 = z1_2.Idle
+    fun setStatus(status: z1_2?) { if (status != null) this.status = status }
+    fun getStatus(): z1_2 = status
+    fun canCache(): Boolean = false
+    fun getAdRequestParameters(): AdRequestParameters = AdRequestParameters(AdPlacementConfig())
+    fun getPrice(): Double = 0.0
+    fun notifyExpired(expired: Boolean) {}
+    fun getWinnerNetworkAdUnit(): NetworkAdUnit? = null
+    fun release() {}
 
     companion object {
         @JvmStatic fun runScheduledTask(adResponse: AdResponse) {}

@@ -23,4 +23,9 @@ enum class AdsFormat {
         }
 
     val remoteName: String get() = name.lowercase()
+
+    companion object {
+        @JvmStatic
+        fun byRemoteName(remoteName: String?): AdsFormat? = entries.firstOrNull { it.remoteName == remoteName }
+    }
 }

@@ -4,4 +4,7 @@ package io.bidmachine
 open class NetworkAdapter(private val networkKey: String) {
     open fun getKey(): String = networkKey
     open fun isInitialized(contextProvider: ContextProvider): Boolean = false
+    @JvmField val isInitialized = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val isInitializing = java.util.concurrent.atomic.AtomicBoolean(false)
+    @JvmField val initializeCallbackSet: MutableSet<InternalNetworkInitializationCallback> = java.util.concurrent.CopyOnWriteArraySet()
 }

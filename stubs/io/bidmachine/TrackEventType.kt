@@ -3,6 +3,7 @@ package io.bidmachine
 
 enum class TrackEventType(val actionValue: Int = 0) {
     AuctionRequest,
+    InitLoading,
     WaterfallLoadStart,
     WaterfallLoadFinish,
     BrareRoNetworksPrepare,

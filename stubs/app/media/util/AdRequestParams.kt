@@ -7,6 +7,9 @@ open class AdRequestParams @JvmOverloads constructor(@JvmField val tag: String =
     /** BidMachine request side: the placement id the waterfall events carry. */
     @JvmField var placement: String? = null
 
+    /** BidMachine visibility side: the failure description. */
+    @JvmField var description: String? = null
+
     fun log(message: String, vararg args: Any?) {
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, if (args.isEmpty()) message else String.format(message, *args))

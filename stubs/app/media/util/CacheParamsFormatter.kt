@@ -4,6 +4,9 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    @JvmStatic fun recycle(bitmap: android.graphics.Bitmap?) {
+        if (bitmap != null && !bitmap.isRecycled) bitmap.recycle()
+    }
     @JvmStatic fun edit(prefs: SharedPreferences?, block: (Any) -> Any) {
         val editor = prefs?.edit() ?: return
         block(editor)

@@ -7,4 +7,8 @@ public final class AdCachePlacementControl implements Message {
     public int getMaxCacheSize() {
         return 0;
     }
+
+    public int getMaxRetainCount() {
+        return 0;
+    }
 }

@@ -10,7 +10,7 @@ import gh.AnimationRegistry
  * Drops an ad event while an animation is running for the current view or for the event's view;
  * otherwise sends it to the tasks registered for its type.
  */
-private class AnimationEventInterceptor(private val owner: NativeAdRequest,
+class AnimationEventInterceptor(private val owner: NativeAdRequest,
                                         private val arguments: Array<Any>,
                                         private val type: AdEventType) {
 
@@ -41,10 +41,10 @@ private class AnimationEventInterceptor(private val owner: NativeAdRequest,
         // Blocked events are dropped, not queued.
         if (!shouldBlock) {
             // If no tasks are registered for the type, nothing is sent.
-            val sendingTasks = owner.pending[type]
+            val sendingTasks = (owner.pending as Map<*, *>)[type] as List<*>?
             if (sendingTasks != null) {
                 // The original arguments, nulls included, are sent, not the filtered list.
-                NativeAdRequest.sendPermissionEvent(owner, sendingTasks, type, *arguments)
+                NativeAdRequest.runEventTasks(owner, sendingTasks, type, *arguments)
             }
         }
     }

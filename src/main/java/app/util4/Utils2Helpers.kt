@@ -13,6 +13,10 @@ import kotlin.math.pow
 
 /** The app's small view, size-format and review helpers. */
 object Utils2 {
+    /** BidMachine's IAB error as its ad error (merged SDK helper). */
+    @JvmStatic
+    fun toAdError(error: iab.IabError?): ui.AdError2 = ui.AdError2(error?.code ?: 0, error?.message)
+
     /** [size] bytes as "512 B", "1.5 KB", "4.8 MB"... */
     @JvmStatic
     fun formatFileSize(size: Long): String {

@@ -492,11 +492,11 @@ class CallbackAdapter : ShaderFactory, BitmapCallback, AdListener<ViewAd>, Insta
                 // The auction result is cleared before the request is released. A request with
                 // nothing pending is still released.
                 val request = target as NativeAdRequest
-                (request.adUnitManager as NetworkAdUnitManager).notifyNetworkAuctionResult(
+                (request.data as NetworkAdUnitManager).notifyNetworkAuctionResult(
                     null
                 )
-                (request.adUnitManager as NetworkAdUnitManager).notifyNetworkClearAuction()
-                val adRequest = request.adRequest
+                (request.data as NetworkAdUnitManager).notifyNetworkClearAuction()
+                val adRequest = request.getAdRequest()
                 if (adRequest != null) {
                     val adRequestHolder = adRequest as g_2
                     adRequestHolder.c.processApiRequestLoadedFail(
@@ -595,9 +595,9 @@ class CallbackAdapter : ShaderFactory, BitmapCallback, AdListener<ViewAd>, Insta
                 val request = target as NativeAdRequest
 
                 // Nobody waits for the response any more: it stays idle in the cache
-                val isAuctionConcluded = (request.destroyed as AtomicBoolean).get() ||
-                    (request.cancelled as AtomicBoolean).get() ||
-                    (request.listenerRef as WeakReference<*>).get() == null
+                val isAuctionConcluded = (request.pending as AtomicBoolean).get() ||
+                    (request.dispatchers as AtomicBoolean).get() ||
+                    (request.mediaRef as WeakReference<*>).get() == null
                 // When the request was destroyed, cancelled or its listener collected, the
                 // response enters the cache Idle, free for a later matching request; otherwise it
                 // is Busy, held for this request.
@@ -683,10 +683,10 @@ class CallbackAdapter : ShaderFactory, BitmapCallback, AdListener<ViewAd>, Insta
                 // Only a live request takes the result. An unused response is released here, and
                 // the cache keeps its entry.
                 if (!isAuctionConcluded) {
-                    (request.adUnitManager as NetworkAdUnitManager).notifyNetworkAuctionResult(
+                    (request.data as NetworkAdUnitManager).notifyNetworkAuctionResult(
                         adResponse.getWinnerNetworkAdUnit()
                     )
-                    val pending = request.adRequest
+                    val pending = request.getAdRequest()
                     if (pending != null) {
                         val adRequestHolder = pending as g_2
                         val auctionUrl = adRequestHolder.a

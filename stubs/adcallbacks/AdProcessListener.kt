@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine SDK internal (renamed) that app.ads.callbacks.CallbackAdapter uses: no ads on this machine.
+package adcallbacks
+
+interface AdProcessListener

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated AppMetrica internal (io.appmetrica.analytics.impl.gq, a display consumer): records nothing.
+package io.appmetrica.analytics.impl
+
+import android.view.Display
+
+open class gq {
+    open fun c(display: Display?) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a BidMachine SDK internal (renamed) that app.ads.callbacks.CallbackAdapter uses: no ads on this machine.
+package io.bidmachine
+
+interface NetworkInitializationCallback {
+    fun onSuccess() {}
+    fun onFail(message: String?) {}
+}
