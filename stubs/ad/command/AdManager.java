@@ -10,10 +10,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AdManager {
     /**
      * The load state. The APK types it as the R8-merged com.google.android.material.search.m_2,
-     * which in this project is the app's cell_shuffle_video binding and has no state methods; none
-     * here, since nothing ever loads.
+     * which in this project is the app's cell_shuffle_video binding; LoadAdsCommand reads it as the
+     * LoadState below, which never reports a load (nothing ever loads).
      */
-    public Object state;
+    public LoadState state = new LoadState();
     public final Loader loader = new Loader();
     public final CopyOnWriteArrayList supportedAds = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList extraAds = new CopyOnWriteArrayList();
@@ -65,5 +65,20 @@ public class AdManager {
         public final ArrayList ads = new ArrayList();
         public final ArrayList fallbackAds = new ArrayList();
         public final ArrayList methodParams = new ArrayList();
+    }
+
+    /** The load state (R8 merged it into com.google.android.material.search.m_2): idle c(), claim d(), loaded g(). */
+    public static class LoadState {
+        public boolean c() {
+            return false;
+        }
+
+        public boolean d(boolean start) {
+            return false;
+        }
+
+        public boolean g() {
+            return false;
+        }
     }
 }

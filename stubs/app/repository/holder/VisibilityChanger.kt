@@ -1,9 +1,12 @@
 // Stand-in for BidMachine rendering's element base (missing app.repository.holder.VisibilityChanger): an element that shows nothing.
+// It is a TimedActionController (its timed tasks and event callback), as ad/command's ViewTask casts it.
 package app.repository.holder
 
 import adparams.AdElementConfig
 import ads.ConfigValue
 import ads.element.AdElement
+import ads.nativead.NativeAdRequest
+import ads.render.TimedActionController
 import android.content.Context
 import io.bidmachine.rendering.internal.view.f_2
 
@@ -13,9 +16,9 @@ abstract class VisibilityChanger(
     @JvmField val repository: ConfigValue,
     @JvmField val adElementParams: AdElementConfig,
     @JvmField val adFormListener: Any?,
-    @JvmField val eventCallback: Any?,
+    eventCallback: NativeAdRequest,
     @JvmField val extra: Any?
-) {
+) : TimedActionController(eventCallback) {
     /** Whether visibility is locked by a command. */
     @JvmField
     var initialized: Boolean = false

@@ -55,7 +55,7 @@ public final class LoadAdsCommand extends SuspendLambda implements Function2<Obj
         }
 
         else {
-            com.google.android.material.search.m_2 state = controller.state;
+            AdManager.LoadState state = controller.state;
 
             // The branches are exclusive: one run either loads or filters, never both.
             if (state.c()) {

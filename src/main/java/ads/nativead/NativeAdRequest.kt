@@ -91,6 +91,13 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
     val dispatchers: Any?
     var pending: Any? = null
 
+    // The year card's views (viewType 5, built by YearCardViewHolder), named as CardItem reads them.
+    val allPhotoNum: Any? get() = params
+    val allVideoNum: Any? get() = callback
+    val photoNum: Any? get() = mediaRef
+    val title: Any? get() = dispatchers
+    val videoNum: Any? get() = pending
+
     /**
      * Generic binding role: getRoot casts source according to viewType (4 to 7).
      */
