@@ -26,7 +26,7 @@ import com.flyjingfish.openimagelib.y0_2
 import com.flyjingfish.openimagelib.y_2
 import com.unity3d.services.core.properties.SdkProperties
 import app.player.PlayerCommands
-import app.app.media4.MultiRoleHolder
+import app.media4.MultiRoleHolder
 import engine.PeriodQueue
 import app.media4.PlayerController
 import engine.SourceRegistry
