@@ -1,4 +1,5 @@
-// Stand-in for media3's decoder CryptoInfo as an SDK renamed it (crypto.CryptoInfo): the framework crypto info.
+// Stand-in for media3's CryptoConfig / decoder CryptoInfo (renamed crypto.CryptoInfo): no DRM here; the framework
+// crypto info MultiRoleHolder's secure-queue path reads.
 package crypto
 
 import android.media.MediaCodec
