@@ -7,6 +7,7 @@ import app.list.HolderFactory
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.loadmore.LayoutFactory
+import app.loadmore.ModelAdapter
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 
@@ -67,7 +68,7 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
         }
         items = list.toMutableList()
 
-        h.groupAdapter.replaceAll(list)
+        ModelAdapter.replaceAll(h.groupAdapter, list)
     }
 
     private fun updateGroupDot(

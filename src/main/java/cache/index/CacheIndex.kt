@@ -67,6 +67,12 @@ class CacheIndex : ViewBinding {
     @JvmField
     var fallback: Any? = null
 
+    // Kind 10 (the year-review summary card, MovieCardViewHolder): the card's views by name.
+    val minis: Any? get() = primary
+    val movieCount: Any? get() = secondary
+    val photoCount: Any? get() = tertiary
+    val maskView: Any? get() = fallback
+
     constructor(taskRunner: TaskRunner) {
         kind = 1
         content = taskRunner
