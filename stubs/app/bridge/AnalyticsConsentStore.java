@@ -4,6 +4,11 @@ package app.bridge;
 public class AnalyticsConsentStore {
     public final InstanceIdPreference instanceIdPreference = new InstanceIdPreference();
 
+    /** The store's preferences (nothing is ever granted or stored by the SDK here). */
+    public android.content.SharedPreferences sharedPreferences() {
+        return appcontext.AppContextHolder.getContext().getSharedPreferences("analytics_consent", 0);
+    }
+
     public ConsentSettings getConsentSettings() {
         return new ConsentSettings();
     }

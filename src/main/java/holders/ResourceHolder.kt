@@ -18,9 +18,9 @@ import app.core.AppSetIdProvider
 import app.media.util.LambdaHandler
 import app.media4.MediaSessionBridge
 import app.media4.SwipeHostB
-import app.storage.CacheFileAccess
-import app.storage.SessionHolder
-import app.storage.EmptySource
+import okio.Sink as CacheFileAccess
+import okio.Sink as SessionHolder
+import okio.blackholeSink as EmptySource
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.android.gms.common.internal.Preconditions
 import com.torreno.cleaner.App
@@ -52,7 +52,7 @@ import lru.LruCache
 import lru.LruEntry
 import requests.RequestParams
 import settings.SpatializerConfig
-import files.fileSink
+import okio.sink as fileSink
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -126,7 +126,7 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         secondary = MediaSessionBridge(this, handlerFactory.create(secondLooper, null), swipeHost)
     }
 
-    constructor(glide: com.bumptech.glide.c?, modules: List<*>?, appModule: BaseGlideModule?) {
+    constructor(glide: com.bumptech.glide.Glide?, modules: List<*>?, appModule: BaseGlideModule?) {
         this.kind = 2
         primary = glide
         secondary = modules
@@ -235,7 +235,7 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         initialized = true
         try {
             return AppNavigator.createRegistry(
-                primary as com.bumptech.glide.c?,
+                primary as com.bumptech.glide.Glide?,
                 secondary as List<*>?,
                 tertiary as BaseGlideModule?
             )
@@ -272,6 +272,36 @@ class ResourceHolder : TrackTarget, RegistryFactory {
         (tertiary as LruCache).directory.mkdirs()
         file
     }
+
+    // Kind 9 (the rewarded ad of the quota dialog): primary is the MaxRewardedAd, initialized the
+    // "load started" flag; the activity waiting to see the ad and the dialog's listener.
+    @JvmField
+    var activity: android.app.Activity? = null
+
+    @JvmField
+    var listener: Any? = null
+
+    var callback: Any?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    var rewardedAd: MaxRewardedAd?
+        get() = primary as MaxRewardedAd?
+        set(value) {
+            primary = value
+        }
+
+    var isLoading: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
+    fun loadAd() = loadRewardedAd()
+
+    fun refresh() = loadRewardedAd()
 
     fun loadRewardedAd() {
         val forcedCallback = App.debugEnabled

@@ -28,6 +28,10 @@ object AppNavigator {
 
     @Volatile
     private var api: IapApi? = null
+
+    /** Glide's registry for a Glide instance (the merged RegistryFactory supplier, holders.ResourceHolder kind 2). */
+    @JvmStatic
+    fun createRegistry(glide: com.bumptech.glide.Glide?, modules: List<*>?, appModule: Any?): Any? = glide?.registry
     private var apiBaseUrl: String? = null
 
     @JvmStatic

@@ -16,4 +16,9 @@ public final class a_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** a + b + text's length (the length of a joined "text:a" string). */
+    public static int e(int a, int b, String text) {
+        return a + b + text.length();
+    }
 }

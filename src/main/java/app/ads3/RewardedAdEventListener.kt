@@ -14,7 +14,7 @@ import io.bidmachine.l2_2
 import logging.Logger2
 import player.PlayerEventHandler
 import prefs.Prefs
-import app.media6.e_2
+import org.greenrobot.eventbus.EventBus
 
 class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdListener {
     override fun onAdLoaded(ad: MaxAd) {
@@ -87,7 +87,7 @@ class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdList
 
                 // Posted only after the new count has been saved.
                 val event = AdRewardedEvent(1)
-                e_2.b().e(event)
+                EventBus.getDefault().post(event)
             }
         }
     }

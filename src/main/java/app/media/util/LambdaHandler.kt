@@ -5,7 +5,6 @@ import androidx.media3.container.a_2
 import java.io.IOException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlin.text.v_2
 import net.Connection
 import holders.ResourceHolder
 
@@ -40,8 +39,8 @@ class LambdaHandler(val first:Any?,val second:Any?,val kind:Int) : Lambda<Any?>(
         val len = text.length
         val input = second as String
         if (maxLength < a_2.e(len, 1, input)) {
-            val trimmed = v_2.B(text).toString()
-            return v_2.B(v_2.C(Math.min(maxLength, text.length), trimmed)).toString()
+            val trimmed = text.trim().toString()
+            return trimmed.take(Math.min(maxLength, text.length)).trim().toString()
         }
         return input + ":" + text
     }

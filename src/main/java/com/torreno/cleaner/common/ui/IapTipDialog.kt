@@ -27,6 +27,10 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
 
     var mode = 0
 
+    /** The rewarded ad's type: the mode the dialog shows (its daily reward count is kept per mode). */
+    val adType: Int
+        get() = mode
+
     init {
         // Created but never kept
         LinkedHashMap<Any, Any>()
@@ -156,4 +160,8 @@ class IapTipDialog(val activity: Activity) : Dialog(activity, R.style.Alerts_Dia
         show()
     }
 
+    companion object {
+        /** The free-delete quota mode. */
+        const val DEFAULT_CODE = 1
+    }
 }
