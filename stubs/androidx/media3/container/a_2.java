@@ -5,6 +5,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** a + b + text's length (the length of a joined "text:a" string). */
+    public static int e(int a, int b, String text) {
+        return a + b + text.length();
+    }
+
     /** (hash + Long.hashCode(value)) * multiplier, as a data class hashCode builds it. */
     public static int d(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -15,10 +20,5 @@ public final class a_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
-    }
-
-    /** a + b + text's length (the length of a joined "text:a" string). */
-    public static int e(int a, int b, String text) {
-        return a + b + text.length();
     }
 }
