@@ -2,7 +2,6 @@ package com.torreno.cleaner.common.ui
 
 import android.content.Intent
 import android.view.View
-import com.torreno.cleaner.common.IAPActivity
 
 /**
  * The quota dialog's buttons, chosen by [kind]: 0 "become a member" opens the purchase screen,
@@ -12,7 +11,8 @@ import com.torreno.cleaner.common.IAPActivity
 class IapTipClickListener(private val dialog: IapTipDialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> dialog.activity.startActivity(Intent(dialog.activity, IAPActivity::class.java))
+            // The purchase screen is named by class name, so this dialog builds before IAPActivity does.
+            0 -> dialog.activity.startActivity(Intent().setClassName(dialog.activity, "com.torreno.cleaner.common.IAPActivity"))
             1 -> {
                 val controller = dialog.controller
                 // Shown at once when loaded; otherwise shown from onAdLoaded for this activity.
