@@ -2,11 +2,13 @@ package app.core
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.atemd.doggy.cleaner.R
+import com.factory.framework.ui.RoundAspectRatioImageView
 
 /**
  * R8-merged holder of up to seven values: the view bindings of several small layouts (the root in
@@ -73,6 +75,14 @@ class MultiRoleHelper : ViewBinding {
     val firstView: Any? get() = secondary
     val secondView: Any? get() = tertiary
     val thirdView: Any? get() = quaternary
+
+    /** item_image_select (kind 23: root, coverIV, imageIv, select): the thumbnail. */
+    val imageIv: RoundAspectRatioImageView
+        get() = tertiary as RoundAspectRatioImageView
+
+    /** item_image_select: the selection mark. */
+    val select: ImageView
+        get() = quaternary as ImageView
 
     /** fragment_shuffle: the pager of the shuffle pages. */
     val viewPager: ViewPager2
