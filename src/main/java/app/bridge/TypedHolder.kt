@@ -249,6 +249,9 @@ class TypedHolder : zzr, EventInterceptor, SegmentIndex, LoaderCallback, ResultC
         }
     }
 
+    /** [showReviewIfDue] as the delete-finish screen's callback (SwitchFunction0 kind 18) calls it. */
+    fun maybeShowCommentDialog(activity: Activity?) = showReviewIfDue(activity)
+
     fun pendingUris(): ArrayList<Pair<Uri, String>> {
         // Moves whose item has no uri are skipped. The order follows the map's insertion order.
         val moves = value as LinkedHashMap<String, PendingMove>
