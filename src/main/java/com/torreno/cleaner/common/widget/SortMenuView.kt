@@ -24,6 +24,11 @@ class SortMenuView @JvmOverloads constructor(
     @JvmField
     var sortSelect: ((Int) -> Unit)? = null
 
+    /** [sortSelect] as VideoCompressFragment sets it (by the setter name). */
+    fun setSortSelect(listener: ((Int) -> Unit)?) {
+        sortSelect = listener
+    }
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_menu_sort, this)
 
