@@ -33,8 +33,4 @@ public final class a_2 {
         return text.toLowerCase(locale);
     }
 
-    /** a + b + text's length (the length of a joined "text:a" string). */
-    public static int e(int a, int b, String text) {
-        return a + b + text.length();
-    }
 }
