@@ -10,7 +10,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.SparseArray
 import androidx.tracing.Trace
-import app.glide.BaseGlideModule
+import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
 import app.bridge.AnalyticsConsentStore
 import app.bridge.ProviderAdapter
 import app.ads3.RewardedAdEventListener
