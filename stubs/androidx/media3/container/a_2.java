@@ -32,9 +32,4 @@ public final class a_2 {
         java.util.Objects.requireNonNull(check, checkName);
         return text.toLowerCase(locale);
     }
-
-    /** a + b + text's length (the length of a joined "text:a" string). */
-    public static int e(int a, int b, String text) {
-        return a + b + text.length();
-    }
 }
