@@ -32,4 +32,5 @@ public final class a_2 {
         java.util.Objects.requireNonNull(check, checkName);
         return text.toLowerCase(locale);
     }
+
 }
