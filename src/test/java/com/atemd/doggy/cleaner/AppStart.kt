@@ -36,14 +36,15 @@ import java.io.FileOutputStream
  * and saves a PNG of it (--png FILE, default target/screen.png).
  */
 object AppStart {
-    val options = mutableMapOf<String, String>()
+    /** Options travel as system properties: Robolectric loads Run again in its own class loader. */
+    fun option(key: String): String? = System.getProperty("start.$key")
 
     @JvmStatic
     fun main(args: Array<String>) {
         var i = 0
         while (i < args.size) {
             val key = args[i].removePrefix("--")
-            if (key == "media" || key == "png" || key == "click") options[key] = args[++i] else options[key] = "true"
+            System.setProperty("start.$key", if (key == "media" || key == "png" || key == "click") args[++i] else "true")
             i++
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
@@ -60,27 +61,27 @@ object AppStart {
         @Test
         fun start() {
             val media = File("target/start-media").apply { deleteRecursively(); mkdirs() }
-            val given = options["media"]
+            val given = option("media")
             if (given != null) File(given).copyRecursively(media) else SampleMedia.create(media, true)
             MediaStoreProvider.root = media
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
             val backend = BackendServer(port = 8089).start()
             val app = RuntimeEnvironment.getApplication()
-            if (options["no-permission"] == null) {
+            if (option("no-permission") == null) {
                 shadowOf(app).grantPermissions(
                     Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.ACCESS_MEDIA_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
-            if (options["returning"] != null) {
+            if (option("returning") != null) {
                 app.getSharedPreferences(prefs.Prefs.FILE_NAME, 0).edit().putBoolean("app_launch", true).commit()
             }
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName("com.torreno.cleaner.LaunchActivity") as Class<Activity>
             var current: Activity = Robolectric.buildActivity(launcher).setup().get()
             var screens = 1
-            var click = options["click"]
+            var click = option("click")
             while (screens < 10) {
                 settle()
                 answerPermissionRequest(current)
@@ -107,7 +108,7 @@ object AppStart {
                 println("dialog:")
                 texts(dialog.window!!.decorView).forEach { println("  " + it) }
             }
-            val png = File(options["png"] ?: "target/screen.png")
+            val png = File(option("png") ?: "target/screen.png")
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
