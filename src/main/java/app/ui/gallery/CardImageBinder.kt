@@ -1,7 +1,7 @@
 package app.ui.gallery
 
 import android.view.View
-import app.utils.ResultUtils
+import app.image.ResultUtils
 import com.torreno.cleaner.year.YearReviewActivity
 import io.bidmachine.l2_2
 
@@ -13,7 +13,7 @@ class CardImageBinder(private val activity: YearReviewActivity) {
             val cardView = activity.cardViews[index]
             // Slots without an item hide the whole card. With no items, every card is hidden.
             if (index < activity.items.size) {
-                ResultUtils.loadRoundedImage(
+                ResultUtils.loadImage(
                     imageView,
                     activity.items[index].toString(),
                     l2_2.l(10),

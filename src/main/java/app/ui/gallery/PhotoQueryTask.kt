@@ -70,7 +70,7 @@ class PhotoQueryTask(private val activity: YearReviewActivity) {
             }
         }
 
-        activity.items = merged
+        activity.items = ArrayList(merged)
 
         // The binder touches views, so it must run on the main thread whatever dispatcher called
         // execute.
