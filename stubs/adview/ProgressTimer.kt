@@ -16,4 +16,10 @@ open class ProgressTimer {
 
     @JvmField
     var startTime: Long = 0L
+
+    @JvmField
+    var elapsedMs: Long = 0L
+
+    @JvmField
+    var startTimeMs: Long = 0L
 }

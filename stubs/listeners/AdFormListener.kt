@@ -10,4 +10,7 @@ interface AdFormListener {
     fun onAdFormLoaded(adForm: VisibilityChanger)
     fun onAdFormExpired(adForm: VisibilityChanger, error: ErrorInfo)
     fun onAdFormFailToLoad(adForm: VisibilityChanger, error: ErrorInfo)
+
+    /** An element of the form has its content (text, progress, loaded resource). */
+    fun onElementReady(element: VisibilityChanger) {}
 }

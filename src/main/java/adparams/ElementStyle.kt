@@ -17,7 +17,7 @@ class ElementStyle(
     val maxLines: Int? = null,
     textColor: Int? = null,
     val minLines: Int? = null,
-    val shadow: PageScrollDirection? = null,
+    val shadow: Int? = null,
     val opacity: Float? = null,
     val padding: Int? = null,
     val radius: Float? = null,

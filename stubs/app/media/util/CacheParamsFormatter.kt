@@ -4,6 +4,9 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    /** dp to whole pixels for the context's display. */
+    @JvmStatic fun dpToPx(context: android.content.Context, dp: Float): Int =
+        android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
     @JvmStatic fun recycle(bitmap: android.graphics.Bitmap?) {
         if (bitmap != null && !bitmap.isRecycled) bitmap.recycle()
     }

@@ -3,12 +3,16 @@
 package app.repository.holder
 
 import adparams.AdElementConfig
+import adparams.ElementStyle
 import ads.ConfigValue
 import ads.element.AdElement
 import ads.nativead.NativeAdRequest
 import ads.render.TimedActionController
 import android.content.Context
-import io.bidmachine.rendering.internal.view.f_2
+import android.support.v4.media.f_2
+import android.view.View
+import app.address.BackgroundBinding
+import listeners.AdFormListener
 
 abstract class VisibilityChanger(
     @JvmField val context: Context,
@@ -27,6 +31,20 @@ abstract class VisibilityChanger(
     @JvmField
     var lastVisible: Boolean = false
 
+    /** The assets holder the element loads its resources through. */
+    val holder: Any
+        get() = assetsHolder
+
+    /** The element's appearance. */
+    val style: ElementStyle
+        get() = adElementParams.appearanceParams
+
+    /** Told when the element's content is ready. */
+    val formListener: AdFormListener
+        get() = adFormListener as AdFormListener
+
+    override fun getTag(): String = adElementParams.key
+
     open fun setVisible(visible: Boolean) {
         lastVisible = visible
     }
@@ -34,4 +52,24 @@ abstract class VisibilityChanger(
     open fun setElement(element: AdElement?) {}
 
     open fun notifyChanged() {}
+
+    open fun setStartTime(value: String?) {}
+
+    open fun updateProgress(elapsed: Long, duration: Long, progress: Float) {}
+
+    open fun bindStyle(view: View, binding: BackgroundBinding?) {}
+
+    open fun renderContent() {}
+
+    override fun pause() {}
+
+    open fun release() {
+        cancelAll()
+    }
+
+    abstract fun getView(): View
+
+    open fun reset() {}
+
+    open fun refreshState() {}
 }

@@ -6,6 +6,10 @@ import adparams.ResourceSource
 import adparams.StringResource
 import adparams.StringResourceSource
 import adparams.UrlListContent
+import adparams.initialResource
+import adparams.name
+import adparams.resource
+import adparams.resourceSource
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -24,6 +28,8 @@ import app.player.PlayerCommands
 import app.repository.holder.VisibilityChanger
 import app.util2.CollectionUtils
 import app.util2.CommonUtils
+import app.util2.resolveCode
+import app.util2.selectPlaybackSource
 import ads.ConfigValue
 import ads.nativead.NativeAdRequest
 import events.Logger2
@@ -129,7 +135,7 @@ class AdElementView(
             val textView = this.view as TextView
             // A supplied binding takes over background drawing, using the same radius and inset.
             if (binding != null) {
-                binding.applyBackground(holder, textView, radiusPx, pair)
+                BackgroundBinding.applyBackground(binding, holder, textView, radiusPx, pair, null, 0x20)
             } else {
                 val materialShapeDrawable = PhaseController()
                 val color1 = style.backgroundColor ?: Color.TRANSPARENT
@@ -190,7 +196,7 @@ class AdElementView(
                     }
                     // Horizontal alignment comes from the style; text is always centred
                     // vertically.
-                    gravity = (style.horizontalGravity.gravity or Gravity.CENTER_VERTICAL)
+                    gravity = (style.textHorizontalGravity.gravity or Gravity.CENTER_VERTICAL)
 
                     style.shadow?.let { color ->
                         val f = CacheParamsFormatter.dpToPx(context, 1f).toFloat()
@@ -308,7 +314,7 @@ class AdElementView(
     /**
      * A null resource is skipped silently, with no error reported.
      */
-    fun loadResource(resource: CollectionUtils?) {
+    fun loadResource(resource: Any?) {
         if (resource != null) {
             val listener = AdLoadListener(
                 this@AdElementView,

@@ -30,7 +30,18 @@ open class b(context: Context) : View(context) {
     @JvmField
     var i: ProgressListener? = null
 
+    /** The pending frame callback. */
+    @JvmField
+    var j: Runnable? = null
+
     open fun setListener(listener: ProgressListener?) {
         i = listener
     }
+
+    open fun setDuration(durationMs: Long) {
+        g.duration = durationMs
+    }
+
+    /** Starts or resumes the countdown; nothing is drawn here. */
+    open fun c() {}
 }

@@ -4,4 +4,7 @@ package io.bidmachine.rendering.internal.view
 import android.content.Context
 import android.view.View
 
-open class c(context: Context) : View(context)
+open class c(context: Context) : View(context) {
+    /** Shows elapsed of duration (progress in percent); nothing is drawn here. */
+    open fun b(elapsed: Long, duration: Long, progress: Float) {}
+}
