@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** a + b + text.length(), an outlined length sum. */
+    /** a + b + text's length (the length of a joined "text:a" string). */
     public static int e(int a, int b, String text) {
         return a + b + text.length();
     }
