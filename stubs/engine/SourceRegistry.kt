@@ -4,4 +4,8 @@ package engine
 open class SourceRegistry {
     @JvmField
     var sessionState: Any? = null
+
+    /** The handler load events are forwarded on (a util.HandlerWrapper). */
+    @JvmField
+    var eventHandler: Any? = null
 }
