@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.viewbinding.ViewBindings
 import com.atemd.doggy.cleaner.R
 import com.bumptech.glide.Glide
-import io.bidmachine.CommonUtils
+import io.bidmachine.l2_2 as CommonUtils
 
 class RandomAnimView(
     @JvmField val context: Context,

@@ -8,8 +8,8 @@ import app.loadmore.ModelAdapter
 import app.shuffle.AnimationStartTask
 import app.shuffle.RandomAnimView
 import app.shuffle.ShuffleSetLoader
-import app.view.hide
-import app.view.show
+import app.util2.hide
+import app.util2.show
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.main.ShufflePhotoFragment
 import kotlinx.coroutines.Dispatchers

@@ -26,6 +26,10 @@ object l2_2 {
     fun l(dp: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
+    /** dp to whole pixels, under the name RandomAnimView calls. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = l(dp)
+
     /** dp to pixels. */
     @JvmStatic
     fun m(dp: Int): Float =

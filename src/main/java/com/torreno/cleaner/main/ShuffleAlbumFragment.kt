@@ -28,10 +28,10 @@ class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
     var imageItem: ImageItem? = null
     var selectionMode = false
     private var currentAlbum: AlbumSelectionKey? = null
-    private var allAlbums = emptyList<AlbumInfo>()
+    var allAlbums = emptyList<AlbumInfo>()
     val albumItems = mutableListOf<Any>()
     private val albumAdapter = ModelAdapter()
-    private var currentPath: List<String> = emptyList()
+    var currentPath: List<String> = emptyList()
     var dataStore: SimpleMediaMover? = null
     val selectionMap = SelectionStore(23)
 

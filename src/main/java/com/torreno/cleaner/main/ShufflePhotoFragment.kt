@@ -19,7 +19,7 @@ import date.DateStamp
 import app.io.FileTextReader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.SubscriptionSuccessEvent
+import app.cleaner.event.SubscriptionSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import app.model2.ImageRepository
 import prefs.Prefs
 import app.similar.loadShuffleVideos
 import app.similar.ShuffleVideoPageListener
-import events.SubscriptionSuccessEvent
+import app.cleaner.event.SubscriptionSuccessEvent
 import app.io.FileTextReader
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.base.BaseTabOptionFragment

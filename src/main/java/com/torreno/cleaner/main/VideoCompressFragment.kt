@@ -14,6 +14,7 @@ import app.gallery.ClickHandler
 import app.gallery.ItemClickBinder
 import app.gallery2.CompressVideoAdapterItem
 import app.list.EmptyDataItem
+import app.loadmore.ItemModel
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
 import prefs.Prefs
@@ -71,7 +72,7 @@ class VideoCompressFragment : CommonScanFragment() {
                                     // Two-column grid; the adapter's span lookup decides how many
                                     // columns each item takes.
                                     val gridLayoutManager = GridLayoutManager(this.context, 2)
-                                    gridLayoutManager.setSpanSizeLookup(adapter.spanSizeLookup)
+                                    gridLayoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup())
                                     (binding.primary as RecyclerView).setLayoutManager(gridLayoutManager)
                                     (binding.primary as RecyclerView).setAdapter(adapter)
                                     return
@@ -106,7 +107,7 @@ class VideoCompressFragment : CommonScanFragment() {
     }
 
     fun sortAndShow(typeVideo: Int) {
-        val arrayList = ArrayList<Any?>()
+        val arrayList = ArrayList<ItemModel>()
         val allItems: List<ImageItem> = ImageRepository.getAllItems()
         // Sort types 1, 2 and 3 each select a comparator; any other value uses the fallback
         // comparator.
