@@ -38,7 +38,7 @@ import compat.AndroidVersion
 import configs.ControllerConfig
 import configs.GroupConfig
 import crypto.CryptoInfo
-import dash.SegmentIndex
+import app.segment.SegmentIndex
 import decoding.DecoderCallback
 import drm.DrmError
 import drm.DrmEvents
@@ -49,7 +49,7 @@ import java.util.UUID
 import kotlin.math.abs
 import launcher.CoroutineLauncher
 import mainthread.MainDispatcher
-import manifest.UriRange
+import app.manifest.UriRange
 import media.FlagsBuilder
 import media.MediaConstants
 import media.MimeTypeUtil
@@ -523,6 +523,11 @@ class TypedHolder : zzr, EventInterceptor, SegmentIndex, LoaderCallback, ResultC
                 ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_MEDIA_LOCATION") == 0
         }
     }
+
+    /** [hasMediaPermissions] as LaunchActivity (isGranted) and ResultCallback2 (hasPermission) call it. */
+    fun isGranted(): Boolean = hasMediaPermissions()
+
+    fun hasPermission(): Boolean = hasMediaPermissions()
 
     override fun onResult(result: Any?) {
         val click = result as ClickResult
