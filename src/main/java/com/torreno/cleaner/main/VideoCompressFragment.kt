@@ -66,7 +66,7 @@ class VideoCompressFragment : CommonScanFragment() {
                                 if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.titleBar) != null) {
                                     // Reached only when every required child view exists.
                                     binding = CacheIndex(view as ConstraintLayout, recyclerView, saveTv, sortMenuView, sortView, subTitle, 14)
-                                    sortMenuView.setSortSelect(SwitchFunction1(this, 22))
+                                    sortMenuView.sortSelect = { SwitchFunction1(this, 22).invoke(it) }
                                     (binding.storage as ImageView).setOnClickListener(ClickHandler(this, 12))
                                     adapter.addEventHook(ItemClickBinder(this))
                                     // Two-column grid; the adapter's span lookup decides how many
