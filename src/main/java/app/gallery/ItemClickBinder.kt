@@ -2,8 +2,10 @@ package app.gallery
 
 import android.content.Intent
 import android.view.View
-import app.loadmore.g_2
-import app.loadmore.h_2
+import androidx.viewpager2.widget.ViewPager2
+import app.cement.BaseItemBinder
+import app.loadmore.ItemModel as g_2
+import app.loadmore.ItemViewHolder as h_2
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
 import com.torreno.cleaner.imageview.ImageFullPreviewActivity
@@ -34,7 +36,7 @@ import app.data.ImageItemStore
  * kind is fixed by the constructor and pairs the target's type with the view holder class given to
  * super. a() and b() cast both by kind.
  */
-class ItemClickBinder : d2.c {
+class ItemClickBinder : BaseItemBinder {
     @JvmField
     val kind: Int
 
@@ -74,7 +76,7 @@ class ItemClickBinder : d2.c {
     /**
      * Kinds 3 and 4 take clicks only on the delete button. The others use the whole item view.
      */
-    override fun a(viewHolder: h_2): View {
+    override fun resolveView(viewHolder: h_2): View {
         return when (kind) {
             0 -> {
                 val mediaViewHolder = viewHolder as MediaViewHolder
@@ -108,7 +110,7 @@ class ItemClickBinder : d2.c {
         }
     }
 
-    override fun b(v: View, viewHolder: h_2, adapterPosition: Int, item: g_2) {
+    override fun onItemClick(v: View, viewHolder: h_2, adapterPosition: Int, item: g_2) {
         when (kind) {
             0 -> {
                 viewHolder as MediaViewHolder
@@ -116,7 +118,7 @@ class ItemClickBinder : d2.c {
                 // A position whose item is not a FullPreviewItem counts as unselected, so a click
                 // selects it.
                 if (activity.multiSelect) {
-                    val fullPreviewItem = activity.adapter.f(adapterPosition) as? FullPreviewItem
+                    val fullPreviewItem = activity.adapter.getModel(adapterPosition) as? FullPreviewItem
                     val isAlreadySelected = fullPreviewItem?.selected ?: false
                     ImageFullPreviewActivity.setItemSelected(activity, adapterPosition, !isAlreadySelected)
                     activity.updateButtonState()
@@ -124,7 +126,7 @@ class ItemClickBinder : d2.c {
                     // Outside multi-select, the activity closes and posts a SupportClickListener
                     // carrying the clicked position.
                     activity.finish()
-                    tl.e_2.b().e(SupportClickListener(adapterPosition))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SupportClickListener(adapterPosition))
                 }
             }
 
@@ -139,7 +141,7 @@ class ItemClickBinder : d2.c {
                             val mediaSelection = albumBarPresenter.selection
                             // The items returned by assign are passed to removeItemsForAlbums
                             // before the button and album state refresh.
-                            val removedItems = mediaSelection.assign(imageItem, albumItem.album).items
+                            val removedItems = mediaSelection.assign(imageItem, albumItem.albumInfo).items
                             albumBarPresenter.removeItemsForAlbums(removedItems)
                             albumBarPresenter.updateConfirmButton()
                             albumBarPresenter.refreshAlbumState()
@@ -190,20 +192,20 @@ class ItemClickBinder : d2.c {
                         ImageItemStore.remove(imageItem)
                     } else {
                         AppNavigator.onMark(shufflePhotoFragment.activity)
-                        ImageItemStore.markKept(imageItem)
+                        ImageItemStore.markVideo(imageItem)
                         // For example, with currentItem 4 and 5 items, nextPos is 5. The footer is
                         // rebound and the pager moves to 5. With only 4 items, the footer is
                         // rebound but the pager does not move.
-                        val nextPos = shufflePhotoFragment.binding.quaternary.currentItem + 1
+                        val nextPos = (shufflePhotoFragment.binding.quaternary as ViewPager2).currentItem + 1
                         if (nextPos >= shufflePhotoFragment.items.size) {
                             shufflePhotoFragment.footerItem?.let { latestItem ->
-                                shufflePhotoFragment.adapter.m(latestItem, 1)
+                                shufflePhotoFragment.adapter.notifyModelChanged(latestItem, 1)
                             }
                         }
                         // nextPos may equal items.size, one past the last item, but never exceed
                         // it.
                         if (nextPos <= shufflePhotoFragment.items.size) {
-                            shufflePhotoFragment.binding.quaternary.setCurrentItem(nextPos)
+                            (shufflePhotoFragment.binding.quaternary as ViewPager2).setCurrentItem(nextPos)
                         }
                     }
                     // Payload 1 rebinds the clicked item on both paths.
@@ -222,17 +224,17 @@ class ItemClickBinder : d2.c {
                         ImageItemStore.remove(imageItem)
                     } else {
                         AppNavigator.onMark(shuffleVideoFragment.activity)
-                        ImageItemStore.markKept(imageItem)
+                        ImageItemStore.markVideo(imageItem)
                         // Same advance rules as the photo branch: the footer is rebound at or past
                         // the end, and the move is capped at items.size.
-                        val nextPos = shuffleVideoFragment.binding.quaternary.currentItem + 1
+                        val nextPos = (shuffleVideoFragment.binding.quaternary as ViewPager2).currentItem + 1
                         if (nextPos >= shuffleVideoFragment.items.size) {
                             shuffleVideoFragment.footerItem?.let { latestItem ->
-                                shuffleVideoFragment.adapter.m(latestItem, 1)
+                                shuffleVideoFragment.adapter.notifyModelChanged(latestItem, 1)
                             }
                         }
                         if (nextPos <= shuffleVideoFragment.items.size) {
-                            shuffleVideoFragment.binding.quaternary.setCurrentItem(nextPos)
+                            (shuffleVideoFragment.binding.quaternary as ViewPager2).setCurrentItem(nextPos)
                         }
                     }
                     shuffleVideoFragment.adapter.notifyItemChanged(adapterPosition, 1)
