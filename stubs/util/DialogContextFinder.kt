@@ -22,4 +22,6 @@ object DialogContextFinder {
         val metrics = context.resources.displayMetrics
         return Size(metrics.widthPixels, metrics.heightPixels)
     }
+    /** The context a dialog for [view] is shown in: the given one here. */
+    @JvmStatic fun findDialogContext(context: Context, view: android.view.View?): Context = context
 }

@@ -43,6 +43,12 @@ open class PlayerController : Player2 {
 
     @JvmField val listeners = Listeners()
 
+    @JvmField var trackSelection: tracks.TrackSelectionParameters = tracks.TrackSelectionParameters()
+    open fun getTrackSelectionParameters(): tracks.TrackSelectionParameters = trackSelection
+    open fun setTrackSelectionParameters(parameters: tracks.TrackSelectionParameters) {
+        trackSelection = parameters
+    }
+
     open fun verifyApplicationThread() {}
     open fun sendRendererMessage(trackType: Int, messageType: Int, payload: Any?) {}
 

@@ -18,6 +18,7 @@ object AppConstants {
     @JvmField var flags = 0
     @JvmField var value = 0
     @JvmField var code = 0
+    @JvmField var initFlag = 0
 
     /** The tab a scroll-tab host selects first. */
     @JvmField var defaultTab = 0

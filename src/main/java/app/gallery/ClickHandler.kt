@@ -24,7 +24,7 @@ import com.vungle.ads.internal.o1_2
 import com.vungle.ads.internal.ui.view.k_2
 import com.vungle.ads.internal.ui.view.m_2
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
-import dialogs.DialogContextFinder
+import util.DialogContextFinder
 import app.media4.PlayerController
 import app.cleaner.event.ImageItemNotice
 import app.cleaner.event.SimilarKeptSelectionEvent
@@ -51,7 +51,7 @@ import app.imagebrowser.AlbumSelectionPanel
 import app.imagebrowser.BrowserMode
 import app.imagebrowser.GuideOverlayController
 import ui.GuideType
-import utils.CommonUtils
+import app.util2.CommonUtils
 
 /**
  * Shared click listener; [kind] selects the action performed on [target].
@@ -169,7 +169,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val shuffleBottomBarView = target as ShuffleBottomBarView
                 // closeEvent is optional. The map and the view are hidden whether it is set or
                 // not.
-                shuffleBottomBarView.closeEvent?.invoke()
+                shuffleBottomBarView.getCloseEvent()?.invoke()
                 shuffleBottomBarView.hideMap()
                 CommonUtils.hide(shuffleBottomBarView)
             }
@@ -232,7 +232,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // toList posts a new list, so later changes to data do not alter the list subscribers
             // receive.
             25 -> EventBus.getDefault()
-                .post(SimilarKeptSelectionEvent((target as CardItem).data.toList()))
+                .post(SimilarKeptSelectionEvent(((target as CardItem).data as List<com.torreno.cleaner.bean.ImageItem>).toMutableList()))
             // Clicks on this view trigger no action.
             26 -> {}
             27 -> (target as b).c.invoke()

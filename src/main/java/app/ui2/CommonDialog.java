@@ -14,7 +14,7 @@ import app.gallery.ClickHandler;
 
 import com.atemd.doggy.cleaner.R;
 
-import config.Constants2;
+import config.AppConstants;
 
 /**
  * A dialog with title, description and two buttons. The title, description and positive setters
@@ -47,7 +47,7 @@ public final class CommonDialog extends Dialog {
     }
 
     public final void setDescription(String desc) {
-        int constant = Constants2.initFlag;
+        int constant = AppConstants.initFlag;
         // null or "" leaves the visibility as it was; the text is set either way.
         boolean isEmpty = desc == null || (((CharSequence)desc).length() == 0);
         TextView descView = this.descView;

@@ -100,4 +100,11 @@ object l2_2 {
             if (!resized.isRecycled && resized !== bitmap) resized.recycle()
         }
     }
+
+    /**
+     * The ad SDK's privacy sheet for an ad ([CommonUtils.showPrivacySheet] is its cleaned form).
+     * No ads are served here, so there is no sheet to show.
+     */
+    @JvmStatic
+    fun E(context: android.content.Context, privacySheetParams: adparams.PrivacySheetParams) {}
 }
