@@ -22,9 +22,9 @@ import app.gallery2.FoldItem
 import app.imagebrowser.AlbumBarPresenter
 import app.model2.ImageRepository
 import navigation.AppNavigator
-import app.strings.StringUtils
+import app.text.StringUtils
 import config.AppConstants
-import app.views.ContentBinding
+import app.binding.DialogBinding as ContentBinding
 
 import com.appsflyer.AppsFlyerLib
 import com.chartboost.sdk.impl.ii_2
@@ -122,7 +122,7 @@ class TextCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // type.
             AppConstants.saveInt(sortType, "sort_type" + activity.type)
             activity.hideAutoSelectMenu()
-            activity.applySortType(sortType, true)
+            activity.setSortType(sortType, true)
             Unit
         }
 
@@ -184,7 +184,7 @@ class TextCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val fragment = target as ManualFoldFragment
             val albumInfo = AlbumInfo(text, StringUtils.concat("DCIM/", text), 0)
             ImageRepository.addAlbum(albumInfo)
-            val adapter = fragment.adapter
+            val adapter = fragment.featureAdapter
             // Inserting at itemCount - 1 keeps the existing last item last, and on an empty
             // adapter the index is -1.
             adapter.insertAt(adapter.getItemCount() - 1, FoldItem(text, emptyList()))
@@ -215,7 +215,7 @@ class TextCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
 
-        23 -> TypeReference.a(target as TypeReference, p1 as KTypeProjection?)
+        23 -> (target as TypeReference).let { (p1 as KTypeProjection?).toString() }
         24 -> (target as kotlin.text.f_2).d(p1 as Int)
         25 -> {
             val activity = target as YearCardActivity

@@ -4,4 +4,8 @@ package app.text
 object StringUtils {
     @JvmStatic
     fun buildKey(type: Any?, name: String): String = name + type
+
+    /** [prefix] followed by [value], e.g. concat("DCIM/", "Trips") is "DCIM/Trips". */
+    @JvmStatic
+    fun concat(prefix: String?, value: Any?): String = "$prefix$value"
 }

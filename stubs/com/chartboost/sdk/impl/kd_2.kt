@@ -8,4 +8,7 @@ object kd_2 {
     fun a(listener: () -> Unit, view: View) {
         listener()
     }
+
+    @JvmStatic
+    fun a(owner: kd_2, error: Throwable?) {}
 }

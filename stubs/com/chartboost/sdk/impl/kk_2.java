@@ -10,4 +10,6 @@ public class kk_2 {
     public static Object Y() { return null; }
     public static Object F() { return null; }
     public static Object a(qf_2 p0) { return null; }
+    public static Object a(String p0, ii_2 p1) { return null; }
+    public static Object a(java.util.Map<String, ii_2> p0, ii_2 p1) { return null; }
 }

@@ -3,4 +3,5 @@ package com.chartboost.sdk.impl;
 
 public class l9_2 {
     public static Object F() { return null; }
+    public static Object a(l9_2 p0, pb p1) { return null; }
 }
