@@ -76,7 +76,7 @@ class SwitchFunction0(
             val groups = activity.groups
             // Only groups that pass filterKeptGroups are flattened and marked kept. RESULT_OK is
             // set before finish so the caller receives it.
-            val selected = GroupOrdering.filterKeptGroups(activity.grouper, groups).flatten()
+            val selected = with(activity.grouper) { groups.filterKeptGroups() }.flatten()
             SimilarSelection.markTypeTwoKept(selected)
             activity.setResult(Activity.RESULT_OK)
             activity.finish()

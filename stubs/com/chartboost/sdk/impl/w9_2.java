@@ -6,4 +6,5 @@ public class w9_2 {
     public static Object c(y9_2 p0) { return null; }
     public static Object b(y9_2 p0) { return null; }
     public static java.lang.Object a(com.chartboost.sdk.impl.y9_2 p0, android.view.ViewGroup p1) { return null; }
+    public static Object a(w9_2 p0, y9_2 p1, android.view.ViewGroup p2) { return null; }
 }

@@ -3,4 +3,5 @@ package com.unity3d.ads.adplayer;
 
 public class AndroidFullscreenWebViewAdPlayer {
     public static Object b(AndroidFullscreenWebViewAdPlayer player, Throwable error) { return null; }
+    public static Object a(AndroidFullscreenWebViewAdPlayer player) { return null; }
 }

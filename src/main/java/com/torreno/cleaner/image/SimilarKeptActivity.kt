@@ -37,9 +37,9 @@ import java.util.LinkedHashMap
 class SimilarKeptActivity : BaseToolbarActivity() {
     lateinit var binding: BackgroundBinding
     private val adapter = ModelAdapter()
-    private var groups: MutableList<List<ImageItem>> = ArrayList()
+    var groups: MutableList<List<ImageItem>> = ArrayList()
     private var listType = 4
-    private val grouper = GroupOrdering(1)
+    val grouper = GroupOrdering(1)
     private val hideNoticeTask = RestoreNoticeTask(this, 0)
 
     override fun onBackPressed() {

@@ -1,0 +1,6 @@
+// Stand-in for Unity Ads' diagnostic event repository: records nothing.
+package com.unity3d.ads.core.data.repository;
+
+public class AndroidDiagnosticEventRepository {
+    public static Object b(AndroidDiagnosticEventRepository repository) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's MRAID ad view: no ads on this machine.
+package io.bidmachine.iab.mraid;
+
+public class MraidAdView {
+    public static Object a(MraidAdView view) { return null; }
+}
