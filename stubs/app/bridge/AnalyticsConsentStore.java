@@ -9,6 +9,11 @@ public class AnalyticsConsentStore {
         return appcontext.AppContextHolder.getContext().getSharedPreferences("analytics_consent", 0);
     }
 
+    /** {@link #sharedPreferences()}, as the image browser's persisted flags name it. */
+    public android.content.SharedPreferences preferences() {
+        return sharedPreferences();
+    }
+
     public ConsentSettings getConsentSettings() {
         return new ConsentSettings();
     }

@@ -11,12 +11,12 @@ import java.util.concurrent.CancellationException
 /**
  * 详情地址解析。缓存已完成结果，并合并同一媒体的并发请求。
  */
-internal class AddressResolver(context: ImageBrowserActivity) {
+class AddressResolver(context: ImageBrowserActivity) {
 
     private val loadMediaDetails = ImageMetadataLoader(context.applicationContext)
-    private val loadShortAddress = ApproximateLocationLoader(context.applicationContext)
-    private val loadFullAddress = ApproximateAddressLoader(context.applicationContext)
-    private val mediaKeyOf = ImageItem::sourceKey
+    private val loadShortAddress = LocationSuspendLambda(context.applicationContext, 1)
+    private val loadFullAddress = LocationSuspendLambda(context.applicationContext, 0)
+    private val mediaKeyOf = ImageItem::key
     private val inFlight = mutableMapOf<String, CompletableDeferred<ImageBrowserDetailData>>()
     private val mutex = Mutex()
 
@@ -65,7 +65,7 @@ internal class AddressResolver(context: ImageBrowserActivity) {
     }
 
     private suspend fun loadAddresses(item: ImageItem): ImageBrowserDetailData {
-        val mediaDetails = loadMediaDetails(item)
+        val mediaDetails = loadMediaDetails.load(item) as MediaDetails
         // If either coordinate is missing, no address lookup runs and both coordinates are
         // reported as null.
         val latitude = mediaDetails.latitude ?: return ImageBrowserDetailData(
@@ -83,8 +83,8 @@ internal class AddressResolver(context: ImageBrowserActivity) {
             longitude = null
         )
         // Blank results are stored as null.
-        val detailAddress = loadShortAddress(latitude, longitude)?.trim()?.takeIf(String::isNotEmpty)
-        val fullAddress = loadFullAddress(latitude, longitude)?.trim()?.takeIf(String::isNotEmpty)
+        val detailAddress = (loadShortAddress(latitude, longitude) as String?)?.trim()?.takeIf(String::isNotEmpty)
+        val fullAddress = (loadFullAddress(latitude, longitude) as String?)?.trim()?.takeIf(String::isNotEmpty)
 
         return ImageBrowserDetailData(
             mediaDetails = mediaDetails,

@@ -21,7 +21,7 @@ import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
  * Drives the album bar, holding per-item target albums until they are committed as one move.
  */
 class AlbumBarPresenter(
-    private val activity: ImageBrowserActivity
+    val activity: ImageBrowserActivity
 ) :PagerController{
 
     companion object {

@@ -9,7 +9,7 @@ import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
 import app.model2.SimpleMediaMover
 import app.ui.gallery.ReviewCardAdapter
-import app.util.ImageUtil
+import app.ui.DelayedUi as ImageUtil
 import app.util2.CommonUtils
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.common.bean.AlbumInfo

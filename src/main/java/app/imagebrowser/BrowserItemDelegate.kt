@@ -14,7 +14,7 @@ import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 class BrowserItemDelegate(
     private val activity: ImageBrowserActivity,
     private val viewType: Int,
-) : BaseItemBinder<ItemViewHolder>(
+) : BaseItemBinder(
     when (viewType) {
         /**
          * Unknown viewTypes, including 0, map to ImageCellHolder. getItemView and onItemClick must
@@ -26,7 +26,7 @@ class BrowserItemDelegate(
         else -> ImageCellHolder::class.java
     },
 ) {
-    override fun getItemView(holder: ItemViewHolder): View = when (viewType) {
+    override fun resolveView(holder: ItemViewHolder): View = when (viewType) {
         0 -> (holder as ImageCellHolder).itemView
         1 -> (holder as PhotoViewHolder).itemView
         2 -> (holder as ThumbViewHolder).itemView

@@ -26,29 +26,29 @@ enum class BrowserMode : ImageBrowserDelegate {
         MODERN -> TrashModeStrategy.instance.isVisible(activity)
     }
 
-    override val isAnimating: Boolean get() = when (this) {
+    override fun isAnimating(activity: ImageBrowserActivity): Boolean = when (this) {
         LEGACY -> false
         MODERN -> false
     }
 
-    override val isFullscreen: Boolean get() = when (this) {
+    override fun isFullscreen(): Boolean = when (this) {
         LEGACY -> false
         MODERN -> false
     }
 
-    override val pageCount: Int get() = when (this) {
+    override fun getPageCount(): Int = when (this) {
         // Integer division truncates an odd remainder, so 721 pixels left after both subtractions
         // gives 360.
         LEGACY -> (io.bidmachine.l2_2.k().widthPixels - io.bidmachine.l2_2.l(20) - io.bidmachine.l2_2.l(62)) / 2
-        MODERN -> TrashModeStrategy.instance.pageCount
+        MODERN -> TrashModeStrategy.instance.getPageCount()
     }
 
-    override val isDragging: Boolean get() = when (this) {
+    override fun isDragging(): Boolean = when (this) {
         LEGACY -> false
         MODERN -> false
     }
 
-    override val hasNext: Boolean get() = when (this) {
+    override fun hasNext(): Boolean = when (this) {
         LEGACY -> false
         MODERN -> false
     }

@@ -2,11 +2,11 @@ package app.imagebrowser
 
 import android.widget.FrameLayout
 import app.image.ResultUtils
-import app.util.ImageUtil
+import app.ui.DelayedUi as ImageUtil
 
 /** Sizes the main image to the pager height, then loads the current page's image into it. */
 class BrowserTask(
-    private val controller: BrowserController,
+    private val controller: AlbumBarPresenter,
 ) : () -> Unit {
     override fun invoke() {
         val activity = controller.activity
@@ -15,7 +15,7 @@ class BrowserTask(
         // The pager has no height before layout; setting the image to zero height would hide it,
         // so layout is retried.
         if (viewPagerHeight <= 0) {
-            controller.retryLayout()
+            controller.startEnterAnimation()
             return
         }
 

@@ -12,11 +12,11 @@ internal class BrowserViewHolderFactory(private val viewType: Int) : LayoutFacto
      * View types 0 to 8 map to fixed holders; any other value, including negatives, falls back to
      * ImageCellHolder.
      */
-    override fun createViewHolder(view: View): ItemViewHolder = when (viewType) {
+    override fun createHolder(view: View): ItemViewHolder = when (viewType) {
         0 -> BrowserItemViewHolder(view)
         1 -> PhotoViewHolder(view)
         2 -> ThumbViewHolder(view)
-        3 -> SwipeItemViewHolder(view)
+        3 -> LegacySwipeItemHolder(view)
         4 -> LegacySwipeHolder(view)
         5 -> SimilarItemViewHolder(view)
         6 -> ThumbnailViewHolder(view)

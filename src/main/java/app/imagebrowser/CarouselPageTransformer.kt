@@ -3,6 +3,7 @@ package app.imagebrowser
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.motion.MotionState
+import imagebrowser.PageScrollDirection
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -14,7 +15,7 @@ class CarouselPageTransformer(private val motionState: MotionState) : ViewPager2
         transformedPages.add(page)
         applyTransform(
             page,
-            computeSwipeTint(position, motionState.value as SwipePhase),
+            ImageBrowserHelper.computeSwipeTint(position, motionState.value as PageScrollDirection),
         )
     }
 
@@ -22,7 +23,7 @@ class CarouselPageTransformer(private val motionState: MotionState) : ViewPager2
 
     fun reapplyAll() {
         // Resets every page to the idle, centred look at position 0.
-        val idle = computeSwipeTint(0f, SwipePhase.Idle)
+        val idle = ImageBrowserHelper.computeSwipeTint(0f, PageScrollDirection.Idle)
         for (page in transformedPages) {
             applyTransform(page, idle)
         }

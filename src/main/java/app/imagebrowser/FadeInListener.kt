@@ -2,7 +2,7 @@ package app.imagebrowser
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.load.LoadSource
+import com.bumptech.glide.load.DataSource as LoadSource
 import app.request.ImageLoadListener
 import app.target.LoadTarget
 

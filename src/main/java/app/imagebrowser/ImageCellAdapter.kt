@@ -21,7 +21,7 @@ class ImageCellAdapter(
         return imageItem
     }
 
-    override val layoutRes = if (viewType == 1) {
+    val layoutRes = if (viewType == 1) {
         R.layout.cell_thumb_image_legacy
     } else {
         R.layout.cell_thumb_image
@@ -29,7 +29,9 @@ class ImageCellAdapter(
     /**
      * The factory id must produce the holder class that onBind casts to.
      */
-    override val factory: LayoutFactory = CellHolderFactory(if (viewType == 1) 9 else 8)
+    val factory: LayoutFactory = CellHolderFactory(if (viewType == 1) 9 else 8)
+    override fun getType(): Int = layoutRes
+    override fun createViewHolderCreator(): LayoutFactory = factory
 
     override fun onBind(holder: ItemViewHolder) {
         when (viewType) {
@@ -53,7 +55,7 @@ class ImageCellAdapter(
     /**
      * The grid cell skips reloading the image on a payload bind and animates the selection change.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         when (viewType) {
             0 -> {
                 holder as ImageCellHolder
@@ -101,7 +103,7 @@ class ImageCellAdapter(
 
     fun updateSelection(holder: ImageCellHolder, animate: Boolean) {
         val binding = holder.binding
-        holder.animator.applySelection(holder.itemView, binding, imageItem.isSelected, animate)
+        holder.animator.animateSelection(holder.itemView, binding, imageItem.isSelected, animate)
 
         val item = imageItem
         val imageView = binding.borderIv

@@ -58,7 +58,7 @@ class ImageDetailCard(
         if (!scope.isActive) scope = createScope()
         job?.cancel()
         job = scope.launch {
-            ImageDetailCardLoader(this@ImageDetailCard, item).run()
+            ImageLoadCoroutine(this@ImageDetailCard, item).run()
         }
     }
 
@@ -86,7 +86,7 @@ class ImageDetailCard(
 
     fun hideMap() {
         try {
-            mapCallback?.hide(this)
+            mapCallback?.detach(this)
         } catch (error: Exception) {
             Log.w("ImageBrowserDetailCard", "Failed to hide photo detail map", error)
         }
@@ -95,7 +95,7 @@ class ImageDetailCard(
 
     fun showLocation(info: ImageBrowserDetailCardModel) {
         mapController.bind(info)
-        val hasLocation = info.hasLocation
+        val hasLocation = info.hasMapCoordinate
         val latitude = info.latitude
         val longitude = info.longitude
         if (!hasLocation || latitude == null || longitude == null) {
@@ -104,14 +104,14 @@ class ImageDetailCard(
         }
         try {
             // A missing callback or a null render result leaves the map container hidden.
-            if (mapCallback?.render(this, latitude.toDouble(), longitude.toDouble()) == null) {
+            if (mapCallback?.attach(this, latitude.toDouble(), longitude.toDouble()) == null) {
                 binding.mapContainer.isVisible = false
             }
         } catch (error: Exception) {
             // On a render failure the map falls back to hidden. hideMap logs its own failures
             // instead of throwing.
             Log.w("ImageBrowserDetailCard", "Failed to render photo detail map", error)
-            mapCallback?.hide(this)
+            mapCallback?.detach(this)
             hideMap()
         }
     }

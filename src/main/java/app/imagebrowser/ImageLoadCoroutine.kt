@@ -14,7 +14,7 @@ class ImageLoadCoroutine(
 
     suspend fun run() {
 
-            val result = presenter.repository.resolve(imageItem)
+            val result = presenter.detailDataRepository.resolve(imageItem)
 
             // The resolve call suspends, so the user may have moved on meanwhile; results for an
             // item no longer pending, or for a hidden card, are dropped.
@@ -22,9 +22,9 @@ class ImageLoadCoroutine(
             if (!isCurrentTarget || !presenter.visible) {
                 return
             }
-            val metadata = presenter.mapState.build(imageItem, result.details, result.address)
-            presenter.mapController.update(metadata)
-            presenter.displayedItem = imageItem
+            val metadata = presenter.mapState.buildInfo(imageItem, result.mediaDetails, result.shortAddress)
+            presenter.mapController.bind(metadata)
+            presenter.pendingItem = imageItem
             presenter.metadata = metadata
             presenter.showLocation(metadata)
 

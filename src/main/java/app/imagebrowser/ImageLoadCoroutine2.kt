@@ -12,8 +12,8 @@ suspend fun loadImageInfo(activity: ImageBrowserActivity, item: ImageItem) {
 		// Only the first call with both coordinates builds a provider; later calls keep the
 		// existing provider and its state.
 		if (coordinator.provider == null) {
-			coordinator.provider = coordinator.providerFactory.invoke()
-			coordinator.state = MapPreviewState.STOPPED
+			coordinator.provider = coordinator.createProvider.invoke()
+			coordinator.currentState = LifecycleState.STOPPED
 		}
 	}
 }

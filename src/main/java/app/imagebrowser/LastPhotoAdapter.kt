@@ -18,8 +18,10 @@ class LastPhotoAdapter(
     private val event: BrowserCallback,
 ) : ItemModel() {
 
-    override val layoutRes = R.layout.cell_image_last
-    override val factory: LayoutFactory = CellHolderFactory(2)
+    val layoutRes = R.layout.cell_image_last
+    val factory: LayoutFactory = CellHolderFactory(2)
+    override fun getType(): Int = layoutRes
+    override fun createViewHolderCreator(): LayoutFactory = factory
 
     override fun onBind(holder: ItemViewHolder) {
         holder as LastPhotoViewHolder

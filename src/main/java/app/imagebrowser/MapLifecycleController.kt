@@ -37,7 +37,7 @@ class MapLifecycleController(
                 currentState = LifecycleState.STOPPED
             }
         host.binding.mapContainer.visibility = View.VISIBLE
-        provider.attachView(host.binding.mapContainer)
+        provider.show(host.binding.mapContainer)
         // Only the latest request for the current host drives the provider.
         if (this.host === host && showToken == token) {
             syncLifecycle(provider)

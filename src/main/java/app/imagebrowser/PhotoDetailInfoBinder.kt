@@ -8,7 +8,7 @@ import app.binding.ExifDetailBinding
 import com.atemd.doggy.cleaner.R
 import io.bidmachine.l2_2
 
-internal class PhotoDetailInfoBinder(
+class PhotoDetailInfoBinder(
     private val binding: ExifDetailBinding,
     theme: MapTheme,
 ) {

@@ -11,7 +11,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-internal class PhotoInfoFormatter {
+class PhotoInfoFormatter {
     /**
      * SimpleDateFormat keeps mutable state, so this per-formatter instance should not be used from
      * several threads at once.

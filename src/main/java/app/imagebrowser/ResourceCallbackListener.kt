@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.graphics.drawable.Drawable
-import app.load.LoadSource
+import com.bumptech.glide.load.DataSource as LoadSource
 import app.request.ImageLoadListener
 import app.target.LoadTarget
 

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
 import app.loadmore.ViewHolderCreator
-import c7.CoroutineUtils
+import app.image.ResultUtils as CoroutineUtils
 import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundAspectRatioImageView
 import com.torreno.cleaner.bean.ImageItem
@@ -20,8 +20,7 @@ class ThumbCellItem(
     var selected = false
     private val factory = BrowserViewHolderFactory(7)
 
-    override val type: Int
-        get() = layoutRes
+    override fun getType(): Int = layoutRes
 
     override fun createViewHolderCreator(): ViewHolderCreator {
         return factory
@@ -44,7 +43,7 @@ class ThumbCellItem(
      * Payload binds only refresh the selection frame, so selection changes do not reload the
      * image.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         super.onBindPayloads(holder as ImageCellViewHolder, payloads)
         val binding = holder.binding
         if (selected) {

@@ -1,7 +1,7 @@
 package app.imagebrowser
 
 import android.widget.FrameLayout
-import c7.CoroutineUtils
+import app.image.ResultUtils as CoroutineUtils
 import app.util.ImageTitleUpdaterHelper
 
 class ThumbLayoutTask(

@@ -30,6 +30,9 @@ import io.bidmachine.l2_2
 object TrashModeStrategy : ImageBrowserDelegate {
     val backgroundColor = Color.rgb(255, 251, 246)
 
+    /** The object itself, as BrowserMode reaches it. */
+    val instance: TrashModeStrategy get() = this
+
     fun toggleDetail(activity: ImageBrowserActivity) {
         val shown = activity.detailShown
         activity.detailShown = !shown

@@ -15,4 +15,10 @@ class ActivityHandler(activity: Activity) {
         val activity = activityRef.get()
         if (activity != null && !activity.isFinishing) r.run()
     }
+
+    /** Runs [r] on the main thread after [delayMs] while the activity is still alive. */
+    fun postDelayed(r: Runnable, delayMs: Long): Boolean = handler.postDelayed({
+        val activity = activityRef.get()
+        if (activity != null && !activity.isFinishing) r.run()
+    }, delayMs)
 }

@@ -52,6 +52,9 @@ data class ImageItem(
 
     fun uniqueKey(): String = key()
 
+    /** [key], as the browser's last-page cell reads the marks. */
+    fun markKey(): String = key()
+
     /** [select], as the similar screens name it. */
     var isSelected: Boolean
         get() = select

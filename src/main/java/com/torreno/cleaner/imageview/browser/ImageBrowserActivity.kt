@@ -40,7 +40,7 @@ import app.imagebrowser.BrowserPageChangeListener
 import imagebrowser.BrowserScenario
 import imagebrowser.BrowserScheduler
 import app.imagebrowser.ConfirmClickListener
-import imagebrowser.DetailDataRepository
+import app.imagebrowser.AddressResolver as DetailDataRepository
 import app.imagebrowser.GuideOverlayController
 import app.imagebrowser.ImageBrowserDelegate
 import app.imagebrowser.ImageBrowserImageLoadRequest
@@ -48,7 +48,7 @@ import app.imagebrowser.ImageBrowserImageLoadSize
 import app.imagebrowser.ImageBrowserItem
 import app.imagebrowser.LegacyBrowserPolicy
 import app.imagebrowser.LifecycleState
-import imagebrowser.MapPreviewCoordinator
+import app.imagebrowser.MapLifecycleController as MapPreviewCoordinator
 import app.imagebrowser.MovedBrowserItemUpdate
 import app.imagebrowser.PageChangeListener
 import imagebrowser.PageScrollDirection

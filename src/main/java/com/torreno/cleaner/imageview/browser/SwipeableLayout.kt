@@ -115,12 +115,12 @@ class SwipeableLayout : FrameLayout {
     private var touchDownTime = 0L
     private var touchDownX = 0f
     private var touchDownY = 0f
-    private var imageItem: ImageItem? = null
+    var imageItem: ImageItem? = null
     private var imageTitle: String? = null
     private var imageRequest: ImageBrowserImageLoadRequest? = null
-    private var nextImageItem: ImageItem? = null
-    private var activeAssetSize: MediaDimensions? = null
-    private var nextAssetSize: MediaDimensions? = null
+    var nextImageItem: ImageItem? = null
+    var activeAssetSize: MediaDimensions? = null
+    var nextAssetSize: MediaDimensions? = null
     private var detailCardVisible = false
     private var detailDataRepository: AddressResolver? = null
     private var detailController: ImageDetailCard? = null
@@ -167,7 +167,7 @@ class SwipeableLayout : FrameLayout {
         }
     }
 
-    private fun layoutActiveMedia() {
+    fun layoutActiveMedia() {
         val rect = computeFittedSize(activeAssetSize) ?: return
         binding.photoImage.layoutParams = LayoutParams(
             rect.width,
@@ -182,7 +182,7 @@ class SwipeableLayout : FrameLayout {
         )
     }
 
-    private fun layoutPreviewMedia() {
+    fun layoutPreviewMedia() {
         val rect = computeFittedSize(nextAssetSize) ?: return
         binding.previewImage.layoutParams = LayoutParams(
             rect.width,
@@ -283,7 +283,7 @@ class SwipeableLayout : FrameLayout {
      * In the resting state the preview is always INVISIBLE at alpha 0, even with a drawable
      * loaded. It sits at 0.95 scale so a delete drag can grow it to 1.
      */
-    private fun updatePreviewVisibility() {
+    fun updatePreviewVisibility() {
         val holder = binding.previewImage
         val previewAlpha = 0f
         val previewScale = 0.95f
@@ -831,7 +831,7 @@ class SwipeableLayout : FrameLayout {
          * The drawable's intrinsic size is preferred, falling back to the item's stored width and
          * height.
          */
-        private fun resolveAssetSize(item: ImageItem, drawable: Drawable): MediaDimensions? {
+        fun resolveAssetSize(item: ImageItem, drawable: Drawable): MediaDimensions? {
             val drawableSize = ImageBrowserHelper.sizeOrNull(drawable.intrinsicWidth, drawable.intrinsicHeight)
             return ImageBrowserHelper.sizeOrNull(drawableSize?.width, drawableSize?.height)
                 ?: ImageBrowserHelper.sizeOrNull(item.width, item.height)

@@ -2,7 +2,7 @@ package app.imagebrowser
 
 import android.view.View
 import app.loadmore.ItemViewHolder
-import app.view.Anchor
+import app.anchor.Anchor
 import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout
 
 /**

@@ -1,0 +1,10 @@
+package ui
+
+/** The image browser's guide overlays (strings photo_detail_guide_*). */
+enum class GuideType {
+    GESTURE,
+    TRASH,
+    ALBUM,
+    ADD_ALBUM,
+    COMPRESS,
+}
