@@ -26,6 +26,10 @@ object l2_2 {
     fun l(dp: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
+    /** dp to whole pixels, under the name RandomAnimView calls. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = l(dp)
+
     /** dp to pixels. */
     @JvmStatic
     fun m(dp: Int): Float =
@@ -96,4 +100,11 @@ object l2_2 {
             if (!resized.isRecycled && resized !== bitmap) resized.recycle()
         }
     }
+
+    /**
+     * The ad SDK's privacy sheet for an ad ([CommonUtils.showPrivacySheet] is its cleaned form).
+     * No ads are served here, so there is no sheet to show.
+     */
+    @JvmStatic
+    fun E(context: android.content.Context, privacySheetParams: adparams.PrivacySheetParams) {}
 }
