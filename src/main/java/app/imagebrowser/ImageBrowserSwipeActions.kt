@@ -2,6 +2,7 @@ package app.imagebrowser
 
 import android.graphics.Rect
 import com.torreno.cleaner.imageview.browser.SwipeableLayout
+import app.imagebrowser.ImageBrowserHelper.markItemDeleted
 
 /**
  * Routes swipe callbacks for a browser item to the activity's operation mode delegate, which

@@ -2,6 +2,7 @@ package app.imagebrowser
 
 import android.graphics.Rect
 import com.torreno.cleaner.imageview.browser.SwipeableLayout
+import app.imagebrowser.ImageBrowserHelper.markItemHidden
 
 /**
  * Forwards swipe callbacks for a similar-image item to the activity's operation mode delegate,

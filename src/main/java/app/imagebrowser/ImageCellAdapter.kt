@@ -93,8 +93,8 @@ class ImageCellAdapter(
                 val animator = holder.animator
                 // Cancelled so an animation from the previous item does not run on the reused
                 // view.
-                animator.currentAnimator?.cancel()
-                animator.currentAnimator = null
+                animator.animator?.cancel()
+                animator.animator = null
             }
 
             else -> super.onRecycled(holder)

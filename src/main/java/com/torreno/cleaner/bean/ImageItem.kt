@@ -47,6 +47,9 @@ data class ImageItem(
     /** [contentUri], as the album and browser code name it. */
     val uri: Uri? get() = contentUri
 
+    /** [contentUri], as the browser's thumbnail cells load it. */
+    val path: Uri? get() = contentUri
+
     /** [key], as the stores name it. */
     fun storeKey(): String = key()
 

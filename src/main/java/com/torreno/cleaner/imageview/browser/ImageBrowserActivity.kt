@@ -31,7 +31,7 @@ import app.cleaner.event.MovedItemsEvent
 import app.cleaner.event.RestoreChangedEvent
 import app.cleaner.event.SwipeChangedEvent
 import app.dispatch.SwitchFunction0
-import imagebrowser.AlbumViewHelper
+import app.imagebrowser.PagerController as AlbumViewHelper
 import app.imagebrowser.BrowserCallback
 import app.imagebrowser.BrowserItemDelegate
 import imagebrowser.BrowserItemHolderContext
@@ -46,6 +46,7 @@ import app.imagebrowser.ImageBrowserDelegate
 import app.imagebrowser.ImageBrowserImageLoadRequest
 import app.imagebrowser.ImageBrowserImageLoadSize
 import app.imagebrowser.ImageBrowserItem
+import app.imagebrowser.LastPhotoAdapter
 import app.imagebrowser.LegacyBrowserPolicy
 import app.imagebrowser.LifecycleState
 import app.imagebrowser.MapLifecycleController as MapPreviewCoordinator
@@ -69,7 +70,7 @@ import settings.SettingsStore
 class ImageBrowserActivity : BaseDeleteActivity() {
     lateinit var binding: ActivityImageBrowserBinding
     private val thumbLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-    private lateinit var albumViewHelper: AlbumViewHelper
+    lateinit var albumViewHelper: AlbumViewHelper
     private var title: String? = ""
     private var key: String? = ""
     private var year = 0
@@ -86,8 +87,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     var adjacentPreloadEnabled = false
     var animatedStateHolder: AnimatedStateHolder? = null
     var guideOverlayController: GuideOverlayController? = null
-    private var footerItem: BrowserItemDelegate? = null
-    private lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
+    private var footerItem: LastPhotoAdapter? = null
+    lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
     var pagerScrollController: PagerScrollController? = null
     var pageChangeCallback: PageChangeListener? = null
     var scheduler: BrowserScheduler? = null
@@ -132,6 +133,10 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             doScroll(nextIndex, isKeep)
         }
     }
+
+    /** The screen title, as the delegates name it. */
+    val browserTitle: String? get() = title
+    val albumTitle: String? get() = title
 
     val isSimilarMode: Boolean
         get() = scenario == BrowserScenario.SIMILAR_SELECTION
@@ -492,7 +497,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
                 operationModeDelegate.createPagerItem(this, it)
             }.toMutableList()
             if (operationModeDelegate.hasFooterPage()) {
-                val footer = BrowserItemDelegate(currentItemList, BrowserCallback(this, 2))
+                val footer = LastPhotoAdapter(currentItemList, BrowserCallback(this, 2))
                 this.footerItem = footer
                 pagerModels.add(footer)
             } else {

@@ -3,7 +3,7 @@ package app.imagebrowser
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 
-internal class BrowserCallback(
+class BrowserCallback(
     private val activity: ImageBrowserActivity,
     private val action: Int,
 ) : Function1<Any?, Unit> {
@@ -21,7 +21,7 @@ internal class BrowserCallback(
                 val callback = value as Runnable
                 activity.binding.viewPager.removeCallbacks(callback)
             }
-            2 -> activity.scrollToPage(value as Int, true)
+            2 -> activity.doScroll(value as Int, true)
             3 -> {
                 val item = value as ImageItem
                 ImageBrowserHelper.moveItemToTrash(activity, item)

@@ -14,10 +14,12 @@ import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
  */
 class BrowserThumbItem(
     private val activity: ImageBrowserActivity,
-    override val imageItem: ImageItem,
+    private val imageItem: ImageItem,
     private val kind: Int,
 ) : ItemModel(),
     ImageItemSupplier {
+    override fun getImageItem(): ImageItem = imageItem
+
     private val layoutRes: Int
     private val sizeLookup: LayoutFactory
 
@@ -80,7 +82,7 @@ class BrowserThumbItem(
      * A payload update skips the image reload and only refreshes the border and delete state, with
      * animation for the thumbnail holder.
      */
-    override fun onBindPayloads(holder: ItemViewHolder, payloads: MutableList<Any?>) {
+    override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {
         when (kind) {
             0 -> {
                 val thumbHolder = holder as ThumbViewHolder
