@@ -47,10 +47,16 @@ data class ImageItem(
     /** [contentUri], as the album and browser code name it. */
     val uri: Uri? get() = contentUri
 
+    /** [contentUri], as the browser's thumbnail cells load it. */
+    val path: Uri? get() = contentUri
+
     /** [key], as the stores name it. */
     fun storeKey(): String = key()
 
     fun uniqueKey(): String = key()
+
+    /** [key], as the browser's last-page cell reads the marks. */
+    fun markKey(): String = key()
 
     /** [select], as the similar screens name it. */
     var isSelected: Boolean
