@@ -4,7 +4,6 @@ package ui
 enum class GuideType {
     GESTURE,
     TRASH,
-    ALBUM,
     ADD_ALBUM,
     COMPRESS,
 }

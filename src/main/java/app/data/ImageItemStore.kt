@@ -158,6 +158,9 @@ object ImageItemStore {
     /**
      * Counts entries whose type field is "1". Values that are not Strings are ignored.
      */
+    /** How many items carry a mark (the browser's trash badge). */
+    fun count(): Int = loadAll().size
+
     fun countVideos(): Int {
         var counter = 0
         prefs?.all?.apply {

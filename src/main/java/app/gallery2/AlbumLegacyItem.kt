@@ -8,7 +8,7 @@ import app.util2.setVisible
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.bean.AlbumInfo
 
-class AlbumLegacyItem(private val albumInfo: AlbumInfo) : ItemModel() {
+class AlbumLegacyItem(val albumInfo: AlbumInfo) : ItemModel() {
     override fun getType(): Int = R.layout.cell_album_legacy
     override fun createViewHolderCreator(): LayoutFactory = HolderFactory(7)
 

@@ -167,8 +167,8 @@ enum class BrowserMode : ImageBrowserDelegate {
     }
 
     override fun resolveBitmapTarget(activity: ImageBrowserActivity, item: ImageItem): ItemModel = when (this) {
-        LEGACY -> AlbumEntryHelper(activity, item, 0)
-        MODERN -> AlbumEntryHelper(activity, item, 1)
+        LEGACY -> BrowserThumbItem(activity, item, 0)
+        MODERN -> BrowserThumbItem(activity, item, 1)
     }
 
     override fun resolveImageTarget(activity: ImageBrowserActivity, item: ImageItem): ItemModel = when (this) {

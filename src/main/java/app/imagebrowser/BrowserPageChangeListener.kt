@@ -28,7 +28,7 @@ class BrowserPageChangeListener(
             if (settled && position > previousPosition) {
                 ImageBrowserHelper.restoreIfPending(this, previousPosition)
             }
-            onPageScrolled(position, 2)
+            selectPage(position, 2)
             // Close to the end of the list: ask for the adapter to be refreshed.
             if (position == items.size - 2) {
                 pagerAdapterRefreshScheduler.apply {

@@ -1,11 +1,12 @@
 package app.imagebrowser
 
+import ui.GuideType
 import android.graphics.Shader
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.binding.BrowserActivityBinding
+import com.atemd.doggy.cleaner.databinding.ActivityImageBrowserBinding as BrowserActivityBinding
 import app.gallery.ClickHandler
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity

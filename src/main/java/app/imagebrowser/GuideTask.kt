@@ -1,5 +1,6 @@
 package app.imagebrowser
 
+import ui.GuideType
 import android.graphics.Rect
 import android.view.View
 import android.widget.FrameLayout
@@ -30,7 +31,7 @@ class GuideTask(
         val binding = presenter.binding
         // The gesture guide has no anchor, so nothing is laid out for it.
         val anchor: View = when (guide) {
-            GuideType.ALBUM -> binding.bottomActions.albumButton
+            GuideType.ADD_ALBUM -> binding.bottomActions.albumButton
             GuideType.COMPRESS -> binding.bottomActions.compressButton
             GuideType.TRASH -> binding.petTrash.trashAnchor
             GuideType.GESTURE -> null
@@ -80,7 +81,7 @@ class GuideTask(
             highlight.visibility = View.VISIBLE
             binding.guideHighlightIcon.setImageResource(
                 when (guide) {
-                    GuideType.ALBUM -> R.drawable.ic_photo_detail_add_album
+                    GuideType.ADD_ALBUM -> R.drawable.ic_photo_detail_add_album
                     GuideType.COMPRESS -> R.drawable.icon_maintab_compress_normal
                     // Not reachable: trash is handled in the other branch.
                     GuideType.TRASH -> throw IllegalStateException("Trash guide uses a pet highlight")
@@ -89,7 +90,7 @@ class GuideTask(
             )
             binding.guideHighlightLabel.setText(
                 when (guide) {
-                    GuideType.ALBUM -> R.string.to_album
+                    GuideType.ADD_ALBUM -> R.string.to_album
                     GuideType.COMPRESS -> R.string.compress
                     GuideType.TRASH -> throw IllegalStateException("Trash guide uses a pet highlight")
                     GuideType.GESTURE -> throw IllegalStateException("Gesture guide has no anchor highlight")

@@ -3,6 +3,7 @@ package app.imagebrowser
 import app.gallery2.AlbumLegacyItem
 import logging.Logger2
 import app.model2.ImageRepository
+import app.model2.SimpleMediaMover
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 
@@ -18,7 +19,7 @@ internal suspend fun AlbumSelectionPanel.moveToAlbum(items: List<ImageItem>) {
     }
     selectedAlbums.forEach { (imageItem, album) ->
         if (albumList.contains(album)) {
-            mediaMover.scanAlbum(imageItem, album)
+            SimpleMediaMover.scanAlbum(imageItem, album)
         }
     }
     selectedAlbums.clear()
