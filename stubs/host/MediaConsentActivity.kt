@@ -4,14 +4,16 @@
 package host
 
 import android.app.Activity
-import android.net.Uri
+import android.content.ClipData
 import android.os.Bundle
 
 class MediaConsentActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // MediaStore.createDeleteRequest/createWriteRequest hand the items over as "clip_data".
         @Suppress("DEPRECATION")
-        val uris = intent.getParcelableArrayListExtra<Uri>("uris").orEmpty()
+        val clip = intent.getParcelableExtra<ClipData>("clip_data")
+        val uris = (0 until (clip?.itemCount ?: 0)).map { clip!!.getItemAt(it).uri }
         if (intent.getStringExtra("method") == "create_delete_request") {
             uris.forEach { contentResolver.delete(it, null, null) }
         }

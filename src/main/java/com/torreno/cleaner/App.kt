@@ -3,6 +3,7 @@ package com.torreno.cleaner
 import activity.ActivityProvider
 import android.app.Application
 import app.ads3.AppOpenAdManager
+import app.data.ImageItemStore
 import appcontext.AppContextHolder
 
 /**
@@ -39,6 +40,8 @@ class App : Application() {
         app = this
         AppContextHolder.init(this)
         ActivityProvider.appHolder.app = this
+        // The delete/keep marks of the photos live in their own file; nothing else opens it.
+        ImageItemStore.prefs = getSharedPreferences("image_marks", MODE_PRIVATE)
     }
 
     companion object {

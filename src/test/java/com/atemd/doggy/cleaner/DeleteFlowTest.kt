@@ -1,0 +1,103 @@
+package com.atemd.doggy.cleaner
+
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
+import android.view.View
+import app.data.ImageItemStore
+import app.model2.ImageRepository
+import com.torreno.cleaner.bean.ImageItem
+import com.torreno.cleaner.common.ui.IapTipDialog
+import com.torreno.cleaner.image.DeleteListActivity
+import date.DateStamp
+import host.MediaConsentActivity
+import host.MediaStoreProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import prefs.Prefs
+
+/** J6: photos marked for deletion leave the gallery and the app's lists once the system consents. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteFlowTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A gallery of sample media, loaded by the app, with [count] photos marked for deletion. */
+    private fun markPhotos(count: Int): List<ImageItem> {
+        MediaStoreProvider.root = SampleMedia.create(folder.root, false)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION
+        )
+        ImageRepository.initialized = false // the repository outlives a test in Robolectric's sandbox
+        ImageRepository.loaded.set(false)
+        ImageRepository.loadItems(app)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!ImageRepository.loaded.get() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val photos = ImageRepository.imageItems.filter { !it.isVideo }.take(count)
+        ImageItemStore.markDeleteBatch(photos)
+        return photos
+    }
+
+    private fun openListAndTapDelete(): DeleteListActivity {
+        val activity = Robolectric.buildActivity(DeleteListActivity::class.java).setup().get()
+        activity.findViewById<View>(com.atemd.doggy.cleaner.R.id.delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun markedPhotosAreDeletedAfterTheSystemConsents() {
+        val photos = markPhotos(2)
+        val files = photos.map { File(column(it, "_data")) }
+        val activity = openListAndTapDelete()
+        assertEquals(2, activity.getItemCount())
+
+        val request = shadowOf(activity).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(ImageItemStore.loadAll().isEmpty())
+        assertTrue(photos.none { it in ImageRepository.imageItems })
+        files.forEach { assertFalse(it.exists()) }
+        photos.forEach { assertNull(column(it, "_id")) }
+        assertEquals(2, Prefs.preferences.getInt("_delete_key_daily_show_count", 0))
+    }
+
+    @Test
+    fun overTheDailyFreeQuotaTheTipShowsAndNothingIsDeleted() {
+        markPhotos(2)
+        Prefs.putString("_delete_key_last_show_date", DateStamp.today())
+        Prefs.putInt(49, "_delete_key_daily_show_count")
+        val activity = openListAndTapDelete()
+
+        assertNull(shadowOf(activity).lastIntentSenderRequest)
+        assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
+        assertEquals(2, ImageItemStore.loadAll().size)
+    }
+
+    private fun column(item: ImageItem, name: String): String? =
+        app.contentResolver.query(item.contentUri!!, arrayOf(name), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+}
