@@ -3,6 +3,9 @@ package util
 
 object Util2 {
     @JvmField
+    val sdkInt: Int = android.os.Build.VERSION.SDK_INT
+
+    @JvmField
     val EMPTY_BYTE_ARRAY: ByteArray = ByteArray(0)
 
     @JvmStatic

@@ -66,6 +66,7 @@ class BillingManager(
                     // associateBy keeps the last entry per id, so a SUBS result replaces an INAPP
                     // result with the same id.
                     productDetailsById = details.associateBy { it.productId }
+                    ProductQueryCoroutine(this@BillingManager, productIds, productIds).queryProducts()
                 }
             }
 

@@ -18,8 +18,8 @@ class ProductQueryCoroutine(
             val subsProducts = manager.queryProductDetails(subsIds, BillingClient.ProductType.SUBS)
 
             val productList = mutableListOf<ProductDetails>().apply {
-                addAll(inAppProducts)
-                addAll(subsProducts)
+                addAll(inAppProducts.orEmpty())
+                addAll(subsProducts.orEmpty())
             }
 
             manager.listener?.let {

@@ -55,7 +55,7 @@ import debug.LogConfig
 
 import decoder.DecoderCounters
 
-import app.image.listener.DownloadListener
+import offline.DownloadListener
 
 import events.BrokenCreativeEvent
 import adparams.PrivacySheetParams
@@ -102,9 +102,9 @@ import text.TextHandler
 
 import token.BidTokenResult
 
-import ui.CommonUtils as Utils2
+import app.util4.Utils2
 
-import util.Checks
+import common.Checks
 import util.Util2
 
 import video.VideoEventDispatcher
@@ -534,7 +534,7 @@ class TaskRunnable(
             audioTrack.flush()
             audioTrack.release()
         } finally {
-            stateHolder.open()
+            stateHolder.openGate()
             // The decrement and the shutdown happen under one lock, so only the last release shuts
             // the shared executor down. The executor is then nulled and must be created again by
             // the next user.

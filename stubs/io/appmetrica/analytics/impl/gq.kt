@@ -4,5 +4,9 @@ package io.appmetrica.analytics.impl
 import android.view.Display
 
 open class gq {
+    constructor()
+
+    constructor(eventTime: Any?, value: Any?, kind: Int)
+
     open fun c(display: Display?) {}
 }

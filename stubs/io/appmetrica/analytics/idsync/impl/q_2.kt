@@ -5,5 +5,8 @@ open class q_2 {
     companion object {
         @JvmStatic
         fun a(listener: J?, sync: q_2?, request: G?) {}
+
+        @JvmStatic
+        fun a(sync: q_2, request: G) {}
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a renamed media3/ExoPlayer internal that the merged TaskRunnable dispatcher names: only the members it uses; no playback here.
+package playback
+
+open class PlayerListeners {
+    open fun sendEvent(eventId: Int, event: Any?) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed media3/ExoPlayer internal that the merged TaskRunnable dispatcher names: only the members it uses; no playback here.
+package playback
+
+open class PlaylistTimeline : Timeline() {
+    @JvmField var timelines: Array<Timeline> = emptyArray()
+}
