@@ -62,6 +62,7 @@ class VideoCompressActivity : BaseDeleteActivity() {
     lateinit var videoItem: ImageItem
 
     /** The source bitrate in kbps, read when the screen opens; null until known. */
+    @JvmField
     var startTime: Long? = null
 
     /** "low", "Medium" or "High". */
