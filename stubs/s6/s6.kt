@@ -34,6 +34,10 @@ open class t_2 {
 object u_2 {
     @JvmField val w: Log = Log()
 
+    /** The receiver's volume and mute flag. */
+    @JvmField var l: Double = 0.0
+    @JvmField var m: Boolean = false
+
     class Log {
         fun b(format: String?, vararg args: Any?) {}
     }

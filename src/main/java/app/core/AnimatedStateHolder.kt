@@ -3,8 +3,8 @@ package app.core
 import adparams.AdAnimationType
 import adparams.AdElementConfig
 import adparams.Alignment
-import adparams.Direction
-import adparams.Insets
+import adparams.SettingsClickListener as Direction
+import adparams.ResponseCallback as Insets
 import adparams.SourceSpec
 import adparams.ViewMode
 import android.os.Handler
@@ -13,7 +13,7 @@ import android.os.RemoteException
 import android.view.View
 import animation.AnimationFrame
 import animation.AnimationStateProvider
-import app.core.h0_2
+import com.bumptech.glide.load.engine.Resource as h0_2
 import app.core.k0_2
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.cast.zzc
@@ -66,7 +66,7 @@ open class AnimatedStateHolder : AnimationStateProvider, RemoteCall<y6.u_2, Task
             AdAnimationType.Appear -> {
                 val element = pool as AdElementConfig
                 val spec = element.animationParams[eventType]
-                computeSlideState(view, element.layout, spec?.style, spec?.easing ?: Direction.Left)
+                computeSlideState(view, element.elementLayoutParams, spec?.style, spec?.easing ?: Direction.Left)
             }
             AdAnimationType.Disappear -> getCurrentState(view)
         }
@@ -93,10 +93,10 @@ open class AnimatedStateHolder : AnimationStateProvider, RemoteCall<y6.u_2, Task
     override fun computeEndState(view: View, eventType: AdAnimationType): AnimationFrame
     {
         val element = pool as AdElementConfig
-        val layout = element.layout
+        val layout = element.elementLayoutParams
         return when (eventType) {
             AdAnimationType.Appear -> {
-                val alpha = element.appearance.opacity ?: 1f
+                val alpha = element.appearanceParams.opacity ?: 1f
                 val context = view.context
                 AnimationFrame(
                     alpha = alpha,
