@@ -199,7 +199,7 @@ class TextCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 (listOf("DCIM") + fragment.currentPath + text).joinToString("/"),
                 0,
             )
-            fragment.imageItem.add(albumInfo)
+            fragment.albumItems.add(albumInfo)
             ImageRepository.addAlbum(albumInfo)
             // The new album goes in front of the existing ones before the path list refreshes.
             fragment.allAlbums = listOf(albumInfo) + fragment.allAlbums

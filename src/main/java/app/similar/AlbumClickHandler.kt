@@ -8,7 +8,7 @@ import com.atemd.doggy.cleaner.R
 import com.factory.framework.ui.RoundTextView
 import com.torreno.cleaner.common.ui.CommonDialog
 import com.torreno.cleaner.main.ShuffleAlbumFragment
-import dispatch.FragmentCallback
+import app.dispatch.TextCallback as FragmentCallback
 import dispatch.FragmentListCallback
 import logging.Logger2
 
