@@ -6,6 +6,10 @@ import android.content.Context
 import core.AdRequestConfig
 
 object BidMachine {
+    /** Reports an init event for a network: nothing is initialised here. */
+    @JvmStatic
+    fun h(network: String, adUnits: List<Any?>, event: ads.core.InitEvent): Any? = null
+
     @JvmStatic fun b(callback: BidTokenCallback?, context: Context?, config: AdPlacementConfig?) {}
     @JvmStatic fun resolveFlag(value: Boolean?, event: InitEvent?): Any? = null
     @JvmStatic fun updateFlag(value: Boolean?, event: InitEvent?): Any? = null

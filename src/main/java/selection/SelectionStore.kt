@@ -34,6 +34,15 @@ class SelectionStore(@JvmField val kind: Int) {
 
     val size: Int get() = data.size
 
+    /** The chosen moves by item key, as the move callbacks read them. */
+    val selectedItems: LinkedHashMap<String, PendingAlbumMove> get() = data
+
+    /** [items], under the name the album sheet's save button calls. */
+    fun items(): List<ImageItem> = items
+
+    /** The chosen moves, in the order they were chosen. */
+    fun saveTargets(): List<PendingAlbumMove> = data.values.toList()
+
     fun clear() {
         data.clear()
     }

@@ -23,10 +23,12 @@ import com.torreno.cleaner.main.ShuffleAlbumFragment
 
 import app.imagebrowser.AlbumBarPresenter
 import app.imagebrowser.MoveImagesCoroutine
-import app.admob.DispatchTask
+import com.torreno.cleaner.bean.ImageItem
+import app.model2.PendingAlbumMove
 import app.gallery2.ShuffleAdapterItem
 import app.gallery2.ShuffleViewHolder2
-import app.similar.SaveShuffleAlbumContinuation
+import app.similar.saveShuffleAlbum
+import kotlinx.coroutines.launch
 import ads.core.InitEvent
 import config.AppConstants
 import logging.Logger2
@@ -97,7 +99,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                 return aa5.a((f1 as aa5), (f2 as Function1<Any?, Any?>), (p1 as t95))
             }
             1 -> {
-                return dp0.a((f1 as ArrayDeque<Any>), (f2 as ty1<Any?>), (p1 as jp0<Any?>))
+                return dp0.a((f1 as ArrayDeque<Any>), (f2 as ty1), (p1 as jp0<Any?>))
             }
             2 -> {
                 return e13.a((f1 as Context), (f2 as String), (p1 as String))
@@ -113,13 +115,13 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                 return jt0.a((f1 as Int), (f2), (p1 as List<Any?>))
             }
             6 -> {
-                return kt0.a((f1 as dp0<Any?>), (f2 as Function1<Any?, Any?>), (p1 as t95))
+                return kt0.a((f1 as dp0), (f2 as Function1<Any?, Any?>), (p1 as t95))
             }
             7 -> {
                 return m51.a((f1 as m51), (f2 as z51), (p1 as x51))
             }
             8 -> {
-                return mq.b((f1 as xw0), (f2 as mt<Any?>), (p1 as View))
+                return mq.b((f1 as xw0), (f2 as mt), (p1 as View))
             }
             9 -> {
                 return o65.a((f1 as Ref.ObjectRef<*>), (f2 as n65), (p1 as t95))
@@ -131,7 +133,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                 return pj5.a((f1 as Ref.IntRef), (f2 as Function2<Any?, Any?, Any?>), (p1 as RecyclerView))
             }
             12 -> {
-                return sf1.a((f1 as ty1<Any?>), (f2 as String), (p1 as qf1))
+                return sf1.a((f1 as ty1), (f2 as String), (p1 as qf1))
             }
             13 -> {
                 return td1.a((f2 as Function1<Any?, Any?>), (f1 as k03), (p1 as dj2))
@@ -163,7 +165,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                         val items = (selection.selectedItems as kotlin.collections.LinkedHashMap<Any?, Any>).values.toList()
                         // The move runs in the activity's lifecycleScope, so it is cancelled when
                         // that lifecycle is destroyed.
-                        f0_2.B(activity.lifecycleScope, null, null, MoveImagesCoroutine(this, (f2 as java.util.ArrayList<Any?>), items, null), 3)
+                        activity.lifecycleScope.launch { MoveImagesCoroutine(this@with, (f2 as java.util.ArrayList<ImageItem>), items as List<PendingAlbumMove>).run() }
                     } else {
                         // On failure the in-progress flag is cleared so another commit can start,
                         // and then the error is shown.
@@ -182,7 +184,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                         // Snapshot of the selected values in insertion order, taken before the
                         // save coroutine starts.
                         val items = (selectionMap.selectedItems as kotlin.collections.LinkedHashMap<Any?, Any>).values.toList()
-                        f0_2.B(lifecycleScope, null, null, SaveShuffleAlbumContinuation(this, (f2 as java.util.ArrayList<Any?>), items, null), 3)
+                        lifecycleScope.launch { saveShuffleAlbum(this@with, (f2 as java.util.ArrayList<ImageItem>), items as List<PendingAlbumMove>) }
                     } else {
                         // On failure selection mode is turned off before the error message is
                         // shown.
@@ -196,7 +198,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                 return with(f1 as jk.c) {
                     // Cancels the pending DispatchTask held in f2. The result of removeCallbacks
                     // is what this branch returns.
-                    d_3.removeCallbacks((f2 as DispatchTask))
+                    d_3.removeCallbacks((f2 as Runnable))
                 }
             }
             24 -> {
@@ -211,7 +213,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    (f2 as ShuffleAdapterItem).eventHook()
+                    (f2 as ShuffleAdapterItem).onLastItemVisible()
                 }
                 return Unit
             }

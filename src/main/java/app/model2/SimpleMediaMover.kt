@@ -109,6 +109,18 @@ class SimpleMediaMover(
         } // END OF ELSE
     } // END OF MOVE MEDIA
 
+    /**
+     * Moves each target's item into its album's relative path (one write request for all), then
+     * reports to [onComplete]. Items without a content uri are skipped.
+     */
+    fun save(targets: List<PendingAlbumMove>, onComplete: (Boolean) -> Any?) {
+        val pairs = ArrayList<Pair<Uri, String>>(targets.size)
+        targets.forEach { move ->
+            move.imageItem.contentUri?.let { pairs.add(it to move.albumInfo.relativePath) }
+        }
+        moveMedia(pairs) { onComplete(it) }
+    }
+
     companion object {
         /**
          * All exceptions are swallowed, so a failed notification never reaches the caller.

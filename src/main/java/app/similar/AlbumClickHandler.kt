@@ -9,7 +9,7 @@ import com.factory.framework.ui.RoundTextView
 import com.torreno.cleaner.common.ui.CommonDialog
 import com.torreno.cleaner.main.ShuffleAlbumFragment
 import app.dispatch.TextCallback as FragmentCallback
-import dispatch.FragmentListCallback
+import app.dispatch.DispatchFunction as FragmentListCallback
 import logging.Logger2
 
 /** Click actions of the shuffle album screen, chosen by [onClickAction]. */
@@ -46,7 +46,7 @@ class AlbumClickHandler(
             2 -> {
                 // save the current items, unless a save is already running
                 if (!f.saving) {
-                    val adapter = f.adapter
+                    val adapter = f.selection
                     val items = adapter.items()
                     // An empty list is ignored with no toast.
                     if (!items.isEmpty()) {

@@ -14,7 +14,7 @@ internal suspend fun saveShuffleAlbum(
     imageItems: ArrayList<ImageItem>,
     selectedItems: List<PendingAlbumMove>
 ) {
-    val saved = ImageRepository.save(fragment.activity, imageItems)
+    val saved = ImageRepository.reloadItems(fragment.requireActivity(), imageItems)
     // Selection mode ends whether or not the save succeeds.
     fragment.selectionMode = false
 

@@ -4,4 +4,5 @@ package com.chartboost.sdk.impl;
 public class u7_2 {
     public static Object a(t6_2 p0, ok.a_2 p1) { return null; }
     public static Object b(t6_2 p0, ok.a_2 p1) { return null; }
+    public static Object a(t6_2 p0, com.chartboost.sdk.internal.Model.CBError p1, ok.a_2 p2) { return null; }
 }
