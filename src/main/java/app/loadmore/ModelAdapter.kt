@@ -129,6 +129,17 @@ open class ModelAdapter() : BaseAdapter() {
         }
     }
 
+    // The same operations under the names the image browser and its panels call.
+    fun addListener(eventHook: BaseItemBinder) = addEventHook(eventHook)
+
+    fun setModels(modelsToSet: List<ItemModel>) = replaceAll(this, modelsToSet)
+
+    fun replaceAll(modelsToReplace: List<ItemModel>) = replaceAll(this, modelsToReplace)
+
+    fun replace(modelToReplace: ItemModel, modelOrigin: ItemModel) = replaceModel(modelToReplace, modelOrigin)
+
+    fun remove(model: ItemModel?) = removeModel(model)
+
     companion object {
         @JvmStatic
         fun replaceAll(adapter: ModelAdapter, modelsToReplace: List<ItemModel>) {

@@ -76,11 +76,20 @@ private val holder =TypedHolder(this as androidx.activity.ComponentActivity)
     }
     performDelete()
     }
-    protected abstract fun performDelete()
+    // Each subclass overrides either these three or the image browser's names below; each pair
+    // reaches the other, so either generation of the delete steps works.
+    protected open fun performDelete() = showDeleteConfirm()
     
-    abstract fun onDeleteComplete()
+    open fun onDeleteComplete() = onDeleteConfirmed()
     
-    abstract fun getItemCount(): Int
+    open fun getItemCount(): Int = pendingDeleteCount()
+
+    /** [getItemCount], [performDelete] and [onDeleteComplete] under the names ImageBrowserActivity overrides. */
+    open fun pendingDeleteCount(): Int = 0
+
+    open fun showDeleteConfirm() {}
+
+    open fun onDeleteConfirmed() {}
 
     /**
      * Declared final so subclasses cannot override it. Code 1001 with RESULT_OK retries

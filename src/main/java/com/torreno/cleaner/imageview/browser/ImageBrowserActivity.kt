@@ -54,7 +54,7 @@ import app.imagebrowser.MovedBrowserItemUpdate
 import app.imagebrowser.PageChangeListener
 import imagebrowser.PageScrollDirection
 import app.imagebrowser.ResourceCallbackListener
-import imagebrowser.ThumbnailClickListener
+import app.imagebrowser.BrowserItemDelegate as ThumbnailClickListener
 import app.imagebrowser.TrashModeStrategy
 import imagebrowser.refreshBrowserState
 import kotlinx.coroutines.launch
