@@ -18,6 +18,13 @@ class ThumbCellItem(
      */
     private val layoutRes = R.layout.cell_thumb_image2
     var selected = false
+
+    /** [selected], as the similar-select screen names it. */
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
     private val factory = BrowserViewHolderFactory(7)
 
     override fun getType(): Int = layoutRes

@@ -78,11 +78,11 @@ private val holder =TypedHolder(this as androidx.activity.ComponentActivity)
     }
     // Each subclass overrides either these three or the image browser's names below; each pair
     // reaches the other, so either generation of the delete steps works.
-    protected open fun performDelete() = showDeleteConfirm()
+    protected open fun performDelete() = deleteSelected()
     
     open fun onDeleteComplete() = onDeleteConfirmed()
     
-    open fun getItemCount(): Int = pendingDeleteCount()
+    open fun getItemCount(): Int = selectedCount()
 
     /** [getItemCount], [performDelete] and [onDeleteComplete] under the names ImageBrowserActivity overrides. */
     open fun pendingDeleteCount(): Int = 0
@@ -90,6 +90,11 @@ private val holder =TypedHolder(this as androidx.activity.ComponentActivity)
     open fun showDeleteConfirm() {}
 
     open fun onDeleteConfirmed() {}
+
+    /** [getItemCount] and [performDelete] under the names SimilarImageSelectActivity overrides. */
+    open fun selectedCount(): Int = pendingDeleteCount()
+
+    open fun deleteSelected() = showDeleteConfirm()
 
     /**
      * Declared final so subclasses cannot override it. Code 1001 with RESULT_OK retries

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.address.BackgroundBinding
 import app.dispatch.TextCallback as SwitchFunction1
-import extension.setSafeClickListener
+import utils.setSafeClickListener
 import app.gallery.AdapterBinder
 import app.gallery.ClickHandler
 import app.gallery.PageChangeCallback
@@ -179,7 +179,7 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
         }
         // Thumbnails are matched by their ImageItem, since they are separate model objects from
         // the page items removed above.
-        val thumbModelsToDelete = thumbAdapter.getModels()
+        val thumbModelsToDelete = thumbAdapter.models
             .filterIsInstance<ThumbCellItem>()
             .filter { it.imageItem in imageItems }
         thumbModelsToDelete.forEach {
@@ -227,7 +227,7 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
         }
         // 更新详情描述
         allItems.getOrNull(position)?.let {
-            (binding.itemDes as TextView).text = "${TimeUtils.formatDate(it.date * 1000)}-${Utils2.formatFileSize(it.size)}-${it.width}x${it.height}"
+            (binding.itemDes as TextView).text = "${TimeUtils.formatDate(it.dateAdded * 1000)}-${Utils2.formatFileSize(it.size)}-${it.width}x${it.height}"
         }
     }
 
