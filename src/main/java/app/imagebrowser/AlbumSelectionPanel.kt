@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.ClickHandler
 import app.gallery2.AlbumLegacyItem
+import app.loadmore.ItemModel
 import app.loadmore.ModelAdapter
 import app.model2.ImageRepository
 import app.model2.SimpleMediaMover
@@ -37,7 +38,7 @@ class AlbumSelectionPanel(val activity: ImageBrowserActivity, val onImageStaged:
         (activity.binding.bottomBarBinding.albumRecycler as RecyclerView).adapter = albumAdapter
 
         // The create-album card always comes first, followed by every album.
-        val models = ArrayList<Any>()
+        val models = ArrayList<ItemModel>()
         models += ReviewCardAdapter.CreateAlbumCard(1)
         models += ImageRepository.copyAlbums().map { AlbumLegacyItem(it) }
         albumAdapter.replaceAll(models)
@@ -102,7 +103,7 @@ class AlbumSelectionPanel(val activity: ImageBrowserActivity, val onImageStaged:
             if (sourceUri != null) sourceUri to it.value.relativePath else null
         }
         if (uriPairs.isEmpty()) return
-        albumRepository.moveMedia(uriPairs, AlbumCommitCallback(this, 0))
+        albumRepository.moveMedia(ArrayList(uriPairs), AlbumCommitCallback(this, 0))
     }
 
     override fun stop() {

@@ -2,6 +2,8 @@ package app.imagebrowser;
 
 import java.util.Collection;
 
+import com.torreno.cleaner.bean.ImageItem;
+
 /**
  * setItems takes a raw Collection, so element types are not checked.
  */
@@ -11,7 +13,7 @@ public interface PagerController {
 
     void stop();
 
-    void setItems(Collection items);
+    void setItems(Collection<ImageItem> items);
 
     boolean hasSelection();
 

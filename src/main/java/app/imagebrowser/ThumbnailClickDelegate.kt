@@ -25,13 +25,13 @@ import unnamed.TransitionEndListener
  * kind 1 binds AlbumViewHolder2 (the create-album card). Every other kind binds
  * AlbumCellViewHolder.
  */
-class ThumbnailClickDelegate(val owner: AlbumSelectionPanel, val kind: Int) : BaseItemBinder<ItemViewHolder>(
+class ThumbnailClickDelegate(val owner: AlbumSelectionPanel, val kind: Int) : BaseItemBinder(
     when (kind) {
         1 -> AlbumViewHolder2::class.java
         else -> AlbumCellViewHolder::class.java
     }
 ) {
-    override fun onBind(holder: ItemViewHolder): View? =
+    override fun resolveView(holder: ItemViewHolder): View? =
         when (kind) {
             0 -> (holder as AlbumCellViewHolder).itemView
             else -> (holder as AlbumViewHolder2).itemView
@@ -39,7 +39,7 @@ class ThumbnailClickDelegate(val owner: AlbumSelectionPanel, val kind: Int) : Ba
 
     // kind 0 stages the current image into the tapped album. It does nothing when there is no
     // current item or it has no content URI.
-    override fun onClick(view: View, holder: ItemViewHolder, position: Int, item: ItemModel) {
+    override fun onItemClick(view: View, holder: ItemViewHolder, position: Int, item: ItemModel) {
         when (kind) {
             0 -> {
                 val holder2 = holder as AlbumCellViewHolder
