@@ -12,7 +12,7 @@ import app.target.LoadTarget
  */
 class FadeInListener(
     private val imageView: ImageView,
-    private val callback: ImageDrawableCallback,
+    private val callback: (Drawable) -> Unit,
 ) : ImageLoadListener {
     override fun onResourceReady(
         resource: Any,

@@ -10,6 +10,16 @@ internal class ImageBrowserDragTracker(
 	var state = DragMode.AWAITING
 	var armedProgress = 0f
 
+	/** The page's drag phase and progress, and [computeDragProgress], under the names SwipeableLayout uses. */
+	var dragPhase = imagebrowser.DragPhase.AWAITING
+	var progress: Float
+		get() = armedProgress
+		set(value) {
+			armedProgress = value
+		}
+
+	fun progressFor(dx: Float, dy: Float, action: DragAction): ImageBrowserDragProgress = computeDragProgress(dx, dy, action)
+
 	fun computeDragProgress(
 		dx: Float,
 		dy: Float,

@@ -62,6 +62,12 @@ class ImageDetailCard(
         }
     }
 
+    companion object {
+        /** A fresh scope for a card, as the browser page creates it. */
+        @JvmStatic
+        fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    }
+
     private fun createScope(): CoroutineScope {
         // SupervisorJob keeps one failed load from cancelling the scope. Main.immediate skips
         // redispatch when already on the main thread.

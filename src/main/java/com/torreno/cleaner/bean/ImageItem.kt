@@ -58,6 +58,9 @@ data class ImageItem(
     /** [key], as the browser's last-page cell reads the marks. */
     fun markKey(): String = key()
 
+    /** [key], as the browser page reads its mark. */
+    fun itemKey(): String = key()
+
     /** [select], as the similar screens name it. */
     var isSelected: Boolean
         get() = select

@@ -22,7 +22,7 @@ import app.imagebrowser.AddressResolver
 import app.imagebrowser.AwaitingDragState
 import imagebrowser.DragPhase
 import app.imagebrowser.DragPoint
-import app.imagebrowser.DragTarget
+import app.imagebrowser.DragAction
 import app.imagebrowser.DraggingState
 import app.imagebrowser.FadeInListener
 import app.imagebrowser.HorizontalDragState
@@ -39,12 +39,12 @@ import app.imagebrowser.ResourceCallbackListener
 import app.imagebrowser.SwipeConfig
 import app.imagebrowser.SwipeListener
 import io.bidmachine.l2_2
-import mathutil.MathUtils
-import rounding.FloatMath
+import androidx.core.math.MathUtils
+import java.lang.Math as FloatMath
 import app.data.ImageItemStore
 import app.address.BackgroundBinding
 import tasks.TaskScopes
-import viewutil.ViewUtils
+import app.util2.CommonUtils as ViewUtils
 import kotlin.math.abs
 
 class SwipeableLayout : FrameLayout {
@@ -102,10 +102,10 @@ class SwipeableLayout : FrameLayout {
 
     private val gestureController = ImageBrowserDragTracker(
         SwipeConfig(
-            touchSlop = l2_2.l(10),
-            previewTriggerDistancePx = l2_2.l(160),
-            deleteTriggerDistancePx = l2_2.l(260),
-            deleteTargetSizePx = l2_2.l(40),
+            /* touchSlop = */ l2_2.l(10).toFloat(),
+            /* previewTriggerDistancePx = armDistance */ l2_2.l(160).toFloat(),
+            /* deleteTriggerDistancePx = maxDistance */ l2_2.l(260).toFloat(),
+            /* deleteTargetSizePx = maxSideShift */ l2_2.l(40).toFloat(),
         ),
     )
     private var dragging = false
@@ -135,8 +135,8 @@ class SwipeableLayout : FrameLayout {
      */
     private fun getTargetSize(view: View): ImageBrowserImageLoadSize =
         ImageBrowserImageLoadSize(
-            width = view.layoutParams?.width?.takeIf { it > 0 } ?: view.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels,
-            height = view.layoutParams?.height?.takeIf { it > 0 } ?: view.height.takeIf { it > 0 } ?: resources.displayMetrics.heightPixels,
+            /* width = */ view.layoutParams?.width?.takeIf { it > 0 } ?: view.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels,
+            /* height = */ view.layoutParams?.height?.takeIf { it > 0 } ?: view.height.takeIf { it > 0 } ?: resources.displayMetrics.heightPixels,
         )
 
     // Fits the asset into this layout while keeping its aspect ratio.
@@ -201,8 +201,8 @@ class SwipeableLayout : FrameLayout {
         val location = Rect()
         check(getGlobalVisibleRect(location) && !location.isEmpty) { "Image browser drag container is not visible" }
         return DragPoint(
-            x = target.exactCenterX() - location.left,
-            y = target.exactCenterY() - location.top,
+            /* x = */ target.exactCenterX() - location.left,
+            /* y = */ target.exactCenterY() - location.top,
         )
     }
 
@@ -210,8 +210,8 @@ class SwipeableLayout : FrameLayout {
         val card = binding.photoImage
         check(card.width > 0 && card.height > 0) { "Image browser active media bounds are unavailable" }
         return DragPoint(
-            x = card.left + card.width / 2f,
-            y = card.top + card.height / 2f,
+            /* x = */ card.left + card.width / 2f,
+            /* y = */ card.top + card.height / 2f,
         )
     }
 
@@ -238,18 +238,18 @@ class SwipeableLayout : FrameLayout {
         val coordinator = mapPreviewCoordinator ?: return
         val oldController = detailController
         if (oldController != null) {
-            oldController.metadataTask?.cancel(null)
+            oldController.job?.cancel(null)
             oldController.hideMap()
             TaskScopes.cancelScope(oldController.scope, null)
         }
         val newController = ImageDetailCard(binding.detailCard, repository)
         val oldMapCoordinator = newController.mapCallback
         if (oldMapCoordinator !== coordinator) {
-            if (newController.isVisible && oldMapCoordinator != null) {
+            if (newController.visible && oldMapCoordinator != null) {
                 oldMapCoordinator.detach(newController)
             }
             newController.mapCallback = coordinator
-            if (newController.isVisible) {
+            if (newController.visible) {
                 newController.metadata?.let(newController::showLocation)
             }
         }
@@ -275,7 +275,7 @@ class SwipeableLayout : FrameLayout {
         binding.activeImageLayer.scaleX = 1f
         binding.activeImageLayer.scaleY = 1f
         binding.activeImageLayer.alpha = 1f
-        binding.biteOverlay.setBiteProgress(0f)
+        binding.biteOverlay.biteProgress = 0f
         updatePreviewVisibility()
     }
 
@@ -344,7 +344,7 @@ class SwipeableLayout : FrameLayout {
         super.onDetachedFromWindow()
         binding.activeImageLayer.animate().cancel()
         detailController?.let { controller ->
-            controller.metadataTask?.cancel(null)
+            controller.job?.cancel(null)
             controller.hideMap()
             TaskScopes.cancelScope(controller.scope, null)
         }
@@ -409,11 +409,11 @@ class SwipeableLayout : FrameLayout {
                     DragPhase.AWAITING -> AwaitingDragState
                     DragPhase.HORIZONTAL -> HorizontalDragState
                     DragPhase.DELETE_DRAG -> DraggingState(
-                        gestureController.progressFor(translationX, translationY, DragTarget.Delete),
+                        gestureController.progressFor(translationX, translationY, DragAction.DELETE),
                     )
 
                     DragPhase.PREVIEW_DRAG -> DraggingState(
-                        gestureController.progressFor(translationX, translationY, DragTarget.Preview),
+                        gestureController.progressFor(translationX, translationY, DragAction.PREVIEW),
                     )
                 }
                 when (phase) {
@@ -446,7 +446,7 @@ class SwipeableLayout : FrameLayout {
                         val flagView = binding.biteOverlay
                         val targetView = binding.activeImageLayer
                         val primaryTravelPx = swipeProgress.translationY
-                        if (action == DragTarget.Delete) {
+                        if (action == DragAction.DELETE) {
                             check(height > 0) { "Image browser drag root height is unavailable" }
                             val rootHeight = height.toFloat()
                             require(rootHeight > 0f) { "Image browser drag root height must be positive" }
@@ -490,7 +490,7 @@ class SwipeableLayout : FrameLayout {
                             // The bite overlay is all-or-nothing at 0.3, and deleteCommitted
                             // follows the same threshold, so dragging back below it un-commits the
                             // delete before release.
-                            flagView.setBiteProgress(if (deleteProgress >= 0.3f) 1f else 0f)
+                            flagView.biteProgress = if (deleteProgress >= 0.3f) 1f else 0f
                             deleteCommitted = deleteProgress >= 0.3f
                             if (deleteCommitted) {
                                 vibrateOnce()
@@ -525,10 +525,10 @@ class SwipeableLayout : FrameLayout {
                             targetView.scaleX = travelScale
                             targetView.scaleY = travelScale
                             targetView.alpha = when (action) {
-                                DragTarget.Delete -> 1f
-                                DragTarget.Preview -> 1f - swipeProgress.progress * 0.82f
+                                DragAction.DELETE -> 1f
+                                DragAction.PREVIEW -> 1f - swipeProgress.progress * 0.82f
                             }
-                            flagView.setBiteProgress(0f)
+                            flagView.biteProgress = 0f
                             deleteCommitted = false
                             if (swipeProgress.isArmed) {
                                 vibrateOnce()
@@ -614,7 +614,7 @@ class SwipeableLayout : FrameLayout {
                         val cardScale = 1f - (1f - targetScale) * 1f
                         deleteRequested = true
                         imageDragListener?.onEnd()
-                        binding.biteOverlay.setBiteProgress(1f)
+                        binding.biteOverlay.biteProgress = 1f
                         vibrateOnce()
                         binding.activeImageLayer.animate()
                             .translationX(cardTranslationX)
@@ -625,7 +625,7 @@ class SwipeableLayout : FrameLayout {
                             .alpha(0f)
                             .setDuration(250)
                             .withEndAction {
-                                imageDragListener?.onDeleteCommitted()
+                                imageDragListener?.onCancel()
                             }.start()
                     }
 
@@ -635,7 +635,7 @@ class SwipeableLayout : FrameLayout {
                             .alpha(0f)
                             .setDuration(160)
                             .withEndAction {
-                                imageDragListener?.onPreviewCommitted()
+                                imageDragListener?.onRelease()
                             }.start()
                     }
 
