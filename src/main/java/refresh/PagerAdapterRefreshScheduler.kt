@@ -17,7 +17,7 @@ class PagerAdapterRefreshScheduler(
     var forceHeavyRefresh = false
     var refreshLastPage = false
     val scheduledIndices = HashSet<Int>()
-    val scheduledItems = HashSet<ImageItem>()
+    val scheduledItems = LinkedHashSet<ImageItem>()
 
     val refreshTask: Runnable = Runnable {
         if (!pendingPagerRefresh) return@Runnable
@@ -39,4 +39,9 @@ class PagerAdapterRefreshScheduler(
     val firstCallback: (Any?) -> Unit get() = cancelAction
     val secondCallback: (Any?) -> Unit get() = postAction
     val payload: Runnable get() = refreshTask
+
+    /** Under the names the browser helper uses: the queued items, and remove / post of the task. */
+    val dirtyItems: HashSet<ImageItem> get() = scheduledItems
+    val cancelTask: (Any?) -> Unit get() = cancelAction
+    val scheduleTask: (Any?) -> Unit get() = postAction
 }

@@ -10,6 +10,8 @@ object FavoriteStore {
     class FavoritePrefs(val prefs: SharedPreferences) {
         fun contains(uri: Uri?): Boolean = uri != null && prefs.contains(uri.toString())
 
+        fun contains(key: String?): Boolean = key != null && prefs.contains(key)
+
         fun add(uri: Uri?) {
             if (uri != null) prefs.edit().putLong(uri.toString(), System.currentTimeMillis()).apply()
         }
@@ -18,6 +20,9 @@ object FavoriteStore {
             if (uri != null) prefs.edit().remove(uri.toString()).apply()
         }
     }
+
+    /** [sharedPrefs], as the browser helper names it. */
+    val prefs: FavoritePrefs? get() = sharedPrefs
 
     /** Null until an application context is known. */
     val sharedPrefs: FavoritePrefs?

@@ -1,6 +1,6 @@
 package app.imagebrowser
 
-import a7.StringUtils
+import common.StringUtils
 import android.content.Intent
 import android.support.v4.media.f_2
 import android.view.Gravity
@@ -15,11 +15,12 @@ import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 import app.data.ImageItemStore
-import ek.MathUtils
+import androidx.core.math.MathUtils
 import io.bidmachine.l2_2
 import kotlinx.coroutines.launch
 import pj.IllegalBranchException
-import sl.SharedPreferencesHolder
+import app.favorite.FavoriteStore as SharedPreferencesHolder
+import imagebrowser.PageScrollDirection
 import app.binding.ImageItemBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -243,7 +244,7 @@ object ImageBrowserHelper {
         if (direction > 0) {
             restoreIfPending(activity, activity.binding.pager.currentItem)
         }
-        activity.scrollToPage(targetPosition, true)
+        activity.doScroll(targetPosition, true)
     }
 
     fun nextItemOf(
@@ -258,10 +259,10 @@ object ImageBrowserHelper {
         return activity.items.getOrNull(itemIndex + 1)
     }
 
-    fun sizeOrNull(width: Int?, height: Int?): VideoDimensions? {
+    fun sizeOrNull(width: Int?, height: Int?): MediaDimensions? {
         // Missing, zero or negative sizes give null instead of dimensions.
         return if (width != null && height != null && width > 0 && height > 0) {
-            VideoDimensions(width, height)
+            MediaDimensions(width, height)
         } else {
             null
         }

@@ -94,8 +94,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     var scheduler: BrowserScheduler? = null
     lateinit var mapPreviewCoordinator: MapPreviewCoordinator
     lateinit var detailDataRepository: DetailDataRepository
-    private val mainAdapter = ModelAdapter()
-    private val pagerAdapter = ModelAdapter()
+    val mainAdapter = ModelAdapter()
+    val pagerAdapter = ModelAdapter()
     private var pendingDeleteList = emptyList<ImageItem>()
 
     companion object {
