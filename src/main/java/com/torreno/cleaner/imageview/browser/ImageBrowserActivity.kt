@@ -54,7 +54,7 @@ import app.imagebrowser.MovedBrowserItemUpdate
 import app.imagebrowser.PageChangeListener
 import imagebrowser.PageScrollDirection
 import app.imagebrowser.ResourceCallbackListener
-import imagebrowser.ThumbnailClickListener
+import app.imagebrowser.BrowserItemDelegate as ThumbnailClickListener
 import app.imagebrowser.TrashModeStrategy
 import imagebrowser.refreshBrowserState
 import kotlinx.coroutines.launch
@@ -94,8 +94,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     var scheduler: BrowserScheduler? = null
     lateinit var mapPreviewCoordinator: MapPreviewCoordinator
     lateinit var detailDataRepository: DetailDataRepository
-    private val mainAdapter = ModelAdapter()
-    private val pagerAdapter = ModelAdapter()
+    val mainAdapter = ModelAdapter()
+    val pagerAdapter = ModelAdapter()
     private var pendingDeleteList = emptyList<ImageItem>()
 
     companion object {
