@@ -11,5 +11,8 @@ class CellSimilarItemSelectBinding(
     @JvmField val kind: Int,
     @JvmField val third: ImageView,
 ) : ViewBinding {
+    /** [second], the photo, as SwitchClickListener names it. */
+    val item: ImageView get() = second
+
     override fun getRoot(): View = rootView
 }
