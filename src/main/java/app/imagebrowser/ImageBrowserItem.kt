@@ -5,6 +5,9 @@ import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout
 import com.torreno.cleaner.imageview.browser.SwipeableLayout
+import app.imagebrowser.LegacySwipeHolder as BrowserItemViewHolderAlt
+import app.imagebrowser.LegacySwipeItemHolder as BrowserItemViewHolderLegacy
+import app.imagebrowser.SimilarItemViewHolder as BrowserItemViewHolderSimilar
 import android.support.v4.media.f_2
 import app.dispatch.SwitchClickListener
 import app.loadmore.ItemModel
@@ -93,12 +96,12 @@ class ImageBrowserItem(
         // detailCardVisible is true only while activity.isKeepPending holds and this item is the
         // current one. The listeners here get a trailing 0; the payload rebind passes 1.
         holder.binding.apply {
-            (swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (swipeLayout as SwipeableLayout).imageUrl = imageItem
-            (swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
-            (swipeLayout as SwipeableLayout).nextImageItem = ImageBrowserHelper.nextItemOf(activity, imageItem)
-            (swipeLayout as SwipeableLayout).topLeftRightIcon = imageItem
+            (swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (swipeLayout as SwipeableLayout).setImageUrl(imageItem)
+            (swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
+            (swipeLayout as SwipeableLayout).setNextImageItem(ImageBrowserHelper.nextItemOf(activity, imageItem))
+            (swipeLayout as SwipeableLayout).setTopLeftRightIcon(imageItem)
             (swipeLayout as SwipeableLayout).setImageDragListener(ImageBrowserSwipeActions(this@ImageBrowserItem, holder, 0))
             (swipeLayout as SwipeableLayout).clickListener = SwipeableLayoutClickListenerAlt(this@ImageBrowserItem, holder, 0)
         }
@@ -107,9 +110,9 @@ class ImageBrowserItem(
     private fun onBindAlt(holder: BrowserItemViewHolderAlt) {
         super.onBind(holder)
         holder.binding.apply {
-            (swipeLayout as LegacySwipeableLayout).imageUrl = imageItem
-            (swipeLayout as LegacySwipeableLayout).topLeftRightIcon = imageItem
-            (swipeLayout as LegacySwipeableLayout).setSwipeListener(IconVisibilityListener(this@ImageBrowserItem, holder, 0))
+            (swipeLayout as LegacySwipeableLayout).setImageUrl(imageItem)
+            (swipeLayout as LegacySwipeableLayout).setTopLeftRightIcon(imageItem)
+            (swipeLayout as LegacySwipeableLayout).swipeListener = IconVisibilityListener(this@ImageBrowserItem, holder, 0)
             (swipeLayout as LegacySwipeableLayout).clickListener = OpenImageClickListener(this@ImageBrowserItem,holder, 0)
         }
     }
@@ -117,10 +120,10 @@ class ImageBrowserItem(
     private fun onBindLegacy(holder: BrowserItemViewHolderLegacy) {
         super.onBind(holder)
         holder.binding.apply {
-            (swipeLayout as LegacySwipeableLayout).imageUrl = imageItem
+            (swipeLayout as LegacySwipeableLayout).setImageUrl(imageItem)
             val layout = swipeLayout as LegacySwipeableLayout
-            layout.topLeftRightIcon = imageItem
-            layout.setSwipeListener(f_2(this@ImageBrowserItem, false, layout, 24))
+            layout.setTopLeftRightIcon(imageItem)
+            layout.swipeListener = f_2(this@ImageBrowserItem, false, layout, 24)
             layout.clickListener = SwitchClickListener(this@ImageBrowserItem, layout, 7)
         }
     }
@@ -128,12 +131,12 @@ class ImageBrowserItem(
     private fun onBindSimilar(holder: BrowserItemViewHolderSimilar) {
         super.onBind(holder)
         holder.binding.apply {
-            (swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (swipeLayout as SwipeableLayout).imageUrl = imageItem
-            (swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
-            (swipeLayout as SwipeableLayout).nextImageItem = ImageBrowserHelper.nextItemOf(activity, imageItem)
-            (swipeLayout as SwipeableLayout).similarSelectionIcon = imageItem.selected
+            (swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (swipeLayout as SwipeableLayout).setImageUrl(imageItem)
+            (swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
+            (swipeLayout as SwipeableLayout).setNextImageItem(ImageBrowserHelper.nextItemOf(activity, imageItem))
+            (swipeLayout as SwipeableLayout).setSimilarSelectionIcon(imageItem.selected)
             (swipeLayout as SwipeableLayout).setImageDragListener(ImageBrowserSwipeActionsSimilar(this@ImageBrowserItem, holder, 0))
             (swipeLayout as SwipeableLayout).clickListener = SwipeableLayoutClickListener(this@ImageBrowserItem, holder, 1)
         }
@@ -147,19 +150,19 @@ class ImageBrowserItem(
      */
     private fun onBindPayloadsOriginal(holder: BrowserItemViewHolder, payloads: List<Any?>) {
         if (payloads.contains(2)) {
-            (holder.binding.swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (holder.binding.swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (holder.binding.swipeLayout as SwipeableLayout).imageMetadata = imageItem
-            (holder.binding.swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
-            (holder.binding.swipeLayout as SwipeableLayout).nextImageItem = ImageBrowserHelper.nextItemOf(activity, imageItem)
-            (holder.binding.swipeLayout as SwipeableLayout).topLeftRightIcon = imageItem
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (holder.binding.swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (holder.binding.swipeLayout as SwipeableLayout).setImageMetadata(imageItem)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
+            (holder.binding.swipeLayout as SwipeableLayout).setNextImageItem(ImageBrowserHelper.nextItemOf(activity, imageItem))
+            (holder.binding.swipeLayout as SwipeableLayout).setTopLeftRightIcon(imageItem)
             (holder.binding.swipeLayout as SwipeableLayout).setImageDragListener(ImageBrowserSwipeActions(this, holder, 1))
             (holder.binding.swipeLayout as SwipeableLayout).clickListener = SwipeableLayoutClickListenerAlt(this, holder, 1)
         } else {
-            (holder.binding.swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (holder.binding.swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (holder.binding.swipeLayout as SwipeableLayout).topLeftRightIcon = imageItem
-            (holder.binding.swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (holder.binding.swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (holder.binding.swipeLayout as SwipeableLayout).setTopLeftRightIcon(imageItem)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
         }
     }
 
@@ -169,11 +172,11 @@ class ImageBrowserItem(
      */
     private fun onBindPayloadsAlt(holder: BrowserItemViewHolderAlt, payloads: List<Any?>) {
         if (payloads.contains(2)) {
-            (holder.binding.swipeLayout as LegacySwipeableLayout).topLeftRightIcon = imageItem
+            (holder.binding.swipeLayout as LegacySwipeableLayout).setTopLeftRightIcon(imageItem)
             (holder.binding.swipeLayout as LegacySwipeableLayout).setSwipeListener(IconVisibilityListener(this, holder, 1))
             (holder.binding.swipeLayout as LegacySwipeableLayout).clickListener = OpenImageClickListener(this, holder, 1)
         } else {
-            (holder.binding.swipeLayout as LegacySwipeableLayout).topLeftRightIcon = imageItem
+            (holder.binding.swipeLayout as LegacySwipeableLayout).setTopLeftRightIcon(imageItem)
         }
     }
 
@@ -183,8 +186,8 @@ class ImageBrowserItem(
      */
     private fun onBindPayloadsLegacy(holder: BrowserItemViewHolderLegacy) {
         val layout = holder.binding.swipeLayout as LegacySwipeableLayout
-        layout.topLeftRightIcon = imageItem
-        layout.setSwipeListener(f_2(this, false, layout, 24))
+        layout.setTopLeftRightIcon(imageItem)
+        layout.swipeListener = f_2(this, false, layout, 24)
         layout.clickListener = SwitchClickListener(this, layout, 7)
     }
 
@@ -195,19 +198,19 @@ class ImageBrowserItem(
      */
     private fun onBindPayloadsSimilar(holder: BrowserItemViewHolderSimilar, payloads: List<Any?>) {
         if (payloads.contains(2)) {
-            (holder.binding.swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (holder.binding.swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (holder.binding.swipeLayout as SwipeableLayout).imageMetadata = imageItem
-            (holder.binding.swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
-            (holder.binding.swipeLayout as SwipeableLayout).nextImageItem = ImageBrowserHelper.nextItemOf(activity, imageItem)
-            (holder.binding.swipeLayout as SwipeableLayout).similarSelectionIcon = imageItem.selected
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (holder.binding.swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (holder.binding.swipeLayout as SwipeableLayout).setImageMetadata(imageItem)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
+            (holder.binding.swipeLayout as SwipeableLayout).setNextImageItem(ImageBrowserHelper.nextItemOf(activity, imageItem))
+            (holder.binding.swipeLayout as SwipeableLayout).setSimilarSelectionIcon(imageItem.selected)
             (holder.binding.swipeLayout as SwipeableLayout).setImageDragListener(ImageBrowserSwipeActionsSimilar(this, holder, 1))
             (holder.binding.swipeLayout as SwipeableLayout).clickListener = SwipeableLayoutClickListener(this, holder, 0)
         } else {
-            (holder.binding.swipeLayout as SwipeableLayout).detailDataRepository = activity.detailDataRepository
-            (holder.binding.swipeLayout as SwipeableLayout).mapPreviewCoordinator = activity.mapPreviewCoordinator
-            (holder.binding.swipeLayout as SwipeableLayout).similarSelectionIcon = imageItem.selected
-            (holder.binding.swipeLayout as SwipeableLayout).detailCardVisible = activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailDataRepository(activity.detailDataRepository)
+            (holder.binding.swipeLayout as SwipeableLayout).setMapPreviewCoordinator(activity.mapPreviewCoordinator)
+            (holder.binding.swipeLayout as SwipeableLayout).setSimilarSelectionIcon(imageItem.selected)
+            (holder.binding.swipeLayout as SwipeableLayout).setDetailCardVisible(activity.isKeepPending && ImageBrowserHelper.isCurrentItem(activity, imageItem))
         }
     }
 

@@ -118,7 +118,7 @@ class SwipeableLayout : FrameLayout {
     var imageItem: ImageItem? = null
     private var imageTitle: String? = null
     private var imageRequest: ImageBrowserImageLoadRequest? = null
-    var nextImageItem: ImageItem? = null
+    internal var nextImageItem: ImageItem? = null
     var activeAssetSize: MediaDimensions? = null
     var nextAssetSize: MediaDimensions? = null
     private var detailCardVisible = false

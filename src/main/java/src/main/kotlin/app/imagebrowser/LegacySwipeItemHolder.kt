@@ -2,7 +2,7 @@ package app.imagebrowser
 
 import android.view.View
 import app.loadmore.ItemViewHolder
-import app.anchor.Anchor
+import app.view.Anchor
 import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout
 
 /**
