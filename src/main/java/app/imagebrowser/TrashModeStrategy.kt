@@ -19,7 +19,8 @@ import app.anim.PetBadgeAnimator
 import app.data.ImageItemStore
 import app.dispatch.DispatchFunction2
 import app.imagedb.TaggedHolder
-import app.util.MathUtils
+import androidx.core.math.MathUtils
+import imagebrowser.PageScrollDirection
 import com.airbnb.lottie.LottieAnimationView
 import com.atemd.doggy.cleaner.R
 import com.ironsource.ui_2

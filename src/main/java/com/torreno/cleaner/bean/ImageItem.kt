@@ -61,6 +61,9 @@ data class ImageItem(
     /** [key], as the browser page reads its mark. */
     fun itemKey(): String = key()
 
+    /** [key], as the browser's favourite and trash checks read it. */
+    fun storageKey(): String = key()
+
     /** [select], as the similar screens name it. */
     var isSelected: Boolean
         get() = select

@@ -87,6 +87,9 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     var adjacentPreloadEnabled = false
     var animatedStateHolder: AnimatedStateHolder? = null
     var guideOverlayController: GuideOverlayController? = null
+
+    /** [guideOverlayController], as the trash-mode delegate reads the guide state. */
+    val activityState: GuideOverlayController? get() = guideOverlayController
     private var footerItem: LastPhotoAdapter? = null
     lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
     var pagerScrollController: PagerScrollController? = null
@@ -330,7 +333,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     val selectedItems: List<ImageItem>
         get() = if (isSimilarMode) items.filter { it.isSelected } else emptyList()
 
-    private fun setTextVisible(visible: Boolean) {
+    fun setTextVisible(visible: Boolean) {
         // Returning early when nothing changes keeps a running fade from being restarted.
         if (topBarVisible == visible) return
         topBarVisible = visible
