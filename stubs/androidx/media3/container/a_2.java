@@ -33,4 +33,9 @@ public final class a_2 {
         return text.toLowerCase(locale);
     }
 
+    /** (hash + Float.hashCode(value)) * multiplier, as a data class hashCode builds it. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
 }

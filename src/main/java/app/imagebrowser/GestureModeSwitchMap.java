@@ -7,7 +7,7 @@ public abstract class GestureModeSwitchMap {
     static {
         // Ordinal 0 maps to 4 and ordinals 1 to 3 map to themselves. Any slot that is not set
         // stays 0.
-        int[] is = new int[DeleteAction.values().length];
+        int[] is = new int[ui.GuideType.values().length];
         try {
             // Each entry has its own try block, so a catch on one leaves the others set.
             is[1] = 1;
