@@ -13,13 +13,13 @@ import app.gallery2.AlbumLegacyItem
 import app.gallery2.AlbumViewHolder2
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
-import app.math.MathUtils
+import app.util3.MathUtils
 import navigation.AppNavigator
 import app.util2.CommonUtils
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.common.ui.CommonDialog
 import unnamed.ImageTransition
-import unnamed.TransitionEndListener
+import unnamed.AnimationListener as TransitionEndListener
 
 /**
  * kind 1 binds AlbumViewHolder2 (the create-album card). Every other kind binds
@@ -72,15 +72,15 @@ class ThumbnailClickDelegate(val owner: AlbumSelectionPanel, val kind: Int) : Ba
                         this.duration = 300L
                         this.startDelay = 300L
                         this.useInstantTransform = true
-                        this.restoreAfterEnd = true
+                        this.running = true
                         this.interpolator = AccelerateInterpolator()
                         this.onEnd = DispatchFunction0(owner, action, 26)
                         // Remember the view's current state
-                        this.originalTranslationX = targetView.translationX
-                        this.originalTranslationY = targetView.translationY
-                        this.originalScaleX = targetView.scaleX
-                        this.originalScaleY = targetView.scaleY
-                        this.originalAlpha = targetView.alpha
+                        this.endTranslationX = targetView.translationX
+                        this.endTranslationY = targetView.translationY
+                        this.endScaleXTarget = targetView.scaleX
+                        this.endScaleYTarget = targetView.scaleY
+                        this.endAlpha = targetView.alpha
                     }
                     // Translation is an offset from the icon's laid-out position. The icon moves
                     // by the cell's window coordinates rather than to them.

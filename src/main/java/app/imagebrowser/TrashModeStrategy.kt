@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.action.ItemAction
+import app.loadmore.ItemModel as ItemAction
 import app.ads.callbacks.CallbackAdapter
 import app.anim.PetBadgeAnimator
 import app.data.ImageItemStore
@@ -44,6 +44,9 @@ object TrashModeStrategy : ImageBrowserDelegate {
         )
         activity.flushPagerRefresh()
     }
+
+    /** [toggleDetail] under the name BrowserClickListener calls. */
+    fun toggleDetailPanel(activity: ImageBrowserActivity) = toggleDetail(activity)
 
     override fun performScrollTo(
         activity: ImageBrowserActivity,
@@ -118,15 +121,15 @@ object TrashModeStrategy : ImageBrowserDelegate {
         val logoAnimator = PetBadgeAnimator()
         logoAnimator.animationView = petBadge
         logoAnimator.completed = false
-        petBadge.p()
+        petBadge.pauseAnimation()
         petBadge.setSpeed(1.0f)
         petBadge.setMinAndMaxProgress(0.0f, 1.0f)
         petBadge.setProgress(0.0f)
         activity.logoDragAnimator = logoAnimator
         // scheduleGuideRefresh, updateTransitionStatus and onDestroy all work through this
         // controller and do nothing while it is null.
-        activity.activityState = DeleteGuideController(activity, activity.binding)
-        activity.refreshUi()
+        activity.guideOverlayController = GuideOverlayController(activity, activity.binding)
+        activity.refreshActions()
         activity.window.statusBarColor = Color.TRANSPARENT
         val window = activity.window
         val decorView = activity.window.decorView
@@ -154,13 +157,13 @@ object TrashModeStrategy : ImageBrowserDelegate {
 
     override fun scheduleGuideRefresh(activity: ImageBrowserActivity) {
         val controller = activity.activityState ?: return
-        controller.binding.rootLayout.post(GuideTask(controller, 0))
+        controller.binding.rootLayout.post(PhotoDetailTask(controller, 0))
     }
 
     override fun createItemAction(
         activity: ImageBrowserActivity,
         imageItem: ImageItem,
-    ): ItemAction = ActivityItemAction(activity, imageItem, 0)
+    ): ItemAction = ImageBrowserItem(activity, imageItem, 0)
 
     override fun updateTransitionStatus(activity: ImageBrowserActivity) {
         val controller = activity.activityState ?: return
@@ -171,15 +174,15 @@ object TrashModeStrategy : ImageBrowserDelegate {
         }
         controller.compressMode = false
         val action = DeleteAction.TRASH
-        controller.hideGuide()
+        controller.hideOverlays()
         val handler = controller.handler
         // Pending handler work is dropped, so only the trash action runs, 1.2 s later.
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(GuideActionTask(controller, action, 0), 1200L)
+        handler.postDelayed(GuideTask(controller, action, 0), 1200L)
     }
 
-    override fun createAdapter(activity: ImageBrowserActivity): ImageThumbAdapter =
-        TrashThumbAdapter(activity)
+    override fun createAdapter(activity: ImageBrowserActivity): PagerController =
+        AlbumBarPresenter(activity)
 
     override fun isDragEnabled(): Boolean = true
 
@@ -200,7 +203,7 @@ object TrashModeStrategy : ImageBrowserDelegate {
                 logoAnimator.completed = true
                 animationView.setSpeed(1.8f)
                 animationView.setMinAndMaxProgress(0.35f, 0.75f)
-                animationView.s()
+                animationView.playAnimation()
             }
         }
         // The divider fades in over the first 30% of drag: progress 0.15 gives alpha 0.5, and 0.3
@@ -222,7 +225,7 @@ object TrashModeStrategy : ImageBrowserDelegate {
             binding.dateText.setOnClickListener(null)
             binding.countText.setOnClickListener(null)
         }
-        activity.activityState = null
+        activity.guideOverlayController = null
         activity.logoDragAnimator = null
     }
 
@@ -296,7 +299,7 @@ object TrashModeStrategy : ImageBrowserDelegate {
         activity: ImageBrowserActivity,
         position: Int,
     ) {
-        ImageBrowserHelper.updatePosition(activity, position)
+        ImageBrowserHelper.bindPageInfo(activity, position)
     }
 
     override fun resetDragInteraction(activity: ImageBrowserActivity) {
@@ -304,33 +307,33 @@ object TrashModeStrategy : ImageBrowserDelegate {
         if (logoAnimator != null) {
             logoAnimator.completed = false
             val animationView = logoAnimator.animationView as LottieAnimationView
-            animationView.p()
+            animationView.pauseAnimation()
             animationView.setSpeed(1.0f)
             animationView.setMinAndMaxProgress(0.0f, 1.0f)
             animationView.setProgress(0.0f)
         }
-        activity.refreshUi()
+        activity.refreshActions()
     }
 
     override fun createItemPreviewAction(
         activity: ImageBrowserActivity,
         imageItem: ImageItem,
-    ): ItemAction = ItemPreviewAction(imageItem, 0)
+    ): ItemAction = ImageCellAdapter(imageItem, 0)
 
     override fun bindPageSelection(
         activity: ImageBrowserActivity,
         position: Int,
     ) {
-        ImageBrowserHelper.updatePosition(activity, position)
+        ImageBrowserHelper.bindPageInfo(activity, position)
         activity.updateNavButtons()
         updateFavoriteUi(activity, position)
-        activity.updatePage(position)
+        activity.selectPage(position, 2)
         activity.flushPagerRefresh()
-        activity.refreshUi()
+        activity.refreshActions()
     }
 
     override fun onDeleteStarted(activity: ImageBrowserActivity) {
-        activity.refreshUi()
+        activity.refreshActions()
         val logoAnimator = activity.logoDragAnimator
         // Nothing is replayed if the drag already started the 0.35 to 0.75 segment.
         if (logoAnimator != null && !logoAnimator.completed) {
@@ -338,7 +341,7 @@ object TrashModeStrategy : ImageBrowserDelegate {
             val animationView = logoAnimator.animationView as LottieAnimationView
             animationView.setSpeed(1.8f)
             animationView.setMinAndMaxProgress(0.35f, 0.75f)
-            animationView.s()
+            animationView.playAnimation()
         }
     }
 

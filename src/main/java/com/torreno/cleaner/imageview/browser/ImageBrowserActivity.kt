@@ -90,6 +90,11 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     /** [guideOverlayController], as the trash-mode delegate reads the guide state. */
     val activityState: GuideOverlayController? get() = guideOverlayController
+
+    // ---- Trash mode's state (TrashModeStrategy): whether the detail card is shown, and the pet
+    // ---- badge animator its drag drives.
+    var detailShown = false
+    var logoDragAnimator: app.anim.PetBadgeAnimator? = null
     private var footerItem: LastPhotoAdapter? = null
     lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
     var pagerScrollController: PagerScrollController? = null
