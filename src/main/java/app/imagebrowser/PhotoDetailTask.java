@@ -41,7 +41,7 @@ public final class PhotoDetailTask implements Runnable {
                 if (presenter2.guideShown || presenter2.activity.isFinishing()) {
                     return;
                 }
-                presenter2.showGuide(DeleteAction.GESTURE);
+                presenter2.showGuide(ui.GuideType.GESTURE);
                 return;
             }
             default: {
