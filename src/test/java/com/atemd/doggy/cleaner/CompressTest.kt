@@ -1,9 +1,13 @@
 package com.atemd.doggy.cleaner
 
 import android.Manifest
+import android.app.Activity
 import android.provider.MediaStore
+import app.compress.BitrateCalculator
 import app.model2.ImageRepository
+import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
+import host.MediaConsentActivity
 import host.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J10: a video compressed at the chosen quality is saved to the gallery, smaller than the original. */
+/** J10: a video compressed at the chosen quality is saved to the gallery, smaller; then the original goes. */
 @RunWith(RobolectricTestRunner::class)
 class CompressTest {
     @get:Rule
@@ -63,5 +67,28 @@ class CompressTest {
         val added = videoSizes().drop(before.size)
         assertEquals(1, added.size)
         assertTrue(added[0] in 1 until video.size)
+
+        // the original goes once the system consents to its deletion
+        activity.binding.deleteOriginal.performClick()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(activity).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(before.size, videoSizes().size)
+        assertTrue(video.size !in videoSizes())
+    }
+
+    @Test
+    fun targetSizeFollowsTheHeightTierAndNeverAimsAboveTheSource() {
+        fun video(height: Int, size: Long) = ImageItem(1, "Camera", null, size, height * 16 / 9, height, 0L, 10_000L, true)
+        fun bytes(kbps: Long) = 10_000L * kbps * 1024 / 8000
+        // a 10 s source of about 7800 kbps: the tier of its height, plus 128
+        assertEquals(bytes(1000 + 128), BitrateCalculator.calculateTargetBitrate(video(480, 10_000_000), 0))
+        assertEquals(bytes(2000 + 128), BitrateCalculator.calculateTargetBitrate(video(720, 10_000_000), 1))
+        assertEquals(bytes(4000 + 128), BitrateCalculator.calculateTargetBitrate(video(1080, 10_000_000), 2))
+        // a source of 781 kbps, leaner than the tier: 85% of its own bitrate at medium quality
+        assertEquals(bytes(663), BitrateCalculator.calculateTargetBitrate(video(720, 1_000_000), 1))
     }
 }
