@@ -640,6 +640,32 @@ class TypedHolder : zzr, EventInterceptor, SegmentIndex, LoaderCallback, ResultC
         return StageResult(affected)
     }
 
+    // Kind 23 as the image browser's album bar (AlbumBarPresenter) reads it.
+    /** The staged target albums, in staging order (one per staged item). */
+    fun getAlbumInfos(): List<AlbumInfo> = (value as LinkedHashMap<String, PendingMove>).values.map { it.album }
+
+    /** [pendingUris] under the album bar's name. */
+    fun uriPaths(): ArrayList<Pair<Uri, String>> = pendingUris()
+
+    /** [pendingAlbum] under the album bar's name. */
+    fun getAlbumFor(imageItem: ImageItem): AlbumInfo? = pendingAlbum(imageItem)
+
+    /** [toggleMove] under the album cell click's name; the result's items are the affected albums. */
+    fun assign(imageItem: ImageItem, albumInfo: AlbumInfo): StageResult = toggleMove(imageItem, albumInfo)
+
+    /** The staged moves by key, as the move-commit callback (DispatchFunction kind 20) reads them. */
+    val selectedItems: LinkedHashMap<String, app.model2.PendingAlbumMove>
+        get() {
+            val result = LinkedHashMap<String, app.model2.PendingAlbumMove>()
+            for ((key, move) in value as LinkedHashMap<String, PendingMove>) {
+                result[key] = app.model2.PendingAlbumMove(move.item, move.album)
+            }
+            return result
+        }
+
+    /** The staged moves by key, as a typed map. */
+    fun pendingMoves(): LinkedHashMap<String, PendingMove> = value as LinkedHashMap<String, PendingMove>
+
     fun pendingAlbum(imageItem: ImageItem): AlbumInfo? {
         val moves = value as LinkedHashMap<String, PendingMove>
         val move = moves[(if (imageItem.isVideo) "v:" else "i:") + imageItem.id]

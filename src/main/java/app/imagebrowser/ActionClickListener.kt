@@ -26,7 +26,7 @@ class ActionClickListener(
                 )
             }
 
-            1 -> presenter.onActionClick()
+            1 -> presenter.start()
             // Mode 2 and any other value both hide the bottom bar.
             2 -> presenter.hideBottomBar()
             else -> presenter.hideBottomBar()

@@ -19,9 +19,9 @@ class AlbumActionCallback(
                 if (value as Boolean) {
                     // Keys are copied before launching, so later checks do not change what is
                     // committed.
-                    val addedAlbums = owner.checkedAlbums.keys.toList()
-                    owner.lifecycleOwner.lifecycleScope.launch {
-                        AlbumCommitTask(owner, addedAlbums).run()
+                    val addedAlbums = owner.selectedAlbums.keys.toList()
+                    owner.activity.lifecycleScope.launch {
+                        owner.moveToAlbum(addedAlbums)
                     }
                 }
             }
@@ -30,10 +30,10 @@ class AlbumActionCallback(
                 val albumName = value as String
                 // A new album lives under DCIM with a count of 0.
                 val albumInfo = AlbumInfo(albumName, "DCIM/$albumName", 0)
-                owner.albums.add(albumInfo)
+                owner.albumList.add(albumInfo)
                 ImageRepository.addAlbum(albumInfo)
                 // Inserted at position 1, not 0.
-                owner.adapter.addItem(
+                owner.albumAdapter.insertAt(
                     1,
                     AlbumLegacyItem(albumInfo)
                 )

@@ -40,8 +40,9 @@ class AlbumBarPresenter(
     private val adapter = ModelAdapter()
     private val itemKeys = ArrayList<Any>()
     private val albumSelection = TypedHolder(23)
+    val selection: TypedHolder get() = albumSelection
 
-    private val mediaMover: SimpleMediaMover? = SimpleMediaMover(activity)
+    val mediaMover: SimpleMediaMover? = SimpleMediaMover(activity)
     /**
      * Keys applied by the last refreshAlbumState, used to skip redundant rebinds; lastCurrentAlbum
      * holds the pending album key.
@@ -52,7 +53,7 @@ class AlbumBarPresenter(
     /**
      * Blocks a second start while a move runs and keeps hasSelection true meanwhile.
      */
-    private var commitInProgress:Boolean = false
+    var commitInProgress:Boolean = false
 
     override fun start() {
         if (commitInProgress) {
@@ -71,7 +72,7 @@ class AlbumBarPresenter(
         // Set before the move starts, so a repeated start returns early.
         commitInProgress = true
         if (mediaMover != null) {
-            mediaMover.moveMedia(mediaIds, onFinished = DispatchFunction(this, requestedAlbums, 20))
+            mediaMover.moveMedia(mediaIds, onComplete = { DispatchFunction(this, requestedAlbums, 20).invoke(it) })
         } else {
             commitInProgress = false
             Logger2.showMessage(R.string.save_photo_fail)
@@ -87,7 +88,7 @@ class AlbumBarPresenter(
         // Deduplicated keys are each removed once; items with no pending selection contribute
         // nothing.
         for (itemKey in imageItems.map { selectionKeyFor(it) }.toHashSet()) {
-            val selection = albumSelection.value.remove(itemKey)
+            val selection = albumSelection.pendingMoves().remove(itemKey)
             if (selection != null) removedAlbums += selection.albumInfo
         }
         // Several items can target one album, so each album row is refreshed once.
@@ -104,7 +105,7 @@ class AlbumBarPresenter(
 
     override fun hasSelection(): Boolean {
         // True during a commit even when the selection map is empty.
-        return albumSelection.value.isNotEmpty() || commitInProgress
+        return albumSelection.pendingMoves().isNotEmpty() || commitInProgress
     }
 
     override fun clear() {
@@ -119,13 +120,13 @@ class AlbumBarPresenter(
             adapter.addEventHook(ItemClickBinder(this@AlbumBarPresenter))
             binding.albumBar.albumRecycler.apply {
                 val flexboxLayoutManager = FlexboxLayoutManager(this@AlbumBarPresenter.activity)
-                flexboxLayoutManager.A(0)
-                flexboxLayoutManager.B(1)
-                flexboxLayoutManager.z(0)
+                flexboxLayoutManager.setFlexDirection(0)
+                flexboxLayoutManager.setFlexWrap(1)
+                flexboxLayoutManager.setJustifyContent(0)
                 layoutManager = flexboxLayoutManager
                 adapter = this@AlbumBarPresenter.adapter
             }
-            adapter.setItems(ImageRepository.copyAlbums().map { AlbumItem(it) })
+            adapter.setModels(ImageRepository.copyAlbums().map { AlbumItem(it) })
             startEnterAnimation()
         }
     }
@@ -148,10 +149,10 @@ class AlbumBarPresenter(
             pivotY = 0f
         }
         activity.runDelayedOnUi(50L){
-            activity.doOnImageBrowserEntranceAnimationStart()
+            BrowserTask(this@AlbumBarPresenter).invoke()
         }
     }
-    private fun removeItemsForAlbums(albums: List<AlbumInfo>) {
+    fun removeItemsForAlbums(albums: List<AlbumInfo>) {
         if (albums.isEmpty()) {
             return
         }
@@ -159,14 +160,14 @@ class AlbumBarPresenter(
         // Payload 1 asks for a partial rebind of only the affected album rows.
         adapter.models
             .filterIsInstance<AlbumItem>()
-            .filter { it.album.selectionKey() in targetKeys }
+            .filter { it.albumInfo.selectionKey() in targetKeys }
             .forEach { item ->
                 adapter.notifyModelChanged(item, 1)
             }
     }
 
     fun updateConfirmButton() {
-        val selectedCount = albumSelection.value.size
+        val selectedCount = albumSelection.pendingMoves().size
         activity.binding.albumBar.confirm
             .setVisible(selectedCount > 0)
         // Text is only set while the button is visible; the count fills the format.
@@ -210,9 +211,9 @@ class AlbumBarPresenter(
         adapter.models
             .filterIsInstance<AlbumItem>()
             .forEach { item ->
-                val selected = targetAlbum != null && item.album.selectionKey() == targetAlbum
+                val selected = targetAlbum != null && item.albumInfo.selectionKey() == targetAlbum
                 val pendingTarget =
-                    pendingAlbum != null && item.album.selectionKey() == pendingAlbum
+                    pendingAlbum != null && item.albumInfo.selectionKey() == pendingAlbum
                 // Only rows whose flags actually changed are notified.
                 if (item.selected == selected && item.pending == pendingTarget) {
                     return@forEach

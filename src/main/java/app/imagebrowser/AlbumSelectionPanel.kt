@@ -39,7 +39,7 @@ class AlbumSelectionPanel(val activity: ImageBrowserActivity, val onImageStaged:
 
         // The create-album card always comes first, followed by every album.
         val models = ArrayList<ItemModel>()
-        models += ReviewCardAdapter.CreateAlbumCard(1)
+        models += ReviewCardAdapter(1)
         models += ImageRepository.copyAlbums().map { AlbumLegacyItem(it) }
         albumAdapter.replaceAll(models)
 
@@ -103,7 +103,7 @@ class AlbumSelectionPanel(val activity: ImageBrowserActivity, val onImageStaged:
             if (sourceUri != null) sourceUri to it.value.relativePath else null
         }
         if (uriPairs.isEmpty()) return
-        albumRepository.moveMedia(ArrayList(uriPairs), AlbumCommitCallback(this, 0))
+        albumRepository.moveMedia(ArrayList(uriPairs), AlbumActionCallback(this, 0))
     }
 
     override fun stop() {

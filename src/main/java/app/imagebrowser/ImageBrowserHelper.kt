@@ -101,7 +101,7 @@ object ImageBrowserHelper {
         // The text is first set without details, then replaced once resolve returns;
         // lifecycleScope cancels this when the activity is destroyed.
         activity.lifecycleScope.launch {
-            val details = ImageItemStore.resolve(activity, item)
+            val details = activity.detailDataRepository.resolve(item).shortAddress
             (activity.binding.browserHeader.tagText75 as TextView).text = formatter.w(item, details)
         }
     }
@@ -126,7 +126,7 @@ object ImageBrowserHelper {
         val pagerModel = findPagerItem(activity, item)
         // The item must be in both the list and the pager; otherwise nothing is changed.
         if (itemIndex < 0 || pagerModel == null) return
-        ImageItemStore.markForDeletion(item)
+        ImageItemStore.markDeleteBatch(listOf(item))
         activity.refreshActions()
         activity.pagerAdapter.notifyModelChanged(pagerModel, 1)
         activity.mainAdapter.notifyItemChanged(itemIndex, 1)
@@ -136,7 +136,7 @@ object ImageBrowserHelper {
             activity.onManualMark(rememberDecision)
         }
         notifyPageChanged(activity)
-        activity.operationModeDelegate.refresh(activity)
+        activity.operationModeDelegate.refreshActions(activity)
     }
 
 
@@ -149,8 +149,8 @@ object ImageBrowserHelper {
         if (itemIndex < 0 || pagerModel == null) return
 
         // Read before setStatus overwrites it; refreshActions runs only if the old status was "1".
-        val wasDeleted = ImageItemStore.getStatus(item) == "1"
-        ImageItemStore.setStatus(listOf(item), "2")
+        val wasDeleted = ImageItemStore.getType(item) == "1"
+        ImageItemStore.markItems(listOf(item), "2")
 
 
         if (wasDeleted) {
@@ -167,27 +167,27 @@ object ImageBrowserHelper {
         val currentPage = activity.binding.pager.currentItem
         // Reads the page after notifyPageChanged, so the delegate sees the position that was just
         // notified.
-        activity.operationModeDelegate.onItemKept(activity, currentPage)
+        activity.operationModeDelegate.onItemStateChanged(activity, currentPage)
     }
 
     fun restoreIfPending(activity: ImageBrowserActivity, position: Int) {
         // Only acts in operation mode, and only on items whose status is "-1".
-        if (!activity.operationModeDelegate.isEnabled()) {
+        if (!activity.operationModeDelegate.isSwipeEnabled(activity)) {
             return
         }
         val item = activity.items.getOrNull(position) ?: return
-        if (ImageItemStore.getStatus(item) != "-1") {
+        if (ImageItemStore.getType(item) != "-1") {
             return
         }
-        ImageItemStore.setStatus(listOf(item), "2")
+        ImageItemStore.markItems(listOf(item), "2")
         // Queue the item and hand the refresh task to the scheduler's callbacks
         val scheduler = activity.pagerAdapterRefreshScheduler
         (scheduler.dirtyItems as LinkedHashSet<ImageItem>).add(item)
         // dirtyItems is a LinkedHashSet, so queueing an item twice keeps a single entry in
         // insertion order.
-        val refreshTask = scheduler.refreshTask as com.ironsource.mediationsdk.adquality.b
-        (scheduler.cancelTask as RefreshCallback).invoke(refreshTask)
-        (scheduler.scheduleTask as RefreshCallback).invoke(refreshTask)
+        val refreshTask = scheduler.refreshTask
+        scheduler.cancelTask.invoke(refreshTask)
+        scheduler.scheduleTask.invoke(refreshTask)
         activity.mainAdapter.notifyItemChanged(position, 1)
     }
 
@@ -202,12 +202,12 @@ object ImageBrowserHelper {
         }
         // Selected is set before the store and refresh calls so the rebind shows the new state.
         item.selected = true
-        ImageItemStore.markForDeletion(item)
+        ImageItemStore.markDeleteBatch(listOf(item))
         activity.refreshItem(item)
         if (activity.binding.pager.currentItem == itemIndex) {
             activity.onManualMark(rememberDecision)
         }
-        activity.operationModeDelegate.refresh(activity)
+        activity.operationModeDelegate.refreshActions(activity)
     }
 
     fun unmarkItemHidden(activity: ImageBrowserActivity, item: ImageItem) {
@@ -217,8 +217,8 @@ object ImageBrowserHelper {
         }
         item.selected = false
         // cancelAll runs only for items whose status is "1"; other statuses are left as they are.
-        if (ImageItemStore.getStatus(item) == "1") {
-            ImageItemStore.cancelAll(item)
+        if (ImageItemStore.getType(item) == "1") {
+            ImageItemStore.remove(item)
         }
         activity.refreshItem(item)
     }
@@ -271,7 +271,7 @@ object ImageBrowserHelper {
 
     fun notifyPageChanged(activity: ImageBrowserActivity) {
         val currentPage = activity.binding.pager.currentItem
-        activity.operationModeDelegate.onPageChanged(activity, currentPage)
+        activity.operationModeDelegate.onPageSelected(activity, currentPage)
     }
 
     fun updateFavoriteButton(activity: ImageBrowserActivity, position: Int) {

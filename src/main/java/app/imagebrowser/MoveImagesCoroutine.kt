@@ -4,7 +4,7 @@ import app.data.ImageItemStore
 import app.model2.ImageRepository
 import app.model2.PendingAlbumMove
 import app.model2.SimpleMediaMover
-import app.ui.ToastUtils
+import logging.Logger2 as ToastUtils
 import com.atemd.doggy.cleaner.R
 import com.torreno.cleaner.bean.ImageItem
 
@@ -14,23 +14,23 @@ class MoveImagesCoroutine(
     private val moves: List<PendingAlbumMove>
 ) {
     suspend fun run() {
-        val result = ImageRepository.reloadItems(owner.getActivity(), imageItems)
+        val result = ImageRepository.reloadItems(owner.activity, imageItems)
         // Cleared before the result check, so a failed reload also ends the moving state.
-        owner.isMoving = false
+        owner.commitInProgress = false
         if (!result) {
             ToastUtils.show(R.string.save_photo_fail)
             return
         }
         // Moved images get mark "2", the same state ImageCellAdapter shows with the keep border.
-        ImageItemStore.saveMarks(imageItems, "2")
+        ImageItemStore.markItems(imageItems, "2")
         for (move in moves) {
             // Scans only albums that are still selected, and only when a media mover exists.
-            if (owner.getSelectedItems().contains(move.getAlbumInfo()) && owner.getMediaMover() != null) {
-                SimpleMediaMover.scanAlbum(move.getImageItem(), move.getAlbumInfo())
+            if (owner.selection.getAlbumInfos().contains(move.albumInfo) && owner.mediaMover != null) {
+                SimpleMediaMover.scanAlbum(move.imageItem, move.albumInfo)
             }
         }
         // The UI updates only after the marks are saved and the scans are requested.
-        owner.removeItemsForAlbums(owner.getSelection().items())
+        owner.removeItemsForAlbums(owner.selection.getAlbumInfos())
         owner.updateConfirmButton()
         owner.refreshAlbumState()
         owner.hideBottomBar()

@@ -7,4 +7,7 @@ import com.torreno.cleaner.common.bean.AlbumInfo
  */
 data class StageResult(
     val changedAlbums: ArrayList<AlbumInfo>,
-)
+) {
+    /** [changedAlbums] under the album cell click's name. */
+    val items: ArrayList<AlbumInfo> get() = changedAlbums
+}

@@ -34,6 +34,8 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
     val dateText: TextView = find(R.id.dateText)
     val tagText: TextView = find(R.id.tagText)
     val tagCount: TextView = find(R.id.tagCount)
+    /** The label bindPageInfo shows only for images with a positive duration (hidden for videos). */
+    val tagText95: TextView = find(R.id.tagText95)
     val positionBadge: TextView = find(R.id.positionBadge)
     val liveBadge: TextView = find(R.id.liveBadge)
     val contentRow: LinearLayout = find(R.id.contentRow)
@@ -264,6 +266,10 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
 
         val cell: FrameLayout = find(R.id.cell)
         val tagText: TextView = find(R.id.tagText)
+
+        /** The page's date line and title line (ImageBrowserHelper.bindPageInfo). */
+        val cell2: TextView = find(R.id.cell2)
+        val tagText75: TextView = find(R.id.tagText75)
     }
 
     /** The views inside the browserFooter container. */
@@ -291,6 +297,9 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
 
         val trashAnchor: View = find(R.id.trashAnchor)
         val petAnimation: com.airbnb.lottie.LottieAnimationView = find(R.id.petAnimation)
+
+        /** The trash count shown beside the pet (GuideTask mirrors it in the trash guide). */
+        val trashCount: TextView = find(R.id.trashCount)
     }
 
     companion object {
