@@ -20,6 +20,9 @@ class AddressResolver(context: ImageBrowserActivity) {
     private val inFlight = mutableMapOf<String, CompletableDeferred<ImageBrowserDetailData>>()
     private val mutex = Mutex()
 
+    /** The detail loads still running, under the name ImageBrowserActivity clears in onDestroy. */
+    val cache: MutableMap<String, CompletableDeferred<ImageBrowserDetailData>> get() = inFlight
+
     suspend fun resolve(item: ImageItem): ImageBrowserDetailData {
         // Items without a key get all-null details and bypass sharing and caching.
         val key = mediaKeyOf(item) ?: return ImageBrowserDetailData(

@@ -20,11 +20,11 @@ class BrowserClickListener(
                 DeleteListActivity.defaultType
                     .let { FragmentNavigator.navigateTo(activity) }
             }
-            2, 7, 12, 22 -> ImageBrowserActivity.openPreviewAtCurrent(activity)
+            2, 7, 12, 22 -> ImageBrowserActivity.openCurrentPreview(activity)
             13, 23 -> ImageBrowserHelper.navigateRelative(activity, -1)
             14, 24 -> ImageBrowserHelper.navigateRelative(activity, 1)
             18, 28 -> ImageBrowserHelper.shareCurrentItem(activity)
-            19 -> TrashModeStrategy.instance.toggleDetailPanel(activity)
+            19 -> TrashModeStrategy.instance.toggleDetail(activity)
             // Item actions do nothing when there is no current item.
             3 -> ImageBrowserHelper.currentItem(activity)?.let {
                 ImageBrowserHelper.markItemDeleted(
@@ -33,7 +33,7 @@ class BrowserClickListener(
                 )
             }
             4 -> ImageBrowserHelper.currentItem(activity)?.let {
-                ImageBrowserHelper.unmarkItemDeleted(
+                ImageBrowserHelper.unmarkItemHidden(
                     activity,
                     it
                 )
@@ -52,7 +52,7 @@ class BrowserClickListener(
             }
             15 -> {
                 val currentPagerItem =
-                    activity.pagerAdapter.getItemAt(activity.binding.pager.currentItem)
+                    activity.pagerAdapter.getModel(activity.binding.pager.currentItem)
                 if (currentPagerItem is ImageBrowserItem) {
                     // Type is compared as the string "1", not a number.
                     if (ImageItemStore.getType(currentPagerItem.imageItem) == "1") {
@@ -70,7 +70,7 @@ class BrowserClickListener(
                             // 刷新当前操作按钮
                             activity.refreshActions()
                             activity.operationModeDelegate.onItemRemoved(activity, currentIndex)
-                            activity.pagerAdapter.updateItem(pagerItem, 1)
+                            activity.pagerAdapter.notifyModelChanged(pagerItem, 1)
                             // Payload 1 asks for a partial rebind of that row.
                             activity.mainAdapter.notifyItemChanged(currentIndex, 1)
                             ImageBrowserHelper.notifyPageChanged(activity)
@@ -116,7 +116,7 @@ class BrowserClickListener(
                     }
                 }
             }
-            else -> TrashModeStrategy.instance.toggleDetailPanel(activity)
+            else -> TrashModeStrategy.instance.toggleDetail(activity)
         }
     }
 }

@@ -100,6 +100,11 @@ public interface ImageBrowserDelegate {
     default boolean hideKeepFlag() { return false; }
     default boolean highlightsSelection() { return false; }
 
+    // ---- BrowserClickListener's names: a removed item's page state, and the delete action (the
+    // delete flow's limits and permission checks, then showDeleteConfirm).
+    default void onItemRemoved(ImageBrowserActivity activity, int position) { onItemStateChanged(activity, position); }
+    default void onDeleteRequested(ImageBrowserActivity activity) { activity.requestDelete(); }
+
     // ---- The names the swipe page actions call.
     default void onProgress(ImageBrowserActivity activity, float progress) { setDragOffset(activity, progress); }
     default boolean isSwipeEnabled(ImageBrowserActivity activity) { return isDragging(); }

@@ -5,10 +5,10 @@ import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout
 import com.torreno.cleaner.imageview.browser.SwipeableLayout
-import app.imagebrowser.LegacySwipeHolder as BrowserItemViewHolderAlt
+import app.imagebrowser.LegacySwipeItemHolder as BrowserItemViewHolderAlt
 import app.imagebrowser.LegacySwipeItemHolder as BrowserItemViewHolderLegacy
 import app.imagebrowser.SimilarItemViewHolder as BrowserItemViewHolderSimilar
-import android.support.v4.media.f_2
+import app.imagebrowser.LegacySwipeVisibilityListener as f_2
 import app.dispatch.SwitchClickListener
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
@@ -36,7 +36,7 @@ class ImageBrowserItem(
         when (viewType) {
             1 -> {
                 layoutRes = R.layout.cell_image_browser_legacy
-                viewHolderFactory = BrowserViewHolderFactory(1)
+                viewHolderFactory = BrowserViewHolderFactory(8)
             }
             2 -> {
                 layoutRes = R.layout.cell_image_browser_legacy
@@ -173,7 +173,7 @@ class ImageBrowserItem(
     private fun onBindPayloadsAlt(holder: BrowserItemViewHolderAlt, payloads: List<Any?>) {
         if (payloads.contains(2)) {
             (holder.binding.swipeLayout as LegacySwipeableLayout).setTopLeftRightIcon(imageItem)
-            (holder.binding.swipeLayout as LegacySwipeableLayout).setSwipeListener(IconVisibilityListener(this, holder, 1))
+            (holder.binding.swipeLayout as LegacySwipeableLayout).swipeListener = IconVisibilityListener(this, holder, 1)
             (holder.binding.swipeLayout as LegacySwipeableLayout).clickListener = OpenImageClickListener(this, holder, 1)
         } else {
             (holder.binding.swipeLayout as LegacySwipeableLayout).setTopLeftRightIcon(imageItem)

@@ -7,7 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.p_2
+import android.content.DialogInterface
+import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,6 @@ import com.appsflyer.AppsFlyerLib
 import com.atemd.doggy.cleaner.R
 import com.atemd.doggy.cleaner.databinding.ActivityImageBrowserBinding
 import com.bumptech.glide.Glide
-import com.ironsource.sh_2
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.image.BaseDeleteActivity
 import com.torreno.cleaner.image.DeleteFinishActivity
@@ -34,7 +34,7 @@ import app.dispatch.SwitchFunction0
 import app.imagebrowser.PagerController as AlbumViewHelper
 import app.imagebrowser.BrowserCallback
 import app.imagebrowser.BrowserItemDelegate
-import imagebrowser.BrowserItemHolderContext
+import app.imagebrowser.ImageBrowserItem as BrowserItemHolderContext
 import app.imagebrowser.BrowserMode
 import app.imagebrowser.BrowserPageChangeListener
 import imagebrowser.BrowserScenario
@@ -43,13 +43,16 @@ import app.imagebrowser.ConfirmClickListener
 import app.imagebrowser.AddressResolver as DetailDataRepository
 import app.imagebrowser.GuideOverlayController
 import app.imagebrowser.ImageBrowserDelegate
+import app.imagebrowser.ImageBrowserHelper
 import app.imagebrowser.ImageBrowserImageLoadRequest
+import app.imagebrowser.ImageBrowserPagerAdapterRefresh
 import app.imagebrowser.ImageBrowserImageLoadSize
 import app.imagebrowser.ImageBrowserItem
 import app.imagebrowser.LastPhotoAdapter
 import app.imagebrowser.LegacyBrowserPolicy
 import app.imagebrowser.LifecycleState
 import app.imagebrowser.MapLifecycleController as MapPreviewCoordinator
+import app.map.MapProvider
 import app.imagebrowser.MovedBrowserItemUpdate
 import app.imagebrowser.PageChangeListener
 import imagebrowser.PageScrollDirection
@@ -249,12 +252,35 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         }
     }
 
+    // ---- The page steps BrowserMode.MODERN runs on every page change (setPageOffset), the detail
+    // panel's state the page items and the trash delegate read, and the current page's rebind.
+    /** Whether the detail card is open; the current page shows it while this holds. */
+    var detailShown = false
+    val isKeepPending: Boolean get() = detailShown
+
+    fun clearPageState() = resetOverlay()
+
+    fun updatePosition(position: Int) = ImageBrowserHelper.bindPageInfo(this, position)
+
+    fun updateTopBar() {
+        binding.positionBadge.text = "${currentPosition + 1}/${items.size}"
+    }
+
+    fun updateBottomBar() = updateNavButtons()
+
+    /** Rebinds the pager's current page: fully when [full], else with payload 1. */
+    fun refreshCurrentPage(full: Boolean) {
+        pagerAdapter.getModel(binding.viewPager.currentItem)?.let {
+            pagerAdapter.notifyModelChanged(it, if (full) null else 1)
+        }
+    }
+
     fun refreshItem(index: ImageItem) {
         val mainIndex = items.indexOf(index)
         if (mainIndex < 0) return
         // Payload 1 asks for a partial rebind instead of a full one.
         mainAdapter.notifyItemChanged(mainIndex, 1)
-        pagerAdapter.models.firstOrNull { (it as? BrowserItemHolderContext)?.item == index }?.let {
+        pagerAdapter.models.firstOrNull { (it as? BrowserItemHolderContext)?.imageItem == index }?.let {
             pagerAdapter.notifyModelChanged(it, 1)
         }
         refreshActions()
@@ -318,7 +344,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
                 val imageLoadSize = ImageBrowserImageLoadSize(width, height)
                 val imageView = binding.imageView
                 val request = ImageBrowserImageLoadRequest(imageUrl, imageLoadSize)
-                val onResourceReady = sh_2(18)
+                // Glide sets the drawable on imageView itself; the ready callback has nothing left to do.
+                val onResourceReady: (Drawable) -> Unit = {}
                 Glide.with(imageView)
                     .load(imageUrl)
                     .override(width, height)
@@ -327,7 +354,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             }
         }
         operationModeDelegate.onPageShown(this, position)
-        albumViewHelper.onPageChanged()
+        albumViewHelper.stop()
     }
 
     val selectedItems: List<ImageItem>
@@ -353,14 +380,14 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     fun preloadAdjacentDetails(position: Int) {
         for (item in getAdjacentItems(position)) {
-            detailDataRepository.preload(lifecycleScope, item)
+            lifecycleScope.launch { detailDataRepository.resolve(item) }
         }
         // Preloading always runs. The full detail load for the neighbours runs only when
         // adjacentPreloadEnabled is set.
         if (!adjacentPreloadEnabled) return
         for (item in getAdjacentItems(position)) {
             lifecycleScope.launch {
-                detailDataRepository.loadDetail(item)
+                detailDataRepository.resolve(item)
             }
         }
     }
@@ -389,10 +416,10 @@ class ImageBrowserActivity : BaseDeleteActivity() {
                     selectedItems.size.toString(),
                 )
             )
-            setMessage(getString(R.string.dialog_delete_content))
+            setDescription(getString(R.string.dialog_delete_content))
             setNegativeButton(getString(R.string.dialog_delete_btn_cancel), null)
             val secondTrashBtn = getString(R.string.dialog_delete_btn_delete)
-            setPositiveButton(secondTrashBtn, p_2(this@ImageBrowserActivity, selectedItems, 1))
+            setPositiveButton(secondTrashBtn, DialogInterface.OnClickListener { _, _ -> onDeleteConfirmed() })
             show()
         }
     }
@@ -401,8 +428,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         if (!isSimilarMode) return
         val selectedItems = pendingDeleteList.ifEmpty { this.selectedItems }
         if (selectedItems.isEmpty()) return
-        SimilarSelection.markDeleted(selectedItems)
-        ImageRepository.deleteImages(this, selectedItems)
+        SimilarSelection.applyDeleteMarks(selectedItems)
+        ImageRepository.deleteItems(this, selectedItems)
         val titleText = title ?: ""
         val intent = Intent(this, DeleteFinishActivity::class.java)
         intent.putExtra("title", titleText)
@@ -420,13 +447,13 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             // screen closes now or after the dialog.
             setResult(Activity.RESULT_OK, buildResultIntent())
         }
-        if (!albumViewHelper.hasPendingMoves()) {
+        if (!albumViewHelper.hasSelection()) {
             super.onBackPressed()
             return
         }
         CommonDialog(this).run {
             setTitleText(getString(R.string.c_tip))
-            setMessage(getString(R.string.c_album_move_unconfirmed))
+            setDescription(getString(R.string.c_album_move_unconfirmed))
             val thirdLeftBtn = getString(R.string.album_pending_move_exit)
             setNegativeButton(thirdLeftBtn, ConfirmClickListener(this@ImageBrowserActivity, 0))
             setPositiveButton(
@@ -468,7 +495,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         operationModeDelegate.prepare(this)
         binding = ActivityImageBrowserBinding.inflate(layoutInflater)
         detailDataRepository = DetailDataRepository(this)
-        mapPreviewCoordinator = MapPreviewCoordinator(SwitchFunction0(this, 23))
+        mapPreviewCoordinator = MapPreviewCoordinator { SwitchFunction0(this, 23)() as MapProvider }
         setContentView(binding.root)
         albumViewHelper = operationModeDelegate.createAlbumViewHelper(this)
         operationModeDelegate.bindHeader(this)
@@ -491,7 +518,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         mainAdapter.addListener(ThumbnailClickListener(this, 1))
         mainAdapter.addListener(ThumbnailClickListener(this, 2))
         mainAdapter.addListener(ThumbnailClickListener(this, 3))
-        albumViewHelper.setup()
+        albumViewHelper.clear()
         val currentItemList = sourceItems
         // The pager is filled only when there are source images. The footer is appended after all
         // of them, so its index equals items.size.
@@ -552,25 +579,25 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         pagerScrollController = null
         if (::mapPreviewCoordinator.isInitialized) {
             mapPreviewCoordinator.run {
-                previewCard?.let { it.binding.mapContainer.visibility = View.GONE }
+                host?.let { it.binding.mapContainer.visibility = View.GONE }
                 // The map view is stepped down through pause and stop before destroy, so the map
                 // lifecycle calls always run in order.
-                mapView?.let { view ->
-                    if (lifecycleState == LifecycleState.RESUMED) {
+                provider?.let { view ->
+                    if (currentState == LifecycleState.RESUMED) {
                         view.onPause()
-                        lifecycleState = LifecycleState.STARTED
+                        currentState = LifecycleState.STARTED
                     }
-                    if (lifecycleState == LifecycleState.STARTED) {
+                    if (currentState == LifecycleState.STARTED) {
                         view.onStop()
-                        lifecycleState = LifecycleState.STOPPED
+                        currentState = LifecycleState.STOPPED
                     }
                     view.onDestroy()
                 }
-                mapView = null
-                previewCard = null
+                provider = null
+                host = null
                 targetState = LifecycleState.STOPPED
-                lifecycleState = LifecycleState.STOPPED
-                generation++
+                currentState = LifecycleState.STOPPED
+                showToken++
             }
         }
         if (::detailDataRepository.isInitialized) detailDataRepository.cache.clear()
@@ -581,7 +608,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        if (::mapPreviewCoordinator.isInitialized) mapPreviewCoordinator.mapView?.onLowMemory()
+        if (::mapPreviewCoordinator.isInitialized) mapPreviewCoordinator.provider?.onLowMemory()
     }
 
     override fun onPause() {
@@ -590,10 +617,10 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             // The target state is recorded even without a map view, so a map view created later
             // can be synced to it.
             coordinator.targetState = LifecycleState.STARTED
-            val mapView = coordinator.mapView
-            if (mapView != null && coordinator.lifecycleState == LifecycleState.RESUMED) {
-                mapView.onPause()
-                coordinator.lifecycleState = LifecycleState.STARTED
+            val provider = coordinator.provider
+            if (provider != null && coordinator.currentState == LifecycleState.RESUMED) {
+                provider.onPause()
+                coordinator.currentState = LifecycleState.STARTED
             }
         }
         super.onPause()
@@ -604,7 +631,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         if (::mapPreviewCoordinator.isInitialized) {
             val coordinator = mapPreviewCoordinator
             coordinator.targetState = LifecycleState.RESUMED
-            coordinator.mapView?.let { coordinator.syncLifecycle(it) }
+            coordinator.provider?.let { coordinator.syncLifecycle(it) }
         }
 
         // Recreating applies the new screen mode. The similar-selection scenario keeps the
@@ -623,13 +650,13 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         if (::mapPreviewCoordinator.isInitialized) {
             val coordinator = mapPreviewCoordinator
             coordinator.targetState = LifecycleState.STARTED
-            coordinator.mapView?.let { coordinator.syncLifecycle(it) }
+            coordinator.provider?.let { coordinator.syncLifecycle(it) }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (::mapPreviewCoordinator.isInitialized) {
-            mapPreviewCoordinator.mapView?.onSaveInstanceState(outState)
+            mapPreviewCoordinator.provider?.onSaveInstanceState(outState)
         }
         super.onSaveInstanceState(outState)
     }
@@ -638,16 +665,16 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         if (::mapPreviewCoordinator.isInitialized) {
             val coordinator = mapPreviewCoordinator
             coordinator.targetState = LifecycleState.STOPPED
-            coordinator.mapView?.run {
-                if (coordinator.lifecycleState == LifecycleState.RESUMED) {
+            coordinator.provider?.run {
+                if (coordinator.currentState == LifecycleState.RESUMED) {
                     onPause()
-                    coordinator.lifecycleState = LifecycleState.STARTED
+                    coordinator.currentState = LifecycleState.STARTED
                 }
                 // This check runs after the pause step, so a map view that was resumed is both
                 // paused and stopped here.
-                if (coordinator.lifecycleState == LifecycleState.STARTED) {
+                if (coordinator.currentState == LifecycleState.STARTED) {
                     onStop()
-                    coordinator.lifecycleState = LifecycleState.STOPPED
+                    coordinator.currentState = LifecycleState.STOPPED
                 }
             }
         }
@@ -666,18 +693,18 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteResult(event: ImageDeleteRequest) {
-        val items = event.items
+        val items = event.imageItems
         // Deleted images are removed from both adapters, the local list and the shared
         // sourceItems, so indices stay aligned across all four.
-        mainAdapter.models.filter { (it as? ImageBrowserItem)?.item in items }.forEach {
+        mainAdapter.models.filter { (it as? ImageBrowserItem)?.imageItem in items }.forEach {
             mainAdapter.remove(it)
         }
-        pagerAdapter.models.filter { (it as? BrowserItemHolderContext)?.item in items }.forEach {
+        pagerAdapter.models.filter { (it as? BrowserItemHolderContext)?.imageItem in items }.forEach {
             pagerAdapter.remove(it)
         }
         this.items.removeAll(items)
         sourceItems.removeAll(items.toSet())
-        albumViewHelper.onItemsDeleted(items)
+        albumViewHelper.setItems(items)
         // The current page is clamped to the new last index. For example, with 4 images left and
         // the current page at 6, page 3 is selected.
         if (isSimilarMode && this.items.isNotEmpty()) {
@@ -694,7 +721,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         } else if (isSimilarMode) {
             setResult(Activity.RESULT_OK, buildResultIntent())
             // When the deletion came from this screen, the screen is not finished here.
-            if (event.source != this) finish()
+            if (event.activity != this) finish()
             return
         }
         refreshActions()
@@ -702,11 +729,11 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMoveResult(event: MovedItemsEvent) {
-        val itemsToChange = event.records
+        val itemsToChange = event.movedItems
         if (itemsToChange.isEmpty()) return
         val movedItemsMap = LinkedHashMap<String, ImageMoveRecord>()
         for (item in itemsToChange) {
-            val originalItem = item.original
+            val originalItem = item.oldItem
             // The prefix keeps an image and a video with the same id apart. A later record with
             // the same key replaces an earlier one.
             val key = if (originalItem.isVideo) "v:${originalItem.id}" else "i:${originalItem.id}"
@@ -721,19 +748,19 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             MovedBrowserItemUpdate(
                 index,
                 originalItem,
-                record.moved.copy(isSelected = originalItem.isSelected),
+                record.newItem.copy(select = originalItem.isSelected),
             )
         }
         if (itemUpdates.isEmpty()) return
         itemUpdates.forEach { change ->
-            val updatedItem = change.updated
+            val updatedItem = change.newItem
             sourceItems[change.index] = updatedItem
             items[change.index] = updatedItem
             pagerAdapter.models.firstOrNull {
-                (it as? BrowserItemHolderContext)?.item == change.original
+                (it as? BrowserItemHolderContext)?.imageItem == change.oldItem
             }?.let { model ->
-                if (updatedItem.uri == change.original.uri) {
-                    (model as? BrowserItemHolderContext)?.item = updatedItem
+                if (updatedItem.uri == change.oldItem.uri) {
+                    (model as? BrowserItemHolderContext)?.imageItem = updatedItem
                     pagerAdapter.notifyModelChanged(model, 2)
                 } else {
                     pagerAdapter.replace(
@@ -743,7 +770,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
                 }
             }
             mainAdapter.models.firstOrNull {
-                (it as? ImageBrowserItem)?.item == change.original
+                (it as? ImageBrowserItem)?.imageItem == change.oldItem
             }?.let { model ->
                 mainAdapter.replace(
                     operationModeDelegate.createThumbnailItem(this, updatedItem),
@@ -758,7 +785,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         if (isSimilarMode) {
             // Each model is rebound with payload 1. The footer gets a null payload, which asks for
             // a full rebind.
-            SimilarSelection.syncSelection(items)
+            SimilarSelection.setKeptByTypeOne(items)
             setResult(Activity.RESULT_OK, buildResultIntent())
         }
         refreshActions()
