@@ -45,9 +45,6 @@ object TrashModeStrategy : ImageBrowserDelegate {
         activity.flushPagerRefresh()
     }
 
-    /** [toggleDetail] under the name BrowserClickListener calls. */
-    fun toggleDetailPanel(activity: ImageBrowserActivity) = toggleDetail(activity)
-
     override fun performScrollTo(
         activity: ImageBrowserActivity,
         position: Int,

@@ -94,9 +94,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     /** [guideOverlayController], as the trash-mode delegate reads the guide state. */
     val activityState: GuideOverlayController? get() = guideOverlayController
 
-    // ---- Trash mode's state (TrashModeStrategy): whether the detail card is shown, and the pet
-    // ---- badge animator its drag drives.
-    var detailShown = false
+    // ---- Trash mode's state (TrashModeStrategy): the pet badge animator its drag drives.
     var logoDragAnimator: app.anim.PetBadgeAnimator? = null
     private var footerItem: LastPhotoAdapter? = null
     lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
