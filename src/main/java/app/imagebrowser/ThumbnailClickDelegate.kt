@@ -13,7 +13,7 @@ import app.gallery2.AlbumLegacyItem
 import app.gallery2.AlbumViewHolder2
 import app.loadmore.ItemModel
 import app.loadmore.ItemViewHolder
-import app.util3.MathUtils
+import androidx.core.math.MathUtils
 import navigation.AppNavigator
 import app.util2.CommonUtils
 import com.atemd.doggy.cleaner.R
