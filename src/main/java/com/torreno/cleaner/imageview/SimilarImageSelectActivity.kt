@@ -87,8 +87,8 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
             registerOnPageChangeCallback(PageChangeCallback(this@SimilarImageSelectActivity))
         }
 
-        binding.popup.setSafeClickListener(SwitchFunction1(this, 18))
-        binding.contentText.setOnClickListener(ClickHandler(this, 0))
+        (binding.popup as View).setSafeClickListener { SwitchFunction1(this, 18).invoke(it) }
+        (binding.contentText as View).setOnClickListener(ClickHandler(this, 0))
 
         thumbAdapter.addEventHook(AdapterBinder(this, 0))
 
@@ -141,7 +141,7 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
         // The button is enabled only when a listed item still has its selected flag set; being in
         // the list alone is not enough.
         val hasSelected = selectedItems.any { it.imageItem.selected == true }
-        binding.contentText.isEnabled = hasSelected
+        (binding.contentText as View).isEnabled = hasSelected
     }
 
     override fun selectedCount(): Int {
@@ -200,7 +200,7 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
             return
         }
         // 更新标题栏（索引+1显示更直观）
-        if (allItems.isNotEmpty()) titleBar.d.text = "${position + 1}/${allItems.size}"
+        if (allItems.isNotEmpty()) titleBar?.d?.text = "${position + 1}/${allItems.size}"
         // 取消上一个缩略图的选中状态
         thumbAdapter.getModel(currentPosition)?.let {
             (it as ThumbCellItem).isSelected = false
