@@ -16,21 +16,21 @@ import app.imagebrowser.ImageCellViewHolder
 class AdapterBinder(
     val activity: SimilarImageSelectActivity,
     val kind: Int,
-) : BaseItemBinder<ItemModel, ItemViewHolder>(binderClass(kind)) {
+) : BaseItemBinder(binderClass(kind)) {
 
     /**
      * Returns the view that takes clicks: the whole cell for kinds 0 and 2, and only the select
      * view for kind 1.
      */
-    override fun onBind(viewHolder: ItemViewHolder): View {
+    override fun resolveView(viewHolder: ItemViewHolder): View {
         return when (kind) {
             0 -> (viewHolder as ImageCellViewHolder).itemView
-            1 -> (viewHolder as SimilarImageViewHolder).binding.select
+            1 -> (viewHolder as SimilarImageViewHolder).binding.third
             else -> (viewHolder as ImageCellHolder).itemView
         }
     }
 
-    override fun onClick(
+    override fun onItemClick(
         view: View,
         viewHolder: ItemViewHolder,
         position: Int,
