@@ -94,9 +94,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     /** [guideOverlayController], as the trash-mode delegate reads the guide state. */
     val activityState: GuideOverlayController? get() = guideOverlayController
 
-    // ---- Trash mode's state (TrashModeStrategy): whether the detail card is shown, and the pet
-    // ---- badge animator its drag drives.
-    var detailShown = false
+    // ---- Trash mode's state (TrashModeStrategy): the pet badge animator its drag drives.
     var logoDragAnimator: app.anim.PetBadgeAnimator? = null
     private var footerItem: LastPhotoAdapter? = null
     lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
@@ -259,8 +257,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     // ---- The page steps BrowserMode.MODERN runs on every page change (setPageOffset), the detail
     // panel's state the page items and the trash delegate read, and the current page's rebind.
-    /** Whether the detail card is open; the current page shows it while this holds. */
-    var detailShown = false
+    /** Whether the detail card is open ([detailShown]); the current page shows it while this holds. */
     val isKeepPending: Boolean get() = detailShown
 
     fun clearPageState() = resetOverlay()
