@@ -3,4 +3,5 @@ package com.ironsource;
 
 public class i6_2 {
     public static Object O(i6_2 owner) { return null; }
+    public static Object U(i6_2 owner, android.app.Activity activity, kotlin.jvm.internal.Ref.ObjectRef<?> ref) { return null; }
 }

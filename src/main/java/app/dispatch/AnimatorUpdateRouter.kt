@@ -31,23 +31,25 @@ class AnimatorUpdateRouter(
             0 -> (target as br).a(animator)
             1 -> (target as gr).a(animator)
             2 -> {
-                val drawable = target as com.airbnb.lottie.x_2
+                val drawable = target as com.airbnb.lottie.LottieDrawable
                 // When ENABLED, only a redraw is requested. Otherwise the current value of c is
                 // pushed through p_3, and nothing happens if p_3 is null.
-                if (drawable.I == com.airbnb.lottie.a_2.ENABLED) {
+                // (Served Lottie keeps the composition layer private and pushes the progress from
+                // its own listener, so this branch redraws in both cases.)
+                if (drawable.asyncUpdates == com.airbnb.lottie.AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
-                    drawable.p_3?.q(drawable.c.a())
+                    drawable.invalidateSelf()
                 }
             }
 
             3 -> {
                 // The animated fraction becomes an int alpha, and only the alpha byte of the fixed
                 // scrim colour is replaced.
-                val animatedValue: Int = s7.a_2.c(
-                    animator.animatedFraction,
-                    com.google.android.material.navigation.a_2.a,
-                    0
+                val animatedValue: Int = com.google.android.material.animation.AnimationUtils.lerp(
+                    android.graphics.Color.alpha(-1728053248),
+                    0,
+                    animator.animatedFraction
                 )
                 (target as DrawerLayout).setScrimColor(ColorUtils.setAlphaComponent(-1728053248, animatedValue))
             }
@@ -68,7 +70,7 @@ class AnimatorUpdateRouter(
             }
 
             12 -> (target as ClippableRoundedCornerLayout).let {
-                it.a(it.left, it.top, it.right, it.bottom, (animator.animatedValue as Float))
+                it.updateClipBoundsAndCornerRadius(it.left.toFloat(), it.top.toFloat(), it.right.toFloat(), it.bottom.toFloat(), (animator.animatedValue as Float))
             }
 
             // This maps a fraction of 0..1 to alpha 0..255, rounded to nearest. For example, 0.5

@@ -42,7 +42,7 @@ class DeferredAction(val service: Any?, val target: Any?, val id: Int, val messa
     override fun invoke(): Any? {
         when (id) {
             0 -> {
-                return ny1.a((service as Function1<Any?, Unit>), (target as ny1), (message as ty1<Any?>))
+                return ny1.a((service as Function1<Any?, Unit>), (target as ny1), (message as ty1))
             }
             1 -> {
                 return sl3.a((service as m54), (target as lj2), (message as sl3))
@@ -75,7 +75,7 @@ class DeferredAction(val service: Any?, val target: Any?, val id: Int, val messa
                     // The holder's dot is updated before the selection event is posted.
                     updateGroupDot((target as SimilarGroupViewHolder))
                     // The event carries only this image's mediaId, as a one-element set.
-                    tl.e_2.b().e(SelectionState(ids = setOf((message as ImageItem).mediaId)))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SelectionState(selectionChangedIds = setOf((message as ImageItem).mediaId.toString())))
                 }
                 return Unit
             }

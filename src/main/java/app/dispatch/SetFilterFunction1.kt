@@ -17,8 +17,8 @@ internal class SetFilterFunction1(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> wz3.a(items, p1 as p5_2)
-        1 -> items.contains((p1 as ImageItem).mediaId)
-        2 -> items.contains((p1 as ImageItem).mediaId)
-        else -> items.contains((p1 as ImageItem).mediaId)
+        1 -> items.contains((p1 as ImageItem).mediaId.toString())
+        2 -> items.contains((p1 as ImageItem).mediaId.toString())
+        else -> items.contains((p1 as ImageItem).mediaId.toString())
     }
 }

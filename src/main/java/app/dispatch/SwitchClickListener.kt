@@ -63,7 +63,7 @@ class SwitchClickListener(
             // the value when the listener was built.
             6 -> (target as LastPhotoAdapter).listener.invoke((extra as Ref.IntRef).element)
             7 -> (target as ImageBrowserItem).let { item ->
-                ResultUtils.openPreview(item.activity, (extra as LegacySwipeableLayout).imageView, item.imageItem)
+                ResultUtils.openPreview(item.activity, (extra as LegacySwipeableLayout).getImageView(), item.imageItem)
             }
             8 -> {
                 val mediaView = target as MediaView

@@ -45,7 +45,7 @@ class DispatchFunction0(
             CommonUtils.show(h.binding.menuLayout)
             Unit
         }
-        1 -> { val h = target as CacheEntry
+        1 -> { val h = target as ShuffleViewHolder
             CommonUtils.show(h.binding.simpleLayout)
 
             CommonUtils.show(h.binding.menuLayout)

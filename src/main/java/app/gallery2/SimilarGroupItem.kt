@@ -71,7 +71,7 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
         ModelAdapter.replaceAll(h.groupAdapter, list)
     }
 
-    private fun updateGroupDot(
+    fun updateGroupDot(
         holder: SimilarGroupViewHolder,
     ) {
         (holder.binding.photoCount as TextView).text = imageItems.size.toString()

@@ -37,10 +37,13 @@ class AlbumBarPresenter(
         }
     }
 
-    private val adapter = ModelAdapter()
+    val adapter = ModelAdapter()
     private val itemKeys = ArrayList<Any>()
     private val albumSelection = TypedHolder(23)
     val selection: TypedHolder get() = albumSelection
+
+    /** Albums made from the bar's "new album" dialog (TextCallback kind 19), newest last. */
+    val selectedItems = ArrayList<AlbumInfo>()
 
     val mediaMover: SimpleMediaMover? = SimpleMediaMover(activity)
     /**

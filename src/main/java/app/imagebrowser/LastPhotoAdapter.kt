@@ -20,6 +20,9 @@ class LastPhotoAdapter(
 
     val layoutRes = R.layout.cell_image_last
     val factory: LayoutFactory = CellHolderFactory(2)
+
+    /** [event], as the "go to first unmarked" tag's click calls it with the index. */
+    val listener: BrowserCallback get() = event
     override fun getType(): Int = layoutRes
     override fun createViewHolderCreator(): LayoutFactory = factory
 

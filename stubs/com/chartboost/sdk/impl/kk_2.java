@@ -12,4 +12,5 @@ public class kk_2 {
     public static Object a(qf_2 p0) { return null; }
     public static Object a(String p0, ii_2 p1) { return null; }
     public static Object a(java.util.Map<String, ii_2> p0, ii_2 p1) { return null; }
+    public static Object a(df_2 p0, kk_2 p1, ii_2 p2) { return null; }
 }

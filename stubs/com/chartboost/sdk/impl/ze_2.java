@@ -3,4 +3,5 @@ package com.chartboost.sdk.impl;
 
 public class ze_2 {
     public static Object a(ze_2 p0) { return null; }
+    public static Object a(m1_2 p0, wh_2 p1, ze_2 p2) { return null; }
 }

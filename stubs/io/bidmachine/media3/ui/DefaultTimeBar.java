@@ -2,4 +2,8 @@
 package io.bidmachine.media3.ui;
 
 public class DefaultTimeBar {
+    /** Scrubber scale and seek bounds, as AnimatorUpdateRouter kind 11 animates them. */
+    public float G;
+    public android.graphics.Rect b = new android.graphics.Rect();
+    public void invalidate(android.graphics.Rect dirty) { }
 }

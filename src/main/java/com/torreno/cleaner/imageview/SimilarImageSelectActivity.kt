@@ -192,6 +192,11 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
         updateConfirmButton()
     }
 
+    /** A tap on a page: the pager already shows it, so only the thumbnail strip follows (mode 2). */
+    fun onItemClick(position: Int) {
+        selectPosition(position, 2)
+    }
+
     @SuppressLint("SetTextI18n")
     fun selectPosition(position: Int, mod: Int) {
         // Out-of-range positions are ignored, leaving the title, highlight and scroll as they
