@@ -11,7 +11,7 @@ import app.dispatch.DispatchFunction0
 class ImageTransition(
     val target: ImageView
 ) {
-    var onEnd: DispatchFunction0? = null
+    internal var onEnd: DispatchFunction0? = null
 
     var pivotX = 0f
     var pivotY = 0f

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.loadmore.ItemModel as ItemAction
-import app.ads.callbacks.CallbackAdapter
 import app.anim.PetBadgeAnimator
 import app.data.ImageItemStore
-import app.dispatch.DispatchFunction2
-import app.imagedb.TaggedHolder
 import androidx.core.math.MathUtils
 import imagebrowser.PageScrollDirection
+import imagebrowser.BrowserScheduler
+import pager.PagerScrollController
+import app.motion.MotionState
 import com.airbnb.lottie.LottieAnimationView
 import com.atemd.doggy.cleaner.R
 import com.ironsource.ui_2
@@ -267,19 +267,18 @@ object TrashModeStrategy : ImageBrowserDelegate {
             }
         // One page is kept on each side of the current one.
         activity.binding.viewPager.offscreenPageLimit = 1
-        val source =
-            CallbackAdapter(5, active = false).apply {
-                target = PageScrollDirection.Idle
-            }
+        val controller = PagerScrollController(activity.binding.viewPager)
+        // The transform reads the direction the scroll controller and the page listener set.
+        val source = object : MotionState() {
+            override var value: Any?
+                get() = controller.directionState.direction
+                set(v) { controller.directionState.direction = v as PageScrollDirection }
+        }
         val scheduler = CarouselPageTransformer(source)
-        val callback = TaggedHolder(
-            source = source,
-            dispatcher = DispatchFunction2(activity, 5),
-            lifecycle = scheduler::resetPages,
-        )
-        val listener = PageChangeListener(callback, activity)
-        activity.pageMoveController = callback
-        activity.scheduler = scheduler
+        val settle = FunctionReferenceInvoker(0, scheduler, CarouselPageTransformer::class.java, "reapplyAll", "reapplyAll()V", 0)
+        val listener = PageChangeListener(settle, source, activity)
+        activity.pagerScrollController = controller
+        activity.scheduler = BrowserScheduler()
         activity.pageChangeCallback = listener
         activity.binding.viewPager.setPageTransformer(scheduler)
         activity.binding.viewPager.registerOnPageChangeCallback(listener)

@@ -258,6 +258,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
     // ---- The page steps BrowserMode.MODERN runs on every page change (setPageOffset), the detail
     // panel's state the page items and the trash delegate read, and the current page's rebind.
     /** Whether the detail card is open ([detailShown]); the current page shows it while this holds. */
+    /** Detail card open or closed; TrashModeStrategy.toggleDetail flips it. */
+    var detailShown: Boolean = false
     val isKeepPending: Boolean get() = detailShown
 
     fun clearPageState() = resetOverlay()
