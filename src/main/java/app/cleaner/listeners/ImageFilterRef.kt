@@ -3,8 +3,7 @@ package app.cleaner.listeners
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
 import app.imagebrowser.ImageBrowserPagerAdapterRefresh
-import app.imagebrowser.currentItem
-import app.imagebrowser.findPagerItem
+import app.imagebrowser.ImageBrowserHelper
 import app.data.ImageItemStore
 import app.similar.SimilarGroupManager
 import ik.m1_2
@@ -33,7 +32,7 @@ class ImageFilterRef(private val kind: Int, private val receiver: Any? = null) :
             val pagerAdapter = activity.pagerAdapter
             val browserItems = refresh.browserItems
             if (refresh.refreshPageState) {
-                val currentItem = activity.currentItem()
+                val currentItem = ImageBrowserHelper.currentItem(activity)
                 // LinkedHashSet keeps browser order and refreshes each page once, even when it is
                 // also the current image or item.
                 val refreshItems = LinkedHashSet<ImageItem>().apply {
@@ -42,13 +41,13 @@ class ImageFilterRef(private val kind: Int, private val receiver: Any? = null) :
                     currentItem?.let { add(it) }
                 }
                 for (item in refreshItems) {
-                    activity.findPagerItem(item)?.let { pagerAdapter.notifyModelChanged(it, 1) }
+                    ImageBrowserHelper.findPagerItem(activity, item)?.let { pagerAdapter.notifyModelChanged(it, 1) }
                 }
                 // Set after the loop so the previously current image was refreshed as well.
                 activity.currentImage = currentItem
             } else {
                 for (item in browserItems) {
-                    activity.findPagerItem(item)?.let { pagerAdapter.notifyModelChanged(it, 1) }
+                    ImageBrowserHelper.findPagerItem(activity, item)?.let { pagerAdapter.notifyModelChanged(it, 1) }
                 }
             }
             // The footer is notified with a null payload, unlike the pages' payload 1.
