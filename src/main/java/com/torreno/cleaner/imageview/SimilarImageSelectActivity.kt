@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.address.BackgroundBinding
 import app.dispatch.TextCallback as SwitchFunction1
-import utils.setSafeClickListener
+import app.util2.setSafeClickListener
 import app.gallery.AdapterBinder
 import app.gallery.ClickHandler
 import app.gallery.PageChangeCallback
