@@ -64,7 +64,6 @@ class ImageDetailCard(
 
     companion object {
         /** A fresh scope for a card, as the browser page creates it. */
-        @JvmStatic
         fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     }
 

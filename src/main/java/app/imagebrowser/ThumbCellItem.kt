@@ -22,7 +22,7 @@ class ThumbCellItem(
     /** [selected], as the similar-select screen names it. */
     var isSelected: Boolean
         get() = selected
-        set(value) {
+        @JvmName("setIsSelected") set(value) {
             selected = value
         }
     private val factory = BrowserViewHolderFactory(7)

@@ -96,7 +96,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
 
     // ---- Trash mode's state (TrashModeStrategy): the pet badge animator its drag drives.
     var logoDragAnimator: app.anim.PetBadgeAnimator? = null
-    private var footerItem: LastPhotoAdapter? = null
+    var footerItem: LastPhotoAdapter? = null
     lateinit var pagerAdapterRefreshScheduler: PagerAdapterRefreshScheduler
     var pagerScrollController: PagerScrollController? = null
     var pageChangeCallback: PageChangeListener? = null
