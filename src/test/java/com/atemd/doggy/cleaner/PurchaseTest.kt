@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.torreno.cleaner.common.IAPActivity
+import com.torreno.cleaner.common.ui.IapTipDialog
 import host.BackendServer
 import navigation.AppNavigator
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
 
-/** J13: the purchase screen lists the backend's catalogue at billing's prices; an unverified purchase buys nothing. */
+/** J13: the quota tip; the purchase screen lists the backend's catalogue at billing's prices; an unverified purchase buys nothing. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private fun until(condition: () -> Boolean) {
@@ -54,5 +55,20 @@ class PurchaseTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun quotaTipShowsTheHighlightedQuotaAndWhatIsLeftToday() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val dialog = IapTipDialog(activity)
+        dialog.showTip(1, 0)
+        val quota = activity.getString(com.atemd.doggy.cleaner.R.string.c_free_delete)
+        val used = (dialog.binding.quaternary as TextView).text as android.text.Spanned
+        val start = used.indexOf(quota)
+        assertTrue(start >= 0)
+        assertTrue(used.getSpans(start, start + quota.length, android.text.style.ForegroundColorSpan::class.java).isNotEmpty())
+
+        dialog.showTip(2, 12)
+        assertTrue("18" in (dialog.binding.secondary as TextView).text.toString())
     }
 }
