@@ -29,12 +29,12 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 oy4.c(view);
                 return;
             case 1: {
-                int mode = DeleteListActivity.mode;
+                int mode = DeleteListActivity.defaultType;
                 FragmentNavigator.show(ActivityProvider.current());
                 return;
             }
             case 2: {
-                int mode = DeleteListActivity.mode;
+                int mode = DeleteListActivity.defaultType;
                 FragmentNavigator.show(ActivityProvider.current());
                 return;
             }

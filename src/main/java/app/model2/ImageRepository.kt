@@ -272,6 +272,7 @@ object ImageRepository {
     /**
      * 视频列表
      */
+    @JvmName("getLoadedVideoItems")
     fun getVideoItems(): List<ImageItem> {
         return if (loaded.get()) {
             videoItems
