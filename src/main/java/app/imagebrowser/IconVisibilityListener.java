@@ -24,13 +24,13 @@ public final class IconVisibilityListener implements VisibilityListener {
                 ImageBrowserItem imageBrowserItem = this.state;
                 // The icon refresh runs after the trash call, so it reads the item after the
                 // change.
-                ImageBrowserHelper.moveItemToTrash(imageBrowserItem.activity, imageBrowserItem.imageItem);
-                ((LegacySwipeableLayout) this.host.binding.swipeLayout).setTopLeftRightIcon(this.state.imageItem);
+                ImageBrowserHelper.INSTANCE.moveItemToTrash(imageBrowserItem.getActivity(), imageBrowserItem.getImageItem());
+                ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).setTopLeftRightIcon(this.state.getImageItem());
                 return;
             default:
                 ImageBrowserItem imageBrowserItem2 = this.state;
-                ImageBrowserHelper.moveItemToTrash(imageBrowserItem2.activity, imageBrowserItem2.imageItem);
-                ((LegacySwipeableLayout) this.host.binding.swipeLayout).setTopLeftRightIcon(this.state.imageItem);
+                ImageBrowserHelper.INSTANCE.moveItemToTrash(imageBrowserItem2.getActivity(), imageBrowserItem2.getImageItem());
+                ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).setTopLeftRightIcon(this.state.getImageItem());
                 return;
         }
     }
@@ -41,13 +41,13 @@ public final class IconVisibilityListener implements VisibilityListener {
             case 0:
                 ImageBrowserItem imageBrowserItem = this.state;
                 // markItemDeleted is always passed true here, so onShow never clears the mark.
-                ImageBrowserHelper.markItemDeleted(imageBrowserItem.activity, imageBrowserItem.imageItem, true);
-                ((LegacySwipeableLayout) this.host.binding.swipeLayout).setTopLeftRightIcon(this.state.imageItem);
+                ImageBrowserHelper.INSTANCE.markItemDeleted(imageBrowserItem.getActivity(), imageBrowserItem.getImageItem(), true);
+                ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).setTopLeftRightIcon(this.state.getImageItem());
                 return;
             default:
                 ImageBrowserItem imageBrowserItem2 = this.state;
-                ImageBrowserHelper.markItemDeleted(imageBrowserItem2.activity, imageBrowserItem2.imageItem, true);
-                ((LegacySwipeableLayout) this.host.binding.swipeLayout).setTopLeftRightIcon(this.state.imageItem);
+                ImageBrowserHelper.INSTANCE.markItemDeleted(imageBrowserItem2.getActivity(), imageBrowserItem2.getImageItem(), true);
+                ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).setTopLeftRightIcon(this.state.getImageItem());
                 return;
         }
     }

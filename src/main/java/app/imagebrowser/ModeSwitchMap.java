@@ -1,6 +1,5 @@
 package app.imagebrowser;
 
-import mode.BrowserMode;
 
 // Maps BrowserMode ordinals to branch indices.
 public abstract class ModeSwitchMap {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout;
 
-import common.ResultUtils;
+import app.util.ResultUtils;
 
 /**
  * Both kind branches behave the same: they open the item's image from the legacy swipe layout's
@@ -28,12 +28,12 @@ public final class OpenImageClickListener implements View.OnClickListener {
                 ImageBrowserItem imageBrowserItem = this.state;
                 // swipeLayout must be a LegacySwipeableLayout, or the cast throws
                 // ClassCastException.
-                ResultUtils.openImage(imageBrowserItem.activity, ((LegacySwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem.imageItem);
+                ResultUtils.openImage(imageBrowserItem.getActivity(), ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).getImageView(), imageBrowserItem.getImageItem());
                 return;
             }
             default: {
                 ImageBrowserItem imageBrowserItem2 = this.state;
-                ResultUtils.openImage(imageBrowserItem2.activity, ((LegacySwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem2.imageItem);
+                ResultUtils.openImage(imageBrowserItem2.getActivity(), ((LegacySwipeableLayout) this.host.getBinding().swipeLayout).getImageView(), imageBrowserItem2.getImageItem());
                 return;
             }
         }

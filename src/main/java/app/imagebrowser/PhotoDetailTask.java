@@ -2,7 +2,7 @@ package app.imagebrowser;
 
 import android.os.Build;
 
-import app.binding.PreviewBinding;
+import com.atemd.doggy.cleaner.databinding.ActivityImageBrowserBinding;
 import prefs.Prefs;
 
 /**
@@ -25,20 +25,20 @@ public final class PhotoDetailTask implements Runnable {
                 GuideOverlayController presenter = this.owner;
                 // The seen flag is written before the delayed post, so once case 0 has scheduled
                 // the guide it never schedules it again.
-                if (presenter.guideShown
-                        || presenter.activity.isFinishing()
-                        || Prefs.preferences.getBoolean("photo_detail_guide_seen_v1", false)) {
+                if (presenter.getGuideShown()
+                        || presenter.getActivity().isFinishing()
+                        || Prefs.getPreferences().getBoolean("photo_detail_guide_seen_v1", false)) {
                     return;
                 }
                 Prefs.putBoolean("photo_detail_guide_seen_v1", true);
-                presenter.handler.postDelayed(new PhotoDetailTask(presenter, 1), 180L);
+                presenter.getHandler().postDelayed(new PhotoDetailTask(presenter, 1), 180L);
                 return;
             }
             case 1: {
                 GuideOverlayController presenter2 = this.owner;
                 // Checked again because the activity may finish, or the guide may appear, during
                 // the 180 ms delay.
-                if (presenter2.guideShown || presenter2.activity.isFinishing()) {
+                if (presenter2.getGuideShown() || presenter2.getActivity().isFinishing()) {
                     return;
                 }
                 presenter2.showGuide(ui.GuideType.GESTURE);
@@ -48,12 +48,12 @@ public final class PhotoDetailTask implements Runnable {
                 GuideOverlayController presenter3 = this.owner;
                 // 8 is View.GONE. Alpha is restored to 1 so the overlay is opaque the next time it
                 // is shown.
-                presenter3.binding.overlayFrame.setVisibility(8);
-                PreviewBinding binding = presenter3.binding;
-                binding.overlayFrame.setAlpha(1.0f);
+                presenter3.getBinding().getOverlayFrame().setVisibility(8);
+                ActivityImageBrowserBinding binding = presenter3.getBinding();
+                binding.getOverlayFrame().setAlpha(1.0f);
                 // Below API 31 nothing further is done.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    com.google.android.gms.internal.ads.a_2.s(binding.actionRow);
+                    com.google.android.gms.internal.ads.a_2.s(binding.getActionRow());
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torreno.cleaner.imageview.browser.SwipeableLayout;
 
-import common.ResultUtils;
+import app.util.ResultUtils;
 
 /**
  * Both kind branches open the item's image from the swipe layout's image view, so kind changes
@@ -27,12 +27,12 @@ public final class SwipeableLayoutClickListener implements View.OnClickListener 
             case 0: {
                 ImageBrowserItem imageBrowserItem = this.state;
                 // swipeLayout must be a SwipeableLayout, or the cast throws ClassCastException.
-                ResultUtils.openImage(imageBrowserItem.activity, ((SwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem.imageItem);
+                ResultUtils.openImage(imageBrowserItem.getActivity(), ((SwipeableLayout) this.host.getBinding().swipeLayout).getImageView(), imageBrowserItem.getImageItem());
                 return;
             }
             default: {
                 ImageBrowserItem imageBrowserItem2 = this.state;
-                ResultUtils.openImage(imageBrowserItem2.activity, ((SwipeableLayout) this.host.binding.swipeLayout).getImageView(), imageBrowserItem2.imageItem);
+                ResultUtils.openImage(imageBrowserItem2.getActivity(), ((SwipeableLayout) this.host.getBinding().swipeLayout).getImageView(), imageBrowserItem2.getImageItem());
                 return;
             }
         }

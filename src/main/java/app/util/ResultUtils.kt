@@ -12,6 +12,10 @@ import com.torreno.cleaner.imageview.LongImageActivity
  * [imageView] is the view the preview grows from; the plain start keeps no shared element.
  */
 object ResultUtils {
+    /** The browser items' name for [openPreview]. */
+    @JvmStatic
+    fun openImage(activity: Activity?, imageView: ImageView?, item: ImageItem?) = openPreview(activity, imageView, item)
+
     @JvmStatic
     fun openPreview(activity: Activity?, imageView: ImageView?, item: ImageItem?) {
         val uri = item?.contentUri ?: return

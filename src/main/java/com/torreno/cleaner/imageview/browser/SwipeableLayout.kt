@@ -97,7 +97,7 @@ class SwipeableLayout : FrameLayout {
         val resourceName = resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private var imageDragListener: SwipeListener? = null
+    @JvmField var imageDragListener: SwipeListener? = null
     var clickListener: View.OnClickListener? = null
 
     private val gestureController = ImageBrowserDragTracker(
@@ -109,7 +109,7 @@ class SwipeableLayout : FrameLayout {
         ),
     )
     private var dragging = false
-    private var deleteRequested = false
+    @JvmField var deleteRequested = false
     private var deleteCommitted = false
     private var clickSuppressed = false
     private var touchDownTime = 0L
@@ -266,7 +266,7 @@ class SwipeableLayout : FrameLayout {
      * Flags are reset along with the transform so a newly bound item never inherits a
      * half-finished drag or haptic state.
      */
-    private fun resetMediaTransform() {
+    fun resetMediaTransform() {
         clickSuppressed = false
         deleteCommitted = false
         binding.activeImageLayer.translationX = 0f
