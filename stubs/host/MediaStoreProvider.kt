@@ -85,6 +85,7 @@ class MediaStoreProvider : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        rescanWritten()
         val cursor = db.query("files", projection, where(uri, selection).ifEmpty { null }, selectionArgs, null, null, sortOrder)
         cursor.setNotificationUri(context!!.contentResolver, uri)
         return cursor
@@ -105,8 +106,9 @@ class MediaStoreProvider : ContentProvider() {
         v.put("media_type", type)
         values?.getAsString("mime_type")?.let { v.put("mime_type", it) }
         val id = db.insert("files", null, v)
-        context!!.contentResolver.notifyChange(uri, null)
-        return ContentUris.withAppendedId(contentUri(type), id)
+        val item = ContentUris.withAppendedId(contentUri(type), id)
+        context!!.contentResolver.notifyChange(item, null)
+        return item
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
@@ -143,8 +145,22 @@ class MediaStoreProvider : ContentProvider() {
         db.query("files", arrayOf("_id", "_data"), where(uri, selection).ifEmpty { null }, selectionArgs, null, null, null)
             .use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) to c.getString(1) else null }.toList() }
 
+    /** Files opened for writing: MediaStore scans a file once it is written, here at the next query. */
+    private val written = HashMap<Long, String>()
+
+    private fun rescanWritten() = synchronized(written) {
+        for ((id, path) in written) {
+            val v = describe(File(path), ContentValues())
+            db.update("files", ContentValues().apply {
+                for (key in listOf("_size", "width", "height", "duration")) put(key, v.getAsLong(key))
+            }, "_id = ?", arrayOf(id.toString()))
+        }
+        written.clear()
+    }
+
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val path = rows(uri, null, null).firstOrNull()?.second ?: throw java.io.FileNotFoundException(uri.toString())
+        val (id, path) = rows(uri, null, null).firstOrNull() ?: throw java.io.FileNotFoundException(uri.toString())
+        if ('w' in mode) synchronized(written) { written[id] = path }
         return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
     }
 

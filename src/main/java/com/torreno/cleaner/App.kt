@@ -40,6 +40,8 @@ class App : Application() {
         app = this
         AppContextHolder.init(this)
         ActivityProvider.appHolder.app = this
+        // Counts started activities and keeps the resumed ones (the media observer and the reload read them).
+        registerActivityLifecycleCallbacks(io.bidmachine.ActivityLifecycleTracker(1))
         // The delete/keep marks of the photos live in their own file; nothing else opens it.
         ImageItemStore.prefs = getSharedPreferences("image_marks", MODE_PRIVATE)
     }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
 import java.io.File
-import java.time.Duration
 
 /** J1 (start: guide, permission, main) and J2 (the tab host). */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +92,7 @@ class StartTest {
         val dialog = ShadowDialog.getLatestDialog() as CommonDialog
         assertTrue(dialog.isShowing)
 
-        dialog.findViewById<View>(com.atemd.doggy.cleaner.R.id.btnSure)!!.performClick()
+        dialog.findViewById<View>(com.atemd.doggy.cleaner.R.id.sure)!!.performClick()
         val request = shadowOf(launch).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         launch.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
@@ -127,7 +126,7 @@ class StartTest {
             put("mime_type", "image/jpeg")
         })!!
         app.contentResolver.openOutputStream(added)!!.use { source.inputStream().copyTo(it) }
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1600))
+        ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS)
         until { ImageRepository.imageItems.size == count + 1 }
         assertEquals(count + 1, ImageRepository.imageItems.size)
     }
