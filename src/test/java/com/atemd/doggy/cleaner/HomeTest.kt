@@ -1,0 +1,50 @@
+package com.atemd.doggy.cleaner
+
+import android.app.Activity
+import com.atemd.doggy.cleaner.AppFlow.click
+import com.atemd.doggy.cleaner.AppFlow.next
+import com.atemd.doggy.cleaner.AppFlow.texts
+import com.atemd.doggy.cleaner.AppFlow.until
+import com.torreno.cleaner.GroupGridActivity
+import com.torreno.cleaner.image.SimilarActivity
+import com.torreno.cleaner.main.ShuffleTabFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** J3: the home tab's summary and cards, each opening its list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun card(main: Activity, id: Int) = texts(main.findViewById<android.view.View>(id)!!)
+
+    @Test
+    fun cardsShowTheScanAndOpenTheirLists() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        until { card(main, R.id.duplicateGroup).contains("2") }
+        assertEquals(listOf("8", "photos", "2", "videos"), texts(main.findViewById<android.view.View>(R.id.cleanSummaryView)!!).subList(1, 5).map { it.trim() })
+        assertTrue(card(main, R.id.ScreenshotsGroup).contains("2"))
+        assertTrue(card(main, R.id.smallVideoGroup).contains("1"))
+
+        for ((id, type) in listOf(R.id.similarGroup to 4, R.id.duplicateGroup to 5)) {
+            click(main, id)
+            assertEquals(type, next(main, SimilarActivity::class.java).getIntExtra("type", 0))
+        }
+        for ((id, type) in listOf(R.id.bigVideoGroup to 1, R.id.smallVideoGroup to 2, R.id.ScreenshotsGroup to 3)) {
+            click(main, id)
+            assertEquals(type, next(main, GroupGridActivity::class.java).getIntExtra("type", 0))
+        }
+        assertEquals(2, GroupGridActivity.pendingItems!!.size)
+        click(main, R.id.shuffleView)
+        assertTrue(main.currentFragment is ShuffleTabFragment)
+    }
+}
