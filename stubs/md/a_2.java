@@ -4,4 +4,5 @@ package md;
 public class a_2 {
     public static void c(String message) {}
     public static void i(Throwable error) {}
+    public static void b(Object logger, Runnable message) {}
 }

@@ -2,6 +2,7 @@
 package yads;
 
 public class uj1 {
+  public static java.util.List a(java.util.ArrayList p0) { return null; }
   public static java.util.List b(java.util.List p0) { return null; }
   public static android.view.View a(yads.uj1 p0) { return null; }
   public static java.lang.Object a(yads.ak1 p0, int p1) { return null; }

@@ -2,5 +2,5 @@
 package com.ironsource;
 
 public class Aa {
-    public static Object b(com.ironsource.Aa p0, boolean p1) { return null; }
+    public static L2 b(com.ironsource.Aa p0, boolean p1) { return null; }
 }

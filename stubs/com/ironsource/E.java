@@ -1,5 +1,5 @@
 // Stand-in for E from ironSource SDK: members only where callers use them; no ads, nothing recorded.
 package com.ironsource;
 
-public class E {
+public interface E {
 }

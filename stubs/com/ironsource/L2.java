@@ -2,4 +2,5 @@
 package com.ironsource;
 
 public class L2 {
+    public static B l(L2 p0, C p1, I p2) { return null; }
 }

@@ -2,4 +2,6 @@
 package com.ironsource;
 
 public class Mf {
+    public interface a_2 {
+    }
 }

@@ -2,4 +2,5 @@
 package com.ironsource;
 
 public class hc_2 {
+    public static B l(hc_2 p0, C p1, I p2) { return null; }
 }

@@ -6,6 +6,7 @@ enum class TrackEventType(val actionValue: Int = 0) {
     InitLoading,
     WaterfallLoadStart,
     WaterfallLoadFinish,
+    AdUnitLoadStart,
     BrareRoNetworksPrepare,
     BrareRoNetworkInitialize
 }

@@ -2,5 +2,6 @@
 package com.applovin.adview;
 
 public class AppLovinFullscreenActivity {
+    public static void a(com.applovin.adview.AppLovinFullscreenActivity p0, com.applovin.impl.h2_2 p1) {}
     public static Object c(com.applovin.adview.AppLovinFullscreenActivity p0, java.lang.Long p1) { return null; }
 }

@@ -83,7 +83,8 @@ public final class Waterfall implements Message {
             public enum Status {
                 STATUS_UNSPECIFIED,
                 STATUS_SUCCESS,
-                STATUS_FAIL
+                STATUS_FAIL,
+                STATUS_SKIPPED
             }
 
             public static Builder newBuilder() {

@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.variant) {
             default: {
                 Chip chip = (Chip)this.target;
-                com.google.android.material.internal.h_2 groupListener = chip.g;
+                com.google.android.material.internal.h_2 groupListener = com.google.android.material.chip.ChipFields.g(chip);
                 // The group is updated before the chip's own listener runs, so that listener sees
                 // the new selection. group.d() runs only when a or e reports a change. The chip
                 // listener is skipped when null.
@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         group.d();
                     }
                 }
-                CompoundButton.OnCheckedChangeListener listener = chip.f;
+                CompoundButton.OnCheckedChangeListener listener = com.google.android.material.chip.ChipFields.f(chip);
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, checked);
                     return;

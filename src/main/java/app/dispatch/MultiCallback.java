@@ -118,7 +118,7 @@ public final class MultiCallback implements vz2, mg5, fh0, eq, kc1, gz3, mj5, Fu
   }
 
   @Override
-  public final Object apply_2(final Object payload) {
+  public final Object apply(final Object payload) {
     // Mode 13 needs an e_2 target and a v4_2 payload. Any other mode needs an EventGDTLogger and a
     // SessionEvent.
     switch (mode) {
@@ -201,7 +201,7 @@ public final class MultiCallback implements vz2, mg5, fh0, eq, kc1, gz3, mj5, Fu
   public final void onTouchExplorationStateChanged(final boolean enabled) {
     switch (mode) {
       case 17:
-        final int ignored = SearchBar.q;
+        final int ignored = com.google.android.material.search.SearchBarFields.q;
         ((SearchBar)target).setFocusableInTouchMode(enabled);
         return;
       default:

@@ -93,38 +93,38 @@ public final class MultiRunnable implements Runnable {
                 return;
             }
             case 23: {
-                dd.e0_2 loader = (dd.e0_2)target;
-                String waterfallId = loader.k;
-                dd.d cache = loader.g;
-                AdsFormat adsFormat = loader.e;
+                waterfall.DynamicWaterfallLoader loader = (waterfall.DynamicWaterfallLoader)target;
+                String waterfallId = loader.getWaterfallId();
+                waterfall.WaterfallCache cache = loader.getCache();
+                AdsFormat adsFormat = loader.getFormat();
                 // cachedAd is null when nothing is cached for this format, and then the unit
                 // always goes on to load.
                 o_2 cachedAd = cache.a(adsFormat);
                 Waterfall.Configuration.AdUnit adUnit = (Waterfall.Configuration.AdUnit)payload;
-                ui.i_2 logger = loader.b;
+                util.Logger2 logger = loader.getLogger();
                 // Skip this unit and everything pending when a cached ad already pays at least as much
-                if (cachedAd != null && adUnit.getPrice() <= cachedAd.d.getPrice() && cache.b(adsFormat) >= loader.n) {
+                if (cachedAd != null && adUnit.getPrice() <= cachedAd.d.getPrice() && cache.b(adsFormat) >= loader.getIndex()) {
                     // The skip path marks the current unit and every unit still in loader.l as
                     // skipped, then calls loader.d(). All three conditions must hold; a higher bid
                     // or too few cached ads under loader.n lets the unit load.
-                    md.a_2.b(logger, new dd.c0_2(loader, 2));
-                    loader.a(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
-                    for (Waterfall.Configuration.AdUnit pendingUnit : (ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit>)loader.l) {
-                        loader.a(pendingUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
+                    md.a_2.b(logger, new waterfall.CacheStore(loader, 2));
+                    loader.addAdUnitResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
+                    for (Waterfall.Configuration.AdUnit pendingUnit : (ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit>)loader.getPendingUnits()) {
+                        loader.addAdUnitResult(pendingUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     }
-                    loader.d();
+                    loader.finishWaterfall();
                     return;
                 }
                 // Any Throwable from creating or starting the ad, errors included, is logged and
                 // recorded as a skip. loader.c(null) is then called exactly as when creation
                 // returns null, so both failures end the same way.
                 try {
-                    o_2 ad = loader.f.c(loader.d, loader.j, loader.e, adUnit, new PlayerEventHandler(loader, 19));
+                    o_2 ad = loader.getAdUnitHelper().c(loader.getRequest(), loader.getComparableHolder(), loader.getFormat(), adUnit, new PlayerEventHandler(loader, 19));
                     // A null ad counts as a skip with a reason, not as a thrown error.
                     if (ad == null) {
-                        md.a_2.b(logger, new dd.c0_2(loader, 3));
-                        loader.a(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, ui.a_2.c("Can't create InternalAd"));
-                        loader.c(null);
+                        md.a_2.b(logger, new waterfall.CacheStore(loader, 3));
+                        loader.addAdUnitResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, ui.AdError2.internal("Can't create InternalAd"));
+                        loader.loadNextAdUnit(null);
                         return;
                     }
                     ConcurrentHashMap extras = ad.g;
@@ -134,7 +134,7 @@ public final class MultiRunnable implements Runnable {
                         extras.put("gam_waterfall_id", waterfallId);
                         extras.put("gam_ad_unit_id", adUnit.getAdUnitId());
                     }
-                    Context context = loader.c;
+                    Context context = loader.getContext();
                     dd.d0_2 loadListener = new dd.d0_2(loader);
                     dd.c notifier = new dd.c(ad, 1);
                     // The notifier is registered on ad.a before the load task is handed to
@@ -142,13 +142,13 @@ public final class MultiRunnable implements Runnable {
                     md.a_2.b(ad.a, notifier);
                     Context applicationContext = context.getApplicationContext();
                     md.k_2.m(new com.unity3d.ads.e_2(ad, applicationContext, 3, loadListener));
-                    loader.e(TrackEventType.AdUnitLoadStart, ad.d, ad, null);
+                    loader.trackEvent(TrackEventType.AdUnitLoadStart, ad.d, ad, null);
                     return;
                 }
                 catch (Throwable throwable) {
                     md.a_2.i(throwable);
-                    loader.a(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, ui.a_2.e("Exception loading InternalAd object", throwable));
-                    loader.c(null);
+                    loader.addAdUnitResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, ui.AdError2.internalError("Exception loading InternalAd object", throwable));
+                    loader.loadNextAdUnit(null);
                     return;
                 }
             }

@@ -43,12 +43,12 @@ public final class TouchDispatcher implements android.view.View.OnTouchListener 
       case 1:
         return tf1.a((Function2)target, receiver, param);
       case 2: {
-        final int ignored = SearchView.E;
+        final int ignored = com.google.android.material.search.SearchViewFields.E;
         final SearchView searchView = (SearchView)target;
         // Returns false in every case, so the touched view still handles the event. f() runs only
         // when g() is true.
-        if (searchView.g()) {
-          searchView.f();
+        if (com.google.android.material.search.SearchViewFields.g(searchView)) {
+          searchView.clearFocusAndHideKeyboard();
         }
         return false;
       }
@@ -85,13 +85,13 @@ public final class TouchDispatcher implements android.view.View.OnTouchListener 
           final int margin = floatingView.edgeMargin;
           if (action != MotionEvent.ACTION_UP) {
             if (action == MotionEvent.ACTION_MOVE) {
-              final float dx = param.getRawX() - floatingView.downRawX;
-              final float dy = param.getRawY() - floatingView.downRawY;
+              final float dx = param.getRawX() - floatingView.touchDownX;
+              final float dy = param.getRawY() - floatingView.touchDownY;
               // Dragging starts once the finger has moved more than 10 px
-              if (!floatingView.dragging && dy * dy + dx * dx > 100.0F) {
-                floatingView.dragging = true;
+              if (!floatingView.moved && dy * dy + dx * dx > 100.0F) {
+                floatingView.moved = true;
               }
-              if (floatingView.dragging) {
+              if (floatingView.moved) {
                 final ViewParent parent = floatingView.getParent();
                 if (parent instanceof ViewGroup) {
                   parentView = (ViewGroup)parent;
@@ -104,9 +104,9 @@ public final class TouchDispatcher implements android.view.View.OnTouchListener 
                 final float minOffset = margin;
                 // The bounds are the margin and the parent size less the view size and margin.
                 // Parent 1080, view 200 and margin 16 give 16 and 864.
-                final float newX = ek.r_2.f(floatingView.startX + dx, minOffset,
+                final float newX = kotlin.ranges.RangesKt.coerceIn(floatingView.startX + dx, minOffset,
                     parentView.getWidth() - floatingView.getWidth() - minOffset);
-                final float newY = ek.r_2.f(floatingView.startY + dy, minOffset,
+                final float newY = kotlin.ranges.RangesKt.coerceIn(floatingView.startY + dy, minOffset,
                     parentView.getHeight() - floatingView.getHeight() - minOffset);
                 floatingView.setX(newX);
                 floatingView.setY(newY);
@@ -119,7 +119,7 @@ public final class TouchDispatcher implements android.view.View.OnTouchListener 
             }
           }
           // On release, snap to the nearer horizontal edge
-          if (floatingView.dragging) {
+          if (floatingView.moved) {
             final ViewParent parent = floatingView.getParent();
             if (parent instanceof ViewGroup) {
               parentView = (ViewGroup)parent;
@@ -139,9 +139,9 @@ public final class TouchDispatcher implements android.view.View.OnTouchListener 
         } else {
           floatingView.startX = floatingView.getX();
           floatingView.startY = floatingView.getY();
-          floatingView.downRawX = param.getRawX();
-          floatingView.downRawY = param.getRawY();
-          floatingView.dragging = false;
+          floatingView.touchDownX = param.getRawX();
+          floatingView.touchDownY = param.getRawY();
+          floatingView.moved = false;
         }
         // Returning true for DOWN keeps later MOVE and UP events coming to this listener.
         return true;

@@ -2,6 +2,8 @@
 package com.applovin.impl.sdk;
 
 public class c {
+  public static interface b {
+  }
   public static class a_2 {
   }
   public static interface c_2 {

@@ -2,6 +2,6 @@
 package com.chartboost.sdk.impl;
 
 public class kl_2 {
-    public static Object a(android.view.GestureDetector p0, android.view.View p1, android.view.MotionEvent p2) { return null; }
+    public static boolean a(android.view.GestureDetector p0, android.view.View p1, android.view.MotionEvent p2) { return false; }
     public static Object a(kl_2 p0, kotlin.jvm.functions.Function0<?> p1, android.view.View p2) { return null; }
 }

@@ -2,4 +2,7 @@
 package com.google.firebase.inject;
 
 public interface Deferred {
+    interface DeferredHandler {
+        void handle(Provider provider);
+    }
 }

@@ -5,4 +5,5 @@ import com.ironsource.y8_2;
 
 public class v_2 {
     public static Object d(v_2 controller, y8_2 message) { return null; }
+    public static void e(v_2 controller, String message) {}
 }

@@ -2,5 +2,5 @@
 package com.unity3d.ads.adplayer;
 
 public class AndroidWebViewContainer {
-    public static Object a(com.unity3d.ads.adplayer.AndroidWebViewContainer p0, android.view.View p1, android.view.MotionEvent p2) { return null; }
+    public static boolean a(com.unity3d.ads.adplayer.AndroidWebViewContainer p0, android.view.View p1, android.view.MotionEvent p2) { return false; }
 }

@@ -2,5 +2,5 @@
 package com.vungle.ads.internal;
 
 public class o1_2 {
-    public static Object a(com.vungle.ads.internal.o1_2 p0, android.view.View p1, android.view.MotionEvent p2) { return null; }
+    public static boolean a(com.vungle.ads.internal.o1_2 p0, android.view.View p1, android.view.MotionEvent p2) { return false; }
 }

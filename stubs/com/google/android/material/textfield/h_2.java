@@ -3,4 +3,12 @@ package com.google.android.material.textfield;
 
 public class h_2 {
     public android.view.View d_3;
+    public android.widget.AutoCompleteTextView h;
+    /** dropdownPopupDirty, dropdownPopupActivatedAt */
+    public boolean m;
+    public long o;
+
+    /** showHideDropdown: no dropdown here. */
+    public void u() {
+    }
 }

@@ -2,4 +2,5 @@
 package com.unity3d.ironsourceads.internal.services;
 
 public class InlineStoreActivity {
+    public static void b(java.util.Map p0, com.ironsource.y5_2 p1) {}
 }

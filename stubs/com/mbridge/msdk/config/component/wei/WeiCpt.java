@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.wei;
 
 public class WeiCpt {
+    public static void f(WeiCpt p0, com.mbridge.msdk.config.component.wei.model.a_2 p1) {}
 }

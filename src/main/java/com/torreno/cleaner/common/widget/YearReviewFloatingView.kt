@@ -22,14 +22,16 @@ class YearReviewFloatingView @JvmOverloads constructor(
     var onTap: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null
 
-    private var touchDownX = 0f
-    private var touchDownY = 0f
+    @JvmField var touchDownX = 0f
+    @JvmField var touchDownY = 0f
     private var touchX = 0f
     private var touchY = 0f
-    private var moved = false
-    private val edgeMargin = l2_2.l(8)
+    @JvmField var startX = 0f
+    @JvmField var startY = 0f
+    @JvmField var moved = false
+    @JvmField val edgeMargin = l2_2.l(8)
 
-    private val gestureDetector = android.view.GestureDetector(context, object : android.view.GestureDetector.SimpleOnGestureListener() {
+    @JvmField val gestureDetector = android.view.GestureDetector(context, object : android.view.GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             if (!moved) onTap?.invoke()
             return true

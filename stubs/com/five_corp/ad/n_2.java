@@ -1,0 +1,6 @@
+// Stand-in for n_2 from Five (FiveCorp) SDK internals: members only where callers use them; no ads, nothing recorded.
+package com.five_corp.ad;
+
+public class n_2 {
+    public void b(com.five_corp.ad.internal.context.h_2 p0) {}
+}
