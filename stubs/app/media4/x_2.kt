@@ -11,4 +11,7 @@ open class x_2 : app.player.e_2() {
     open fun o0(parameters: ye.i_2) {
         trackParameters = parameters
     }
+
+    /** setVideoOutputInternal: no video output here. */
+    open fun p0(output: Any?) {}
 }

@@ -61,39 +61,39 @@ class DispatchRunnable(
                 // returns, so if loadData() throws, it stays unset.
                 if (fragment.needsLoad()) {
                     fragment.loadData()
-                    fragment.bcContent = true
+                    fragment.loaded = true
                 }
             }
 
             1 -> {
                 // Branches that cast target to a nullable type accept a null target and pass it on
                 // to the called method.
-                DefaultAnalyticsCollector.Q(target as DefaultAnalyticsCollector?)
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollectorFields.Q(target as DefaultAnalyticsCollector?)
             }
 
             2 -> {
-                SsMediaSource.a(target as SsMediaSource?)
+                androidx.media3.exoplayer.smoothstreaming.SsMediaSourceFields.a(target as SsMediaSource?)
             }
 
             3 -> {
-                CompositingVideoSinkProvider.a(target as CompositingVideoSinkProvider?)
+                androidx.media3.exoplayer.video.CompositingVideoSinkProviderFields.a(target as CompositingVideoSinkProvider?)
             }
 
             4 -> {
-                InvalidationTracker.a(target as InvalidationTracker?)
+                androidx.room.InvalidationTrackerFields.a(target as InvalidationTracker?)
             }
 
             5 -> {
                 val binding = target as BackgroundBinding
                 // The fade-out starts only while the popup is showing. The posted callback is
                 // removed in either case.
-                if ((binding.addr as PopupWindow).isShowing) {
-                    (binding.arg as View).animate()
+                if ((binding.popup as PopupWindow).isShowing) {
+                    (binding.animatedFlag as View).animate()
                         .alpha(0.0f)
                         .setDuration(200L)
                         .setListener(FadeOutListener(binding, 0))
                 }
-                (binding.handler as Handler).removeCallbacks(binding.surfaceHolder as DispatchRunnable)
+                (binding.loadingFlag as Handler).removeCallbacks(binding.animator as DispatchRunnable)
             }
 
             6 -> {
