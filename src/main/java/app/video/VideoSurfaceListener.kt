@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import android.view.TextureView
 import events.PlayerEventHandler
-import io.bidmachine.rendering.internal.adform.video.player.media.b
+import io.bidmachine.rendering.internal.adform.video.player.media.VideoPlayerContainer as b
 
 /** Hands the texture's surface to the player and reports an error when it is destroyed during playback. */
 class VideoSurfaceListener(@JvmField val player: b) : TextureView.SurfaceTextureListener {
@@ -13,8 +13,8 @@ class VideoSurfaceListener(@JvmField val player: b) : TextureView.SurfaceTexture
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         val surface = Surface(surfaceTexture)
         // A failing setSurface is swallowed, and e is still assigned the new surface.
-        runCatching { player.d?.setSurface(surface) }
-        player.e = surface
+        runCatching { player.mediaPlayer?.setSurface(surface) }
+        player.surface = surface
     }
 
     override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {

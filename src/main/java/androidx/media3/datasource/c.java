@@ -1,6 +1,6 @@
 package androidx.media3.datasource;
 
-import base.Supplier;
+import com.google.common.base.Supplier;
 
 /** Supplies the default bitmap loader executor. */
 public final class c implements Supplier {
@@ -8,6 +8,6 @@ public final class c implements Supplier {
     public final Object get() {
         // Each call delegates to DataSourceBitmapLoader.b(), so whether repeated calls share one
         // executor is decided there.
-        return DataSourceBitmapLoader.b();
+        return com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newSingleThreadExecutor());
     }
 }

@@ -2,7 +2,7 @@ package androidx.media3.datasource;
 
 import java.util.Map;
 
-import base.Predicate;
+import com.google.common.base.Predicate;
 
 /** Header filters, selected by {@link #b}. */
 public final class e_2 implements Predicate {
@@ -18,11 +18,11 @@ public final class e_2 implements Predicate {
         // through HttpDataSource.a.
         switch (this.b) {
             case 0:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.a((Map.Entry) value);
+                return ((Map.Entry) value).getKey() != null;
             case 1:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.b((String) value);
+                return value != null;
             default:
-                return HttpDataSource.a((String) value);
+                return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) value);
         }
     }
 }

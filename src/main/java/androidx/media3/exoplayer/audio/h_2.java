@@ -31,10 +31,10 @@ public final class h_2 implements Runnable {
         // ClassCastException.
         switch (this.b) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.k((AudioRendererEventListener.EventDispatcher) this.f, this.c, this.d, this.e);
+                ((AudioRendererEventListener.EventDispatcher) this.f).decoderInitialized(this.c, this.d, this.e);
                 return;
             case 1:
-                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) this.f, this.c, this.d, this.e);
+                ((VideoRendererEventListener.EventDispatcher) this.f).decoderInitialized(this.c, this.d, this.e);
                 return;
             case 2:
                 ((em) this.f).b(this.c, this.d, this.e);
