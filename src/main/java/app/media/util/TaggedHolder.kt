@@ -7,16 +7,16 @@ import app.callbacks.CastSession
 import app.core.AnimatedStateHolder
 import io.bidmachine.media3.common.b
 import json.PathTokens
-import media.PacketBuffer
-import media.TimestampAdjuster
-import media.Util2
-import net.Dispatchers
-import schema.SchemaDescriptor
-import schema.SchemaKind
-import seek.SeekInput
-import seek.SeekResult
+import androidx.media3.common.util.ParsableByteArray as PacketBuffer
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.Util as Util2
+import okhttp3.Protocol as Dispatchers
+import kotlinx.serialization.descriptors.SerialDescriptor as SchemaDescriptor
+import kotlinx.serialization.descriptors.StructureKind as SchemaKind
+import androidx.media3.extractor.ExtractorInput as SeekInput
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult as SeekResult
 import seek.TimestampSeeker
-import ts.TsUtil
+import androidx.media3.extractor.ts.TsUtil
 import watermark.Watermark
 import java.net.Socket
 import java.net.URL
@@ -157,7 +157,7 @@ class TaggedHolder : TimestampSeeker {
         val length = Math.min(112800L, input.length - currentInputPosition).toInt()
         (extra as PacketBuffer).reset(length)
         input.peekFully((extra as PacketBuffer).data, 0, length, false)
-        val limit = (extra as PacketBuffer).limit
+        val limit = (extra as PacketBuffer).limit()
         var result = -1L
         var inputPosition = -1L
         // This value marks that no timestamp has been seen yet. It is also the unset time passed
@@ -176,23 +176,23 @@ class TaggedHolder : TimestampSeeker {
                 break
             }
             // position here is the value given to the constructor, not a cursor.
-            val pts = TsUtil.readPcr(extra as PacketBuffer, packetEndLimit, position)
+            val pts = TsUtil.readPcrFromPacket(extra as PacketBuffer, packetEndLimit, position)
             if (pts != -9223372036854775807L) {
-                val timeUs = (payload as TimestampAdjuster).adjustTimestamp(pts)
+                val timeUs = (payload as TimestampAdjuster).adjustTsTimestamp(pts)
                 if (timeUs > targetTimestamp) {
                     // If the very first timestamp already overshoots, report it so the caller can
                     // search earlier. Otherwise point at the last packet that was below the
                     // target.
                     return if (packetStartPosition == -9223372036854775807L) {
-                        SeekResult(-1, timeUs, currentInputPosition)
+                        SeekResult.overestimatedResult(timeUs, currentInputPosition)
                     } else {
-                        SeekResult(0, -9223372036854775807L, currentInputPosition + inputPosition)
+                        SeekResult.targetFoundResult(currentInputPosition + inputPosition)
                     }
                 }
                 // Within 100000 of the target counts as a hit. Target 5,000,000 and timeUs
                 // 4,950,000 returns this packet.
                 if (100000L + timeUs > targetTimestamp) {
-                    return SeekResult(0, -9223372036854775807L, currentInputPosition + packetEndLimit)
+                    return SeekResult.targetFoundResult(currentInputPosition + packetEndLimit)
                 }
                 packetStartPosition = timeUs
                 inputPosition = packetEndLimit.toLong()
@@ -203,8 +203,8 @@ class TaggedHolder : TimestampSeeker {
         // Every timestamp was below target. Report the last one and the offset just past the last
         // packet scanned.
         return if (packetStartPosition != -9223372036854775807L) {
-            SeekResult(-2, packetStartPosition, currentInputPosition + result)
-        } else SeekResult.NO_RESULT
+            SeekResult.underestimatedResult(packetStartPosition, currentInputPosition + result)
+        } else SeekResult.NO_TIMESTAMP_IN_RANGE_RESULT
     }
 
 
@@ -249,7 +249,7 @@ class TaggedHolder : TimestampSeeker {
             val token = (payload as Array<Any?>)[i]
             if (token is SchemaDescriptor) {
                 val schema = token
-                when (schema.getKind()) {
+                when (schema.kind) {
                     SchemaKind.LIST -> {
                         val index = (extra as IntArray)[i]
                         // An index of -1 means the list has no current element, so nothing is
