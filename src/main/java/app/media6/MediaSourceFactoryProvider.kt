@@ -1,7 +1,7 @@
 package app.media6
 
 import adparams.ErrorInfo
-import adparams.GuideClickAction
+import backgrounds.ImageScale as GuideClickAction
 import ads.LoadCallback
 import ads.image.MediaFactorySupplier
 import ads.image.WaterfallSession
@@ -21,7 +21,7 @@ import media.common.ImageInfoResult
 import media.factory.FactoryConfig
 import media.options.FactoryOptions
 import media.reflect.ReflectiveSupplier
-import media.supplier.Supplier
+import com.google.common.base.Supplier
 
 /**
  * The fields are untyped and each constructor stores different shapes in them. Every method casts
