@@ -47,7 +47,7 @@ public final class d implements Runnable {
         // Any type other than 0 to 3 is handled as a HandlerDispatcher owner.
         switch (this.b) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) this.f, this.c, this.d, this.e);
+                ((AudioRendererEventListener.EventDispatcher) this.f).underrun(this.c, this.d, this.e);
                 return;
             case 1:
                 ((em) this.f).a(this.c, this.d, this.e);

@@ -1,0 +1,4 @@
+// Stand-in for an SDK media3 copy's media period id (renamed tokens.SessionToken); only named as a type.
+package tokens
+
+open class SessionToken
