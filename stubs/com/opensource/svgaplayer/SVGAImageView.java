@@ -54,6 +54,10 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    public void stopAnimation(boolean clear) {
+        f(clear);
+    }
+
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -2,11 +2,11 @@ package app.decode
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.util2.CollectionUtils
+
 import java.io.Serializable
 
 // Type 0 decodes a byte array, any other type decodes a file path
-class BitmapDecoder(@JvmField val type: Int) : CollectionUtils() {
+class BitmapDecoder(@JvmField val type: Int) : DecodeSource() {
 
     override fun decode(data: Serializable, options: BitmapFactory.Options): Bitmap? =
         when (type) {

@@ -7,10 +7,10 @@ class DynamicAdapter : ListAdapter() {
 
     private val visibleModels = OrderedModelMap()
     private val hiddenModels = OrderedModelMap()
-    private val loadMoreModel = LoadMoreModel()
+    @JvmField val loadMoreModel = LoadMoreModel()
     val extraModels = ArrayList<Any>()
 
-    private var loadMoreShown = false
+    @JvmField var loadMoreShown = false
 
     fun setLoadMoreShown(shown: Boolean) {
         if (loadMoreShown == shown) return

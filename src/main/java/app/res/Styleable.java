@@ -8,6 +8,7 @@ public final class Styleable {
     public static final int[] FixAspectRatio = R.styleable.FixAspectRatio;
     public static final int[] dividerAttrs = R.styleable.DividerDecoration;
     public static final int[] compatAppbarLayout = R.styleable.CompatAppbarLayout;
+    public static final int[] ShadowLayout = R.styleable.ShadowLayout;
 
     private Styleable() {
     }

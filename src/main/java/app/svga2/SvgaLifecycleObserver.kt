@@ -30,7 +30,7 @@ class SvgaLifecycleObserver(
         // Stops playback and unregisters the view's own lifecycle observer before this one
         // detaches.
         observerRef.get()?.run {
-            stopPlay = true
+            mStopPlay = true
             stopAnimation(true)
             lifecycleObserver?.let { lifecycleObserver ->
                 lifecycleObserver.owner.lifecycle.removeObserver(lifecycleObserver)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.list.LoadMoreHandler;
-import app.loadmore.LoadMoreAdapter;
+import app.loadmore.DynamicAdapter;
 import app.loadmore.LoadMoreModel;
 
 import com.factory.framework.base.BaseListActivity;
@@ -74,7 +74,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 }
             }
             if (!recycler.isLoading) {
-                LoadMoreAdapter adapter = recycler.loadMoreAdapter;
+                DynamicAdapter adapter = recycler.loadMoreAdapter;
                 // With an adapter, loading waits until its load-more footer is shown. That
                 // footer's model is then set to state 0 and refreshed.
                 if (adapter == null || adapter.loadMoreShown) {
@@ -86,7 +86,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                     recycler.isLoading = true;
                     if (adapter != null && adapter.loadMoreShown) {
                         LoadMoreModel model = adapter.loadMoreModel;
-                        model.state = 0;
+                        model.setState(0);
                         adapter.notifyModelChanged(model, null);
                     }
                     // loadMoreListener must be a LoadMoreHandler, or this cast throws.

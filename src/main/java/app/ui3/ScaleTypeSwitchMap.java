@@ -1,5 +1,7 @@
 package app.ui3;
 
+import android.widget.ImageView.ScaleType;
+
 public abstract class ScaleTypeSwitchMap {
 
     /**

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 YearReviewFloatingView floatingView = (YearReviewFloatingView) viewGroup;
-                Function0 onDismiss = floatingView.onDismiss;
+                Function0 onDismiss = floatingView.getOnClose();
                 if (onDismiss != null) {
                     // The dismiss callback runs first. The preference is then stored
                     // synchronously, before the animation starts, so it is saved even if the

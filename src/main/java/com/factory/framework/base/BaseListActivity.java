@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.list.LoadMoreHandler;
-import app.loadmore.LoadMoreAdapter;
+import app.loadmore.DynamicAdapter;
 
 import com.atemd.doggy.cleaner.R;
 import com.factory.framework.ui.LoadMoreRecyclerView;
@@ -18,12 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class BaseListActivity extends BaseToolbarActivity {
     public static final int START_PAGE = 0;
+    public static int initFlag;
 
     public LoadMoreRecyclerView recyclerView;
 
     public SwipeRefreshLayout refreshLayout;
 
-    public LoadMoreAdapter adapter;
+    public DynamicAdapter adapter;
 
     public BaseListActivity() {
         new AtomicBoolean(false);
@@ -52,7 +53,7 @@ public abstract class BaseListActivity extends BaseToolbarActivity {
                 1f,
                 l2_2.k()
         ));
-        adapter = new LoadMoreAdapter();
+        adapter = new DynamicAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

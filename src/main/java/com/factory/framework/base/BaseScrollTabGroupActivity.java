@@ -1,6 +1,5 @@
 package com.factory.framework.base;
 
-import app.list.AlbumCollectionDialog;
 import app.list.ResourceInfo;
 
 import android.os.Bundle;
@@ -9,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.atemd.doggy.cleaner.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.f_2;
 
 import config.AppConstants;
 
@@ -19,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pager.CastSessionHandle;
 
 /**
  * Hosts tab fragments in a ViewPager kept in step with a TabLayout. fragmentMap is keyed by page
@@ -52,9 +49,9 @@ public abstract class BaseScrollTabGroupActivity extends BaseToolbarActivity {
             for (int index = 0; index < createdTabs.size(); index++) {
                 TabInfo tabInfo = createdTabs.get(index);
                 tabs.add(tabInfo);
-                f_2 tab = tabLayout.h();
-                tab.a(tabInfo.title);
-                tabLayout.a(tab, tabLayout.c_3.isEmpty());
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(tabInfo.title);
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             }
         }
 
@@ -62,8 +59,8 @@ public abstract class BaseScrollTabGroupActivity extends BaseToolbarActivity {
         // limit of 3. The max(…, 0) keeps an empty tab list from passing -1.
         viewPager.setOffscreenPageLimit(Math.max(tabs.size() - 1, 0));
         pagerAdapter = new ResourceInfo(this, viewPager, tabs);
-        viewPager.addOnPageChangeListener(new CastSessionHandle(tabLayout));
-        tabLayout.setOnTabSelectedListener(new AlbumCollectionDialog(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     @Override

@@ -41,7 +41,7 @@ open class MMSVGAImageView : SVGAImageView, SvgaView {
     }
 
     private var mResouceTagMap: HashMap<String, Any>? = null
-    private var lifecycleObserver: SvgaLifecycleObserver? = null
+    var lifecycleObserver: SvgaLifecycleObserver? = null
     var mResourceUrl: String? = null
     var mStopPlay: Boolean = false
 

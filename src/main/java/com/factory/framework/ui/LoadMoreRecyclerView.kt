@@ -3,6 +3,7 @@ package com.factory.framework.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import app.loadmore.DynamicAdapter
 import app.ui2.LoadMoreScrollListener
 
 /**
@@ -23,13 +24,22 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
 
     /** True while a page is being loaded. */
     @JvmField
-    var loading = false
+    var isLoading = false
+
+    /** The adapter when it is the load-more one (its footer shows the loading state). */
+    @JvmField
+    var loadMoreAdapter: DynamicAdapter? = null
 
     @JvmField
     var loadMoreListener: Any? = null
 
     init {
         addOnScrollListener(LoadMoreScrollListener(this))
+    }
+
+    override fun setAdapter(adapter: Adapter<*>?) {
+        loadMoreAdapter = adapter as? DynamicAdapter
+        super.setAdapter(adapter)
     }
 
     fun setOnLoadMoreListener(listener: Any?) {

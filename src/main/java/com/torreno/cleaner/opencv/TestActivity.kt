@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.atemd.doggy.cleaner.R
 import app.model2.ImageRepository
 import app.shuffle.RandomAnimView
+import app.shuffle.AnimationStartTask
 
 class TestActivity: AppCompatActivity(){
 
@@ -38,12 +39,12 @@ class TestActivity: AppCompatActivity(){
 // 创建并添加图片布局
         fanAnimator =RandomAnimView(this, container, imageUrls )
         // Height and images are set before startAnimation is called.
-        fanAnimator.setDefaultHeight(150f)
+        fanAnimator.defaultHeight = 150f
         fanAnimator.showImages()
 
 
         // The completion callback is empty, so nothing happens when the animation ends.
-        fanAnimator.startAnimation({
-        } )
+        fanAnimator.container.post(AnimationStartTask(fanAnimator, {
+        }, 0))
     }
 }

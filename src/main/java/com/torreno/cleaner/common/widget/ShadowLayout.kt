@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import cleaner.grid.StyleAttrs
+import app.res.Styleable as StyleAttrs
 import kotlin.math.max
 import kotlin.math.min
 
