@@ -67,7 +67,7 @@ class AddressResolver(context: ImageBrowserActivity) {
         }
     }
 
-    private suspend fun loadAddresses(item: ImageItem): ImageBrowserDetailData {
+    suspend fun loadAddresses(item: ImageItem): ImageBrowserDetailData {
         val mediaDetails = loadMediaDetails.load(item) as MediaDetails
         // If either coordinate is missing, no address lookup runs and both coordinates are
         // reported as null.

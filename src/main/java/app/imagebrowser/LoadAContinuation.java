@@ -1,6 +1,6 @@
 package app.imagebrowser;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadAContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.imagebrowser;
 
-import coroutine.ContinuationImpl;
-import sync.LockToken;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LoadBContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class LoadBContinuation extends ContinuationImpl {
     public Object L$1;
     public Object L$2;
     public Object L$3;
-    public LockToken L$4;
+    public Mutex L$4;
     public final AddressResolver this$0;
 
     public LoadBContinuation(AddressResolver $receiver, ContinuationImpl $completion) {
