@@ -24,6 +24,11 @@ abstract class BaseObserver : StreamObserver<Any> {
 		set(value) {
 			autoDisposable = value
 		}
+	var lifecycleObserver: DisposeOnDestroyObserver?
+		get() = autoDisposable
+		set(value) {
+			autoDisposable = value
+		}
 
 	@JvmField
 	val logErrors: Boolean

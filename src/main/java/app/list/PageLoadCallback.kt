@@ -1,6 +1,6 @@
 package app.list
 
-import app.loadmore.BaseModelAdapter
+import app.loadmore.ModelAdapter
 import app.loadmore.ItemModel
 import com.factory.framework.base.BaseRecycleActivity
 import com.factory.framework.http.data.CommonPage
@@ -10,10 +10,12 @@ import observer.BaseObserver
  * Observer for one page request. When refresh is true the page replaces the list; when false it is
  * appended.
  */
-class PageLoadCallback(
-    @JvmField val activity: BaseRecycleActivity,
+abstract class PageLoadCallback<T>(
+    @JvmField val activity: BaseRecycleActivity<T>,
     @JvmField val refresh: Boolean
 ) : BaseObserver() {
+    abstract fun getItems(): List<T>
+
     /**
      * On failure the shown load-more footer moves to state 2 and the refresh spinner stops. Rows
      * already in the list are kept.
@@ -52,19 +54,19 @@ class PageLoadCallback(
                 if (!hasNext) {
                     footModel.state = 1
                 }
-                val dataList = adapter.dataList
+                val dataList = adapter.extraModels
                 dataList.clear()
                 dataList.addAll(models)
                 // The rebuilt order is header models, then data, then the load-more footer when
                 // shown, then footer group models.
                 val allModels = ArrayList<ItemModel>()
-                allModels.addAll(adapter.headerGroup.allModels())
+                allModels.addAll(adapter.visibleModels.orderedValues())
                 allModels.addAll(dataList)
                 if (adapter.loadMoreShown) {
                     allModels.add(footModel)
                 }
-                allModels.addAll(adapter.footerGroup.allModels())
-                BaseModelAdapter.setModels(adapter, allModels)
+                allModels.addAll(adapter.hiddenModels.orderedValues())
+                ModelAdapter.replaceAll(adapter, allModels)
             } else {
                 val models = newData as Collection<ItemModel>
                 adapter.setLoadMoreShown(page.isHasNext)
@@ -72,12 +74,12 @@ class PageLoadCallback(
                 val anchor: ItemModel? = if (adapter.loadMoreShown) {
                     adapter.loadMoreModel
                 } else {
-                    val footerGroup = adapter.footerGroup
+                    val footerGroup = adapter.hiddenModels
                     val keys = footerGroup.keys
-                    (if (keys.size == 0) null else footerGroup.modelMap[keys[0]]) as ItemModel?
+                    (if (keys.size == 0) null else footerGroup.valuesByKey[keys[0]]) as ItemModel?
                 }
                 if (anchor == null) {
-                    adapter.addModels(models)
+                    adapter.appendModels(models)
                 } else {
                     val adapterModels = adapter.models
                     val index = adapterModels.indexOf(anchor)
@@ -88,7 +90,7 @@ class PageLoadCallback(
                         adapter.notifyItemRangeInserted(index, models.size)
                     }
                 }
-                val dataList = adapter.dataList
+                val dataList = adapter.extraModels
                 dataList.addAll(models)
                 if (!dataList.isEmpty()) {
                     adapter.removeModel(null)

@@ -5,10 +5,10 @@ package app.loadmore
  */
 class DynamicAdapter : ListAdapter() {
 
-    private val visibleModels = OrderedModelMap()
-    private val hiddenModels = OrderedModelMap()
+    val visibleModels = OrderedModelMap()
+    val hiddenModels = OrderedModelMap()
     @JvmField val loadMoreModel = LoadMoreModel()
-    val extraModels = ArrayList<Any>()
+    val extraModels = ArrayList<ItemModel>()
 
     @JvmField var loadMoreShown = false
 

@@ -3,13 +3,14 @@ package com.factory.framework.base
 import com.applovin.impl.sdk.ad.g_2
 import com.atemd.doggy.cleaner.R
 import app.list.PageLoadCallback
-import request.AppConfigFlowable
+import com.factory.framework.http.data.BaseResponse
+import io.reactivex.Observable
 
 abstract class BaseRecycleActivity<T> : BaseListActivity() {
 
     abstract fun getTitleText(): String
 
-    abstract fun getRequest(): AppConfigFlowable
+    abstract fun getRequest(): Observable<out BaseResponse<*>>
 
     abstract fun getItems(): List<T>
 

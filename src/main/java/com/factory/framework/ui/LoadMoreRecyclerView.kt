@@ -26,6 +26,13 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
     @JvmField
     var isLoading = false
 
+    /** [isLoading] under the name the Kotlin callers use. */
+    var loading: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
+
     /** The adapter when it is the load-more one (its footer shows the loading state). */
     @JvmField
     var loadMoreAdapter: DynamicAdapter? = null
