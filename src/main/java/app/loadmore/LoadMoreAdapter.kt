@@ -5,12 +5,12 @@ package app.loadmore
  */
 class DynamicAdapter : ListAdapter() {
 
-    private val visibleModels = OrderedModelMap()
-    private val hiddenModels = OrderedModelMap()
-    private val loadMoreModel = LoadMoreModel()
-    val extraModels = ArrayList<Any>()
+    val visibleModels = OrderedModelMap()
+    val hiddenModels = OrderedModelMap()
+    @JvmField val loadMoreModel = LoadMoreModel()
+    val extraModels = ArrayList<ItemModel>()
 
-    private var loadMoreShown = false
+    @JvmField var loadMoreShown = false
 
     fun setLoadMoreShown(shown: Boolean) {
         if (loadMoreShown == shown) return
