@@ -5,7 +5,14 @@ enum class PageScrollDirection {
     Idle,
     Forward,
     Backward,
-    SwipeLeftToRight,
-    SwipeRightToLeft,
-    Settling,
+    Settling;
+
+    companion object {
+        /** The carousel transform's names for the two moves: a left-to-right swipe goes back. */
+        @JvmField
+        val SwipeLeftToRight = Backward
+
+        @JvmField
+        val SwipeRightToLeft = Forward
+    }
 }

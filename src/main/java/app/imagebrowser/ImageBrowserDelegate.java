@@ -16,7 +16,7 @@ public interface ImageBrowserDelegate {
     default void onStop(ImageBrowserActivity activity) { }
     default void onResume(ImageBrowserActivity activity) { }
 
-    default PagerController createController(ImageBrowserActivity activity) { return null; }
+    default PagerController createController(ImageBrowserActivity activity) { return (PagerController) createAdapter(activity); }
 
     default int getPageCount() { return getPageWidth(); }
 
@@ -46,8 +46,8 @@ public interface ImageBrowserDelegate {
 
     default Rect getBounds(ImageBrowserActivity activity) { return getDeleteTargetRect(activity); }
 
-    default ItemModel resolveBitmapTarget(ImageBrowserActivity activity, ImageItem item) { return null; }
-    default ItemModel resolveImageTarget(ImageBrowserActivity activity, ImageItem item) { return null; }
+    default ItemModel resolveBitmapTarget(ImageBrowserActivity activity, ImageItem item) { return (ItemModel) createItemPreviewAction(activity, item); }
+    default ItemModel resolveImageTarget(ImageBrowserActivity activity, ImageItem item) { return (ItemModel) createItemAction(activity, item); }
 
     default void onDestroy(ImageBrowserActivity activity) { }
 
@@ -82,7 +82,7 @@ public interface ImageBrowserDelegate {
     default boolean isVisible(ImageBrowserActivity activity) { return isVisible(); }
 
     // ---- The names ImageBrowserActivity calls, pointed at the roles above.
-    default void prepare(ImageBrowserActivity activity) { prepareEnter(activity); }
+    default void prepare(ImageBrowserActivity activity) { enterFullscreen(activity); }
     default PagerController createAlbumViewHelper(ImageBrowserActivity activity) { return createController(activity); }
     default ItemModel createPagerItem(ImageBrowserActivity activity, ImageItem item) { return resolveImageTarget(activity, item); }
     default ItemModel createThumbnailItem(ImageBrowserActivity activity, ImageItem item) { return resolveBitmapTarget(activity, item); }
@@ -96,7 +96,7 @@ public interface ImageBrowserDelegate {
     default void onDestroyed(ImageBrowserActivity activity) { onDestroy(activity); }
     default void bindGuide(ImageBrowserActivity activity) { scheduleGuideRefresh(activity); }
     default void bindHeader(ImageBrowserActivity activity) { }
-    default void bindActions(ImageBrowserActivity activity) { }
+    default void bindActions(ImageBrowserActivity activity) { prepareEnter(activity); }
     default boolean hideKeepFlag() { return false; }
     default boolean highlightsSelection() { return false; }
 

@@ -1,0 +1,47 @@
+package com.atemd.doggy.cleaner
+
+import androidx.recyclerview.widget.RecyclerView
+import app.data.ImageItemStore
+import com.atemd.doggy.cleaner.AppFlow.click
+import com.atemd.doggy.cleaner.AppFlow.next
+import com.atemd.doggy.cleaner.AppFlow.texts
+import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** J7 (the manual tab's months) and J8 (the image browser a month opens). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManualTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun aMonthOpensInTheBrowserWhereTrashMarksThePhotoAndMovesOn() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab2)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerview)!!
+        assertEquals(listOf("2025"), texts(list.getChildAt(0)))
+        list.getChildAt(1).performClick() // the newest month: September's two screenshots
+        ShadowLooper.idleMainLooper()
+        val intent = next(main, ImageBrowserActivity::class.java)
+        assertEquals("9/2025", intent.getStringExtra("key"))
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, intent).setup().get()
+        assertEquals(2, browser.items.size)
+        assertTrue(texts(browser.window.decorView).contains("Screenshots"))
+
+        browser.binding.toolbarBinding.toolbarDelete.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("1", "-1"), browser.items.map { ImageItemStore.getType(it) })
+        assertEquals(1, browser.binding.pager.currentItem)
+    }
+}
