@@ -1,12 +1,11 @@
 // Stand-in for OpenImage internals (renamed): StreamCloseObserver. Only the members callers use; no ads, nothing recorded.
 package app.imageviewer
 
-open class StreamCloseObserver {
-    @JvmField
-    var helper: Helper = Helper()
+import androidx.lifecycle.LifecycleObserver
+import java.io.InputStream
 
-    open class Helper {
-        @JvmField
-        var store: Any? = null
-    }
-}
+open class StreamCloseObserver(
+    @JvmField var helper: ImageOpenHelper,
+    holders: Array<InputStream?>,
+    key: String
+) : LifecycleObserver

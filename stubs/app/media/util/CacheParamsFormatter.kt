@@ -31,4 +31,14 @@ object CacheParamsFormatter {
     @JvmStatic fun putLong(prefs: SharedPreferences?, key: String, value: Long) {
         prefs?.edit()?.putLong(key, value)?.apply()
     }
+    /** Blends [from] to [to] by [ratio] per ARGB channel; without alpha the result is opaque. */
+    @JvmStatic fun blendColors(from: Int, to: Int, ratio: Float, hasAlpha: Boolean): Int {
+        fun mix(shift: Int): Int {
+            val a = (from shr shift) and 0xFF
+            val b = (to shr shift) and 0xFF
+            return (a + (b - a) * ratio + 0.5f).toInt() and 0xFF
+        }
+        val alpha = if (hasAlpha) mix(24) else 0xFF
+        return (alpha shl 24) or (mix(16) shl 16) or (mix(8) shl 8) or mix(0)
+    }
 }

@@ -21,7 +21,7 @@ import app.task.ImageTaskExecutor
 import app.util.ResultUtils
 import navigation.FragmentNavigator
 import app.text.StringUtils
-import app.request.Request
+import com.bumptech.glide.request.Request
 
 import java.io.File
 import java.io.InputStream

@@ -8,4 +8,9 @@ object StringUtils {
     /** [prefix] followed by [value], e.g. concat("DCIM/", "Trips") is "DCIM/Trips". */
     @JvmStatic
     fun concat(prefix: String?, value: Any?): String = "$prefix$value"
+
+    /** Appends [value] then [suffix] to [builder] and returns its text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
 }

@@ -33,4 +33,8 @@ object ResultUtils {
         LongImageActivity.imageUri = uri
         activity.startActivity(Intent(activity, LongImageActivity::class.java))
     }
+
+    /** OpenImage's video-cache provider, merged here by R8: the app configures none. */
+    @JvmStatic
+    fun currentProvider(): Any? = null
 }

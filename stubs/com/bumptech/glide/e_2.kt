@@ -1,0 +1,10 @@
+// Stand-in for OpenImage's R8-renamed cache-dir helper (com.bumptech.glide.e_2): Glide's photo cache dir, else the app's cache dir.
+package com.bumptech.glide
+
+import android.content.Context
+import java.io.File
+
+object e_2 {
+    @JvmStatic
+    fun p(context: Context): File = Glide.getPhotoCacheDir(context) ?: context.cacheDir
+}
