@@ -101,8 +101,8 @@ class ApiInterceptor(val operation: Int) : Interceptor {
                     var url = builder.url
                     val map = HashMap<String, String>()
                     for (i in 0 until url.querySize) {
-                        val name = url.queryName(i)
-                        val value = url.queryValue(i)
+                        val name = url.queryParameterName(i)
+                        val value = url.queryParameterValue(i)
                         // Valueless query names (as in ?flag) stay in the URL but are left out of
                         // the signature.
                         if (value != null) {
