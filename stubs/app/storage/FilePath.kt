@@ -7,6 +7,8 @@ import okio.Path.Companion.toPath
 class FilePath(@JvmField val path: Path) {
     fun nioPath(): java.nio.file.Path = path.toNioPath()
 
+    fun path(): String = path.toString()
+
     override fun toString(): String = path.toString()
 
     companion object {
