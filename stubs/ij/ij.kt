@@ -15,3 +15,6 @@ object j_2 {
     @JvmStatic
     fun n(): Boolean = false
 }
+
+/** Hands a value on for delivery (renamed); flags are unused here. */
+fun b(value: Any, flags: Int): Any = value

@@ -1,0 +1,4 @@
+// Stand-in for an SDK class R8 merged into network.NetworkResultHandler (not served); only the members its files call.
+package network
+
+interface g_2
