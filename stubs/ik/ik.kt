@@ -2,6 +2,7 @@
 package ik
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 open class c1
 
@@ -13,4 +14,20 @@ object f0_2 {
     /** handleCoroutineException. */
     @JvmStatic
     fun v(context: CoroutineContext, exception: Throwable) {}
+
+    /** cancelChildren: cancels the children of the context's job. */
+    @JvmStatic
+    fun l(context: CoroutineContext) {
+        context[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+    }
+
+    /** launch: runs block in scope on context; start and flags are the defaults. */
+    @JvmStatic
+    fun B(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: CoroutineContext,
+        start: Any?,
+        block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
+        flags: Int
+    ): kotlinx.coroutines.Job = scope.launch(context) { block(this) }
 }

@@ -4,6 +4,13 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    /** Removes a pre-draw listener while the view's tree observer is alive. */
+    @JvmStatic fun removeOnPreDrawListener(view: android.view.View, listener: android.view.ViewTreeObserver.OnPreDrawListener?) {
+        val observer = view.viewTreeObserver
+        if (listener != null && observer.isAlive) observer.removeOnPreDrawListener(listener)
+    }
+    @JvmStatic fun removeListener(view: android.view.View, listener: android.view.ViewTreeObserver.OnPreDrawListener?) =
+        removeOnPreDrawListener(view, listener)
     /** dp to whole pixels for the context's display. */
     @JvmStatic fun dpToPx(context: android.content.Context, dp: Float): Int =
         android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()

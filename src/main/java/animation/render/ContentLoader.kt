@@ -135,7 +135,7 @@ class ContentLoader {
             val reference = jobOrExperimentIdsEncrypted as WeakReference<*>?
             val view: View? = if (reference != null) reference.get() as View? else null
             if (view != null) {
-                (fetcherBuilderOrTransportName as PreDrawDispatcher).dispatch(null, PreDrawRequest(view, 10))
+                (fetcherBuilderOrTransportName as Logger).debug(null, PreDrawRequest(view, 10))
                 CacheParamsFormatter.removeListener(view, loggerOrPayload as ViewTreeListener)
             }
             (pendingMapOrExperimentIdsClear as CoroutineScope).coroutineContext.cancel()
