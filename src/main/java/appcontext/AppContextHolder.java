@@ -95,4 +95,10 @@ public final class AppContextHolder {
     public static String toProtoAdFormat(AdFormat adFormat) {
         return adFormat.getRemoteName();
     }
+
+    /** The Maps creator (R8 merged Maps' creator loader here): Play services' own, or GooglePlayServicesNotAvailableException. */
+    public static maps.MapsCreatorProxy creatorFor(Context context)
+            throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
+        return new maps.MapsCreatorProxy(com.google.android.gms.maps.internal.zzcc.zza(context, null));
+    }
 }

@@ -13,7 +13,7 @@ public class SerializerFactoryLambda(private val mode: Int) : Lambda<Any?>(2), F
 		// Type arguments resolve against an empty module, so no contextual registrations apply.
 		// The !! turns a null list into a NullPointerException instead of a null result.
 		0 -> SerializerResolver.parametrizedSerializerOrNull(kclass as KClass<Any>, SerializerResolver.serializersForTypes(EmptySerializersModule(), types as List<KType>, true)!!, ScriptListLambda(types, 4))
-		else -> SerializerResolver.parametrizedSerializerOrNull(kclass as KClass<Any>, SerializerResolver.serializersForTypes(EmptySerializersModule(), types as List<KType>, true)!!, ScriptListLambda(types, 5))?.let { ImageUtil.lookupNullableSerializer(it) }
+		else -> SerializerResolver.parametrizedSerializerOrNull(kclass as KClass<Any>, SerializerResolver.serializersForTypes(EmptySerializersModule(), types as List<KType>, true)!!, ScriptListLambda(types, 5))?.let { with(ImageUtil) { it.makeNullable() } }
 	}
 
 	companion object {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.serialization
 
 import kotlin.jvm.internal.Lambda
@@ -11,7 +13,7 @@ public class SerializerLookupLambda(private val mode: Int) : Lambda<Any?>(1), Fu
 		// A compiled serializer wins. The built-in lookup runs only when there is none, and null
 		// means neither exists.
 		0 -> (kClass as KClass<Any>).compiledSerializerImpl() ?: kClass.builtinSerializerOrNull()
-		else -> ((kClass as KClass<Any>).compiledSerializerImpl() ?: kClass.builtinSerializerOrNull())?.let { ImageUtil.lookupNullableSerializer(it) }
+		else -> ((kClass as KClass<Any>).compiledSerializerImpl() ?: kClass.builtinSerializerOrNull())?.let { with(ImageUtil) { it.makeNullable() } }
 	}
 
 	companion object {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util
 
 import ads.core.CacheFileAccess
@@ -20,8 +22,8 @@ import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
 import animation.render.MediaTask
 import app.bridge.ProviderAdapter
-import app.media.SelectionManager
-import app.serialization.SerializerBase
+import androidx.media3.extractor.FlacStreamMetadata.SeekTable as SelectionManager
+import app.serialization.AnySerializer as SerializerBase
 import binder.ContextWrapperBinder
 import blocking.ImageInfoResult
 import channel.CastSessionHandle
@@ -33,12 +35,12 @@ import com.google.android.gms.cast.framework.media.internal.ResourceProvider
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.maps.zzc
-import com.google.android.gms.internal.maps.zzj
-import com.google.android.gms.internal.maps.zzk
+import com.google.android.gms.internal.maps.zzh as zzj
+import com.google.android.gms.internal.maps.zzi as zzk
 import com.google.android.material.datepicker.h0_2
-import errors.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 import executor.BackgroundExecutors
-import handler.ActivityHandler
+import app.thread.ActivityHandler
 import io.bidmachine.internal.l_2
 import java.io.FileInputStream
 import java.io.IOException
@@ -61,12 +63,12 @@ import logging.Logger2
 import mappers.ErrorMappers
 import app.io.FileTextReader
 import maps.MapsCreatorProxy
-import media.ByteReader
-import parser.HeaderParser
-import pool.BytePool
-import stream.MarkableInputStream
-import ui.GradientBackground
-import ui.GradientOrientation
+import androidx.media3.common.util.ParsableByteArray as ByteReader
+import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BytePool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as MarkableInputStream
+import gradient.GradientShape as GradientBackground
+import gradient.GradientOrientation
 
 abstract class ImageUtil {
 
@@ -316,7 +318,7 @@ abstract class ImageUtil {
             for (i in 0 until list.size) {
                 val parser = list[i] as HeaderParser
                 val value = try {
-                    parser.orientation(inputStream, pool)
+                    parser.getOrientation(inputStream, pool)
                 } finally {
                     inputStream.reset()
                 }
@@ -342,7 +344,7 @@ abstract class ImageUtil {
             for (i in 0 until list.size) {
                 val parser = list[i] as HeaderParser
                 val type = try {
-                    parser.streamType(inputStream)
+                    parser.getType(inputStream)
                 } finally {
                     inputStream.reset()
                 }
@@ -364,7 +366,7 @@ abstract class ImageUtil {
                 val type = try {
                     // Every parser is assumed to start at position 0, and the buffer is left at 0
                     // afterwards, not at its incoming position.
-                    parser.bufferType(byteBuffer)
+                    parser.getType(byteBuffer)
                 } finally {
                     // Rewind through Buffer so every parser starts at the beginning.
                     (byteBuffer as Buffer).position(0)
@@ -388,7 +390,7 @@ abstract class ImageUtil {
         fun initializeMapRenderer(context: Context?): Int {
             val error = 0
 
-            val appContext = Preconditions.checkNotNull(context, "Context is null")
+            val appContext = Preconditions.checkNotNull(context!!, "Context is null")
             Log.d("a", "preferredRenderer: " + "null")
             if (!initialized) {
                 val creator: MapsCreatorProxy = try {
@@ -487,7 +489,7 @@ abstract class ImageUtil {
         @JvmStatic
         fun parseSeekTable(reader: ByteReader): SelectionManager {
             reader.skipBytes(1)
-            val payloadLength = reader.readBlockLength()
+            val payloadLength = reader.readUnsignedInt24()
             val endPosition = reader.position.toLong() + payloadLength
             // Each point is 18 bytes: an 8-byte time, an 8-byte offset and 2 skipped bytes. A
             // payload of 40 gives 2 points, and the 4 leftover bytes are covered by the final

@@ -17,24 +17,24 @@ class TypeConverter(val type: Int) : ImageUtil() {
             1 -> when (value) {
                 is Int -> value.toDouble()
                 is Long -> value.toDouble()
-                is String -> ImageUtil.parseValue(this, value) as Double?
+                is String -> ImageUtil.lookup(this, value) as Double?
                 else -> value.toString().toDoubleOrNull()
             }
             2 -> when (value) {
                 is Int -> value.toFloat()
                 is Long -> value.toFloat()
-                is String -> ImageUtil.parseValue(this, value) as Float?
+                is String -> ImageUtil.lookup(this, value) as Float?
                 else -> value.toString().toFloatOrNull()
             }
             // Numbers narrow by truncation, so 2.9 becomes 2.
             3 -> when (value) {
                 is Number -> value.toInt()
-                is String -> ImageUtil.parseValue(this, value) as Int?
+                is String -> ImageUtil.lookup(this, value) as Int?
                 else -> null
             }
             else -> when (value) {
                 is Number -> value.toLong()
-                is String -> ImageUtil.parseValue(this, value) as Long?
+                is String -> ImageUtil.lookup(this, value) as Long?
                 else -> null
             }
         }

@@ -16,4 +16,21 @@ public final class h0_2 {
         today.set(Calendar.MILLISECOND, 0);
         return today;
     }
+    /** getUtcCalendarOf: a UTC calendar, cleared, holding {@code rawCalendar}'s time (or none). */
+    public static Calendar g(Calendar rawCalendar) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        if (rawCalendar == null) {
+            utc.clear();
+        } else {
+            utc.setTimeInMillis(rawCalendar.getTimeInMillis());
+        }
+        return utc;
+    }
+
+    /** getAndroidFormat: an ICU skeleton format in UTC. */
+    public static android.icu.text.DateFormat b(String pattern, java.util.Locale locale) {
+        android.icu.text.DateFormat format = android.icu.text.DateFormat.getInstanceForSkeleton(pattern, locale);
+        format.setTimeZone(android.icu.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    }
 }

@@ -6,9 +6,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.DateFormat;
 
 public class h_2 {
-    /** textInputLayout, dateFormat */
+    /** textInputLayout, dateFormat, outOfRange (the error format taking the date) */
     public TextInputLayout b;
     public DateFormat d;
+    public String f;
 
     /** onInvalidDate: nothing more to do here. */
     public void a() {

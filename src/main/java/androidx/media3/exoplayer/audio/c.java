@@ -29,10 +29,10 @@ public final class c implements Runnable {
         // Any type other than 0 to 3 is delivered to Za.n.
         switch (this.b) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) this.d, this.c);
+                EventDispatcherFields.e((AudioRendererEventListener.EventDispatcher) this.d, this.c);
                 return;
             case 1:
-                PreloadMediaSource.d((PreloadMediaSource) this.d, this.c);
+                androidx.media3.exoplayer.source.preload.PreloadMediaSourceFields.d((PreloadMediaSource) this.d, this.c);
                 return;
             case 2:
                 ((em) this.d).a(this.c);

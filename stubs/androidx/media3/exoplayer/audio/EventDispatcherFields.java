@@ -1,0 +1,19 @@
+// Stand-in for the obfuscated static e(long) that the app's R8 build gives AudioRendererEventListener.EventDispatcher (the
+// positionAdvancing listener call); the served library keeps it as the private lambda$positionAdvancing$3, reached here by reflection.
+package androidx.media3.exoplayer.audio;
+
+public final class EventDispatcherFields {
+    private EventDispatcherFields() {
+    }
+
+    public static void e(AudioRendererEventListener.EventDispatcher target, long playoutStartSystemTimeMs) {
+        try {
+            java.lang.reflect.Method method = AudioRendererEventListener.EventDispatcher.class
+                    .getDeclaredMethod("lambda$positionAdvancing$3", long.class);
+            method.setAccessible(true);
+            method.invoke(target, playoutStartSystemTimeMs);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
