@@ -73,6 +73,7 @@ import repository.ImageRepositoryImpl
 import resources.AttrResolver
 import resources.ColorResources
 import media.common.ImageInfoResult as Stroke
+import com.torreno.cleaner.imageview.browser.SwipeableLayout
 import styleables.Styleables
 import units.UnitConverter
 import java.lang.ref.WeakReference
@@ -174,7 +175,7 @@ class BackgroundBinding : ViewBinding {
     }
 
     constructor(
-        root: FrameLayout,
+        root: SwipeableLayout,
         content: FrameLayout,
         label: TextView,
         overlayContainer: FrameLayout,
@@ -469,7 +470,7 @@ class BackgroundBinding : ViewBinding {
         5 -> rootView as FrameLayout
         6 -> rootView as LinearLayout
         7 -> rootView as ConstraintLayout
-        else -> rootView as FrameLayout
+        else -> rootView as SwipeableLayout
     }
 
     fun applyColorSource(

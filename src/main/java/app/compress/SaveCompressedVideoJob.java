@@ -144,11 +144,7 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
                 Intent intent0 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent0.setData(uri);
                 this.$context.sendBroadcast(intent0);
-                // Mend: the R8-merged com.unity3d.ads.e_2 (its kind 27 is this update) is not built yet
-                // (it waits on app/imageviewer/ImageOpenHelper.kt); the same update, inline.
-                final Uri scannedUri = uri;
-                final ContentResolver scannedResolver = resolver;
-                AppContextHolder.schedule("CompressedVideos", () -> { if (scannedUri != null) scannedResolver.update(scannedUri, timeValues, null, null); }, 1000L);
+                AppContextHolder.schedule("CompressedVideos", new com.unity3d.ads.e_2(uri, resolver, 27, timeValues), 1000L);
             }
             String lastPathSegment;
             Long mediaId;

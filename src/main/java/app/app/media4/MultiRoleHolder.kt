@@ -1117,7 +1117,7 @@ class MultiRoleHolder : ActionCallback,
         // handler's thread.
         if (eventParameters != null) {
             ((second as MediaSourceList).eventHandler as HandlerWrapper).post(
-                LoadEventRunnable(this, eventParameters, null, mediaLoadData, 3)
+                com.unity3d.ads.e_2(this, eventParameters, 19, mediaLoadData)
             )
         }
     }
