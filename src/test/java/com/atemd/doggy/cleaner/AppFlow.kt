@@ -33,10 +33,11 @@ object AppFlow {
         )
     }
 
+    /** Lets time pass on the main thread (animations, delayed posts) and in the background until [condition]. */
     fun until(seconds: Int = 30, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }

@@ -1,0 +1,69 @@
+package com.atemd.doggy.cleaner
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.data.ImageItemStore
+import com.atemd.doggy.cleaner.AppFlow.click
+import com.atemd.doggy.cleaner.AppFlow.texts
+import com.atemd.doggy.cleaner.AppFlow.until
+import com.torreno.cleaner.bean.ImageItem
+import com.torreno.cleaner.common.ui.IapTipDialog
+import com.torreno.cleaner.main.ShufflePhotoFragment
+import com.torreno.cleaner.main.ShuffleTabFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import prefs.Prefs
+import date.DateStamp
+
+/** J9: the shuffle tab's photo batch and its daily cap. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShuffleTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun photos(): ShufflePhotoFragment {
+        val main = AppFlow.main()
+        click(main, R.id.main_tab3)
+        val tab = main.currentFragment as ShuffleTabFragment
+        return tab.childFragmentManager.fragments.filterIsInstance<ShufflePhotoFragment>().first()
+    }
+
+    @Test
+    fun anIntroThenABatchOfUnseenPhotosWhereOneIsMarkedToDelete() {
+        AppFlow.gallery(folder.root)
+        val photos = photos()
+        until(5) { photos.pages.isNotEmpty() }
+        assertEquals("8 moments are waiting for you", photos.view!!.findViewById<TextView>(R.id.animText)!!.text.toString())
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertEquals(listOf("1", "8"), texts(page).take(2))
+
+        page.findViewById<View>(R.id.delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", ImageItemStore.getType(photos.pages[0] as ImageItem))
+        assertEquals(1, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
+    }
+
+    @Test
+    fun aNonMemberPastTheDailyCapMeetsTheQuotaTip() {
+        AppFlow.gallery(folder.root)
+        Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
+        Prefs.putInt(100, "_shuffle_key_daily_show_count")
+        val photos = photos()
+        until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
+        assertTrue(photos.pages.isEmpty())
+    }
+}
