@@ -5,3 +5,6 @@ import android.content.Context
 import android.util.DisplayMetrics
 
 fun getDisplayMetrics(context: Context): DisplayMetrics = context.resources.displayMetrics
+
+/** dp to whole pixels at the context's density. */
+fun Context.dp2px(dp: Float): Int = Math.round(dp * resources.displayMetrics.density)

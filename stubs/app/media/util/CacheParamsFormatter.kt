@@ -48,4 +48,9 @@ object CacheParamsFormatter {
         val alpha = if (hasAlpha) mix(24) else 0xFF
         return (alpha shl 24) or (mix(16) shl 16) or (mix(8) shl 8) or mix(0)
     }
+    /** Adds [view] to [group] at [index] (the end when out of range), with [params] when given. */
+    @JvmStatic fun addViewAt(group: android.view.ViewGroup, view: android.view.View, index: Int, params: android.view.ViewGroup.LayoutParams?) {
+        val at = if (index in 0..group.childCount) index else -1
+        if (params != null) group.addView(view, at, params) else group.addView(view, at)
+    }
 }

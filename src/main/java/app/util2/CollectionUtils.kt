@@ -6,8 +6,13 @@ import android.content.ContextWrapper
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 
-/** List comparison and the activity/window helpers of the video player. */
-object CollectionUtils {
+/**
+ * List comparison and the activity/window helpers of the video player. An open class (R8 merged
+ * an SDK base class into this name: adparams.UrlMediaSource extends it); the helpers sit in the
+ * companion.
+ */
+open class CollectionUtils {
+companion object {
     /** The status bar height once measured; -1 until then. */
     @JvmField
     var statusBarHeight = -1
@@ -55,4 +60,5 @@ object CollectionUtils {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
+}
 }

@@ -21,6 +21,10 @@ import kotlin.math.cos
  * [CommonUtils] is the cleaned form of the same helpers.
  */
 object l2_2 {
+    /** The ad view being expanded, held weakly for the SDK's ExpandActivity (R8 merged it here). */
+    @JvmField
+    var b_3: java.lang.ref.WeakReference<*>? = null
+
     /** dp to whole pixels. */
     @JvmStatic
     fun l(dp: Int): Int =

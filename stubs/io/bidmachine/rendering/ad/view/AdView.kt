@@ -28,6 +28,32 @@ open class AdView(context: Context) : FrameLayout(context) {
 
     open fun b(shown: Boolean) {}
 
+    /** Where an expanded view came from: its parent (weakly), layout params and index. */
+    class ParentTag {
+        @JvmField var payload: Any? = null
+        @JvmField var extra: Any? = null
+        @JvmField var position: Int = -1
+    }
+
+    @JvmField
+    val c_3 = ParentTag()
+
+    /** The inner container of the creative's views. */
+    @JvmField
+    val d_3: android.view.ViewGroup = FrameLayout(context)
+
+    /** The host and the listener told of expand/collapse; none here. */
+    class Callbacks {
+        @JvmField var host: Any? = null
+        @JvmField var sink: Any? = null
+    }
+
+    @JvmField
+    val g = Callbacks()
+
+    /** Leaves the expanding state; nothing expands here. */
+    open fun f() {}
+
     open fun d(error: ErrorInfo) {}
 
     open fun i() {}

@@ -11,7 +11,13 @@ import io.reactivex.schedulers.Schedulers
  * result reaches the observer on the main thread as the response's data; a response that is not
  * ok fails with [ApiException].
  */
-class g_2(@JvmField val kind: Int) {
+class g_2(@JvmField val kind: Int) : app.media.util.ValueSetter {
+
+    /**
+     * Kind 25, R8's merge of the ad SDK's collapse notice to an ad view's listener: the listener
+     * stand-ins take no notice, so nothing is called.
+     */
+    override fun execute(value: Any?) {}
 
     /** A backend response whose status is not ok. */
     class ApiException(@JvmField val code: Int, message: String?) : RuntimeException(message)
