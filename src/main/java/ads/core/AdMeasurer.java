@@ -18,7 +18,7 @@ import errors.IabError;
 
 import runnables.IndexedRunnable;
 
-import app.runner.TaskRunnable;
+import tracking.TaskRunnable;
 
 import tracking.MeasurementListener;
 
