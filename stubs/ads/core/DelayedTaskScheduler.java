@@ -1,7 +1,26 @@
-// Stand-in for DelayedTaskScheduler from BidMachine SDK internals (renamed ticking scheduler): members only where callers use them; nothing shown, nothing recorded.
+// Stand-in for DelayedTaskScheduler from BidMachine SDK internals (the MRAID ad measurer, ticking while shown): members only where callers use them; nothing shown, nothing recorded.
 package ads.core;
 
-public class DelayedTaskScheduler {
+import com.iab.omid.library.appodeal.adsession.AdEvents;
+
+public class DelayedTaskScheduler extends AdMeasurer {
+    public DelayedTaskScheduler() {
+        this(false);
+    }
+
+    public DelayedTaskScheduler(boolean ignoreShown) {
+        super(ignoreShown);
+    }
+
     public void tick() {
+    }
+
+    /** The markup to load; no measurement script is added here. */
+    public String prepare(String adm) {
+        return adm;
+    }
+
+    @Override
+    public void onAdEventsReady(AdEvents adEvents) {
     }
 }

@@ -11,4 +11,5 @@ interface AdProcessCallback {
     fun processExpired() {}
     fun processClickVerified() {}
     fun setVisibilitySource(source: VisibilitySource?) {}
+    fun setVisibilitySource(source: common.VisibilitySource?) {}
 }

@@ -5,4 +5,6 @@ import android.content.Context
 
 interface ContextProvider {
     fun getContext(): Context
+
+    fun getApplicationContext(): Context = getContext().applicationContext
 }
