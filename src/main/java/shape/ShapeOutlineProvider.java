@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import network.ShapeModelDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Simple class that just sets the outline based on the view's shape.
@@ -27,17 +27,17 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, Outline outline) {
         // While w is null the outline is left exactly as passed in.
-        if (this.view.w == null) {
+        if (com.google.android.material.imageview.ShapeableImageViewFields.w(this.view) == null) {
             return;
         }
         // Built once from w and stored on the view, so later calls only update its bounds.
-        if (this.view.v == null) {
-            this.view.v = new ShapeModelDrawable(this.view.w);
+        if (com.google.android.material.imageview.ShapeableImageViewFields.v(this.view) == null) {
+            com.google.android.material.imageview.ShapeableImageViewFields.setV(this.view, new MaterialShapeDrawable(com.google.android.material.imageview.ShapeableImageViewFields.w(this.view)));
         }
         // p is rounded to whole pixels into the shared Rect before it becomes the drawable's
         // bounds.
-        this.view.p.round(bounds);
-        this.view.v.setBounds(bounds);
-        this.view.v.getOutline(outline);
+        com.google.android.material.imageview.ShapeableImageViewFields.p(this.view).round(bounds);
+        com.google.android.material.imageview.ShapeableImageViewFields.v(this.view).setBounds(bounds);
+        com.google.android.material.imageview.ShapeableImageViewFields.v(this.view).getOutline(outline);
     }
 }

@@ -164,7 +164,7 @@ object ParserUtils {
 		stream.dispatch(io.bidmachine.media3.common.b(value))
 	}
 
-	fun checkNull(value: Any?) {
+	@JvmStatic fun checkNull(value: Any?) {
 		// Only null passes. Any other value throws ClassCastException.
 		if (value != null) {
 			throw ClassCastException()

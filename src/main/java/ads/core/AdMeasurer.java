@@ -14,9 +14,8 @@ import com.iab.omid.library.appodeal.adsession.media.MediaEvents;
 import common.DialogContextFinder;
 import logging.Logger2;
 
-import errors.IabError;
+import iab.IabError;
 
-import runnables.IndexedRunnable;
 
 import app.runner.TaskRunnable;
 
@@ -51,7 +50,7 @@ public abstract class AdMeasurer implements MeasurementListener {
     public final void onAdError(IabError error) {
         // Every error is reported as ErrorType.GENERIC; the IabError contributes only its message.
         ErrorType type = ErrorType.GENERIC;
-        DialogContextFinder.post(new IndexedRunnable(this, type, 16, error.message));
+        DialogContextFinder.post(new TaskRunnable(this, type, 16, error.message));
     }
 
     @Override
@@ -68,7 +67,7 @@ public abstract class AdMeasurer implements MeasurementListener {
 
     @Override
     public final void onAdViewReady(ViewGroup adView) {
-        DialogContextFinder.post(new TaskRunnable(this, adView, 15));
+        DialogContextFinder.post(new Dispatchers(this, adView, 15));
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import util.ParserUtils;
 import yads.pf1;
 import yads.ps0;
 import yads.py3;
@@ -64,7 +65,7 @@ public final class ObjectFunctionDispatcher implements Function1 {
             case 7:
                 // Here p1 goes only to ParserUtils.checkNull. qj4.a always receives null, so p1
                 // never reaches it.
-                if (p1 != null) throw new ClassCastException(); // as ParserUtils.checkNull (util/ParserUtils.kt is not built yet)
+                ParserUtils.checkNull(p1);
                 return qj4.a((s84)null);
             case 8:
                 // A String cast lets null through and throws ClassCastException for any other
@@ -104,7 +105,7 @@ public final class ObjectFunctionDispatcher implements Function1 {
                 return th1.c(p1);
             case 25:
                 // As with kind 7, to.a always receives null rather than p1.
-                if (p1 != null) throw new ClassCastException(); // as ParserUtils.checkNull (util/ParserUtils.kt is not built yet)
+                ParserUtils.checkNull(p1);
                 return to.a((s84)null);
             case 26:
                 return u01.a(p1);

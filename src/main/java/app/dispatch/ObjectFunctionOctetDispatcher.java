@@ -3,6 +3,7 @@ package app.dispatch;
 import kotlin.jvm.functions.Function1;
 
 import serialization.model.ModelElement;
+import util.ParserUtils;
 import yads.n41;
 import yads.n61;
 import yads.ng0;
@@ -54,7 +55,7 @@ public final class ObjectFunctionOctetDispatcher implements Function1 {
                 return n61.a((String)p1);
             case 7:
                 // Here p1 goes only to ParserUtils.checkNull. ng0.a always receives null.
-                if (p1 != null) throw new ClassCastException(); // as ParserUtils.checkNull (util/ParserUtils.kt is not built yet)
+                ParserUtils.checkNull(p1);
                 return ng0.a(null);
             case 8:
                 return nu0.a((String)p1);

@@ -539,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                 AdLoader2 vast = (AdLoader2) this.first;
                 if (vast.tracker != null) {
                     AdMeasurer adMeasure = (AdMeasurer) vast.tracker;
-                    adMeasure.onAdError((errors.IabError) this.second);
+                    adMeasure.onAdError((IabError) this.second);
                 }
                 if (this.third != null) {
                     IabError error = (IabError) this.second;

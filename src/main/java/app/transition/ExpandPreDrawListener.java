@@ -3,7 +3,7 @@ package app.transition;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.expandable.ExpandableComponent;
+import com.google.android.material.expandable.ExpandableWidget;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
@@ -16,9 +16,9 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     public final ExpandableBehavior behavior;
     public final int targetState;
     public final View view;
-    public final ExpandableComponent target;
+    public final ExpandableWidget target;
 
-    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expandedComponentIdHint, ExpandableComponent target) {
+    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expandedComponentIdHint, ExpandableWidget target) {
         this.behavior = behavior;
         this.view = view;
         this.targetState = expandedComponentIdHint;
@@ -31,8 +31,8 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // Unregisters first, so later draw passes never call this again.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
-        if (behavior.b_3 == targetState) {
-            behavior.e((View) this.target, view, (((FloatingActionButton)this.target).p).a, false);
+        if (com.google.android.material.transformation.ExpandableBehaviorFields.b_3(behavior) == targetState) {
+            com.google.android.material.transformation.ExpandableBehaviorFields.e(behavior, (View) this.target, view, ((FloatingActionButton)this.target).isExpanded(), false);
         }
         // Returning false cancels this drawing pass.
         return false;

@@ -2,6 +2,10 @@
 package io.bidmachine.media3.common;
 
 public class b {
+  public Object wrapped;
+  public b() {}
+  /** As ParserUtils.emitWrapped builds it: wraps the value. */
+  public b(cache.CachedUnit value) { this.wrapped = value; }
   public int u;
   public int v;
   /** Sample MIME type, selection flags, language, accessibility channel, initialization data. */
