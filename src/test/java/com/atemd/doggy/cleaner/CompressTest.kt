@@ -1,6 +1,5 @@
 package com.atemd.doggy.cleaner
 
-import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
 import app.compress.BitrateCalculator
@@ -8,7 +7,6 @@ import app.model2.ImageRepository
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
 import host.MediaConsentActivity
-import host.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,20 +43,17 @@ class CompressTest {
     @Test
     fun compressedVideoIsSavedToTheGallery() {
         val app = RuntimeEnvironment.getApplication()
-        MediaStoreProvider.root = SampleMedia.create(folder.root, true)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION
-        )
-        ImageRepository.initialized = false // the repository outlives a test in Robolectric's sandbox
-        ImageRepository.loaded.set(false)
-        ImageRepository.loadItems(app)
-        until(30) { ImageRepository.loaded.get() }
+        AppFlow.gallery(folder.root, true)
+        val main = AppFlow.main()
+        AppFlow.click(main, R.id.main_tab4)
         val video = ImageRepository.imageItems.filter { it.isVideo }.maxByOrNull { it.size }!!
         val before = videoSizes()
 
-        VideoCompressActivity.sourceItem = video
-        val activity = Robolectric.buildActivity(VideoCompressActivity::class.java).setup().get()
+        // the compress tab lists the videos, largest first
+        val fragment = main.currentFragment!!
+        fragment.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        val activity = AppFlow.open(main, VideoCompressActivity::class.java)
+        assertEquals(video, VideoCompressActivity.sourceItem)
         activity.binding.footerText.performClick() // low quality
         activity.binding.compressBtn.performClick()
         until(120) { activity.uiState == 2 || activity.uiState == -1 }
