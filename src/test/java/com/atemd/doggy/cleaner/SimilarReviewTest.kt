@@ -18,6 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import host.MediaConsentActivity
+import app.model2.ImageRepository
+import com.torreno.cleaner.image.DeleteFinishActivity
 
 /** J5: the similar review screen, from the home card. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +35,7 @@ class SimilarReviewTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun lowLevelShowsTheSceneGroupWhosePhotosOpenInTheBrowser() {
+    fun lowLevelShowsTheSceneGroupWhoseSelectionIsDeletedWithConsent() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
         until { SimilarGroupManager.groups.isNotEmpty() }
@@ -51,5 +59,17 @@ class SimilarReviewTest {
 
         click(similar, R.id.keepList)
         next(similar, SimilarKeptActivity::class.java)
+
+        // delete: the confirm dialog, the system's consent, then the finish screen
+        click(similar, R.id.delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until(5) { shadowOf(similar).lastIntentSenderRequest != null }
+        val request = shadowOf(similar).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(AppFlow.app).nextStartedActivity).setup()
+        shadowOf(similar).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        assertEquals(1, next(similar, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
+        until { ImageRepository.imageItems.size == 9 }
+        assertEquals(9, ImageRepository.imageItems.size)
     }
 }
