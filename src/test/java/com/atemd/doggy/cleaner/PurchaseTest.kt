@@ -11,7 +11,9 @@ import navigation.AppNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,12 +37,20 @@ class PurchaseTest {
         else -> emptyList()
     }
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
     @Test
     fun catalogueRowsShowPricesAndARefusedPurchaseGrantsNoMembership() {
         val backend = BackendServer().start()
         try {
             AppNavigator.baseUrl = backend.baseUrl
-            val activity = Robolectric.buildActivity(IAPActivity::class.java).setup().get()
+            AppFlow.gallery(folder.root)
+            val main = AppFlow.main() // the Me tab's membership card opens the purchase screen
+            AppFlow.click(main, com.atemd.doggy.cleaner.R.id.main_tab5)
+            AppFlow.until(1) { false }
+            AppFlow.click(main, com.atemd.doggy.cleaner.R.id.membershipCard)
+            val activity = AppFlow.open(main, IAPActivity::class.java)
             val rows = activity.findViewById<ViewGroup>(com.atemd.doggy.cleaner.R.id.container)!!
             until { rows.childCount == 3 && "$19.99" in texts(rows) }
             assertEquals(3, rows.childCount)
