@@ -224,7 +224,7 @@ class MainFragment : CommonScanFragment(), ScanProgressHost {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEoyEvent(event: EndOfYearEvent) {
         // Only type 1 reveals the year-review overlay. Other types leave it as it is.
-        if (event.type == 1) {
+        if (event.type == 1 && !prefs.Prefs.preferences.getBoolean("yearReviewFloatingDismissed_2025", false)) {
             CommonUtils.show(binding.yearReview)
         }
     }

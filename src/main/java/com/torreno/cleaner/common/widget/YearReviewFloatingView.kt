@@ -49,7 +49,7 @@ class YearReviewFloatingView @JvmOverloads constructor(
         // A close click is ignored while a drag is in progress.
         close.setOnClickListener {
             if (!moved) {
-                onClose?.invoke()
+                app.ui3.ViewClickListener(this, 0).onClick(it)
             }
         }
 
