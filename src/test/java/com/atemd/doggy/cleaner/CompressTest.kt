@@ -5,7 +5,12 @@ import android.provider.MediaStore
 import app.compress.BitrateCalculator
 import app.model2.ImageRepository
 import com.torreno.cleaner.bean.ImageItem
+import com.torreno.cleaner.common.ui.IapTipDialog
 import com.torreno.cleaner.compressvideo.VideoCompressActivity
+import com.torreno.cleaner.main.VideoCompressFragment
+import date.DateStamp
+import prefs.Prefs
+import org.robolectric.shadows.ShadowDialog
 import host.MediaConsentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +54,17 @@ class CompressTest {
         val video = ImageRepository.imageItems.filter { it.isVideo }.maxByOrNull { it.size }!!
         val before = videoSizes()
 
-        // the compress tab lists the videos, largest first
-        val fragment = main.currentFragment!!
+        // the compress tab lists the videos, newest first; the sort menu reorders them and keeps the choice
+        val fragment = main.currentFragment as VideoCompressFragment
+        val videos = ImageRepository.imageItems.filter { it.isVideo }
+        assertEquals(videos.maxByOrNull { it.dateAdded }, fragment.videoItems!!.first())
+        AppFlow.click(main, R.id.sortView)
+        AppFlow.click(main, R.id.smallestLayout)
+        assertEquals(videos.minByOrNull { it.size }, fragment.videoItems!!.first())
+        AppFlow.click(main, R.id.sortView)
+        AppFlow.click(main, R.id.biggestLayout)
+        assertEquals(3, Prefs.preferences.getInt("sort_typevideo", 1))
+        assertEquals(video, fragment.videoItems!!.first())
         fragment.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
         val activity = AppFlow.open(main, VideoCompressActivity::class.java)
         assertEquals(video, VideoCompressActivity.sourceItem)
@@ -73,6 +87,30 @@ class CompressTest {
         ShadowLooper.idleMainLooper()
         assertEquals(before.size, videoSizes().size)
         assertTrue(video.size !in videoSizes())
+    }
+
+    @Test
+    fun dailyCapStopsANonMemberOnlyPastItsLimit() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        AppFlow.click(main, R.id.main_tab4)
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        list.getChildAt(0).performClick()
+        val activity = AppFlow.open(main, VideoCompressActivity::class.java)
+        fun tryCompress(used: Int): Int {
+            Prefs.putString("_compress_key_last_show_date", DateStamp.today())
+            Prefs.putInt(used, "_compress_key_daily_show_count")
+            activity.updateUiState(0)
+            activity.binding.compressBtn.performClick()
+            ShadowLooper.idleMainLooper()
+            return activity.uiState
+        }
+        // (under the limit, compressedVideoIsSavedToTheGallery)
+        assertEquals(0, tryCompress(5)) // past the largest limit (5): the quota tip instead
+        assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
+        Prefs.putBoolean("sub_expire", true) // a member has no cap
+        assertEquals(1, tryCompress(99))
+        until(120) { activity.uiState == 2 || activity.uiState == -1 }
     }
 
     @Test
