@@ -11,4 +11,7 @@ public interface PlayerListener {
     void onError(int what, int extra);
 
     void onVideoSizeChanged(int width, int height);
+
+    default void onVideoPause() {
+    }
 }

@@ -6,6 +6,7 @@ import io.bidmachine.TrackEventType
 
 interface EventTracker {
     fun eventStart(type: TrackEventType) {}
+    fun eventStart(type: TrackEventType, params: TrackEventParams?) {}
     fun eventFinish(type: TrackEventType, adsType: AdsType?, params: TrackEventParams?, error: Any?) {}
     fun clearEvent(type: TrackEventType) {}
 }

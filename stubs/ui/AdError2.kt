@@ -34,6 +34,7 @@ open class AdError2 @JvmOverloads constructor(
         @JvmStatic fun badContent(message: String?): AdError2 = AdError2(105, message)
         @JvmStatic fun missingParam(param: String?): AdError2 = AdError2(105, "Missing $param")
         @JvmStatic fun requestFailed(message: String?): AdError2 = AdError2(101, message)
+        @JvmField val requestFailed = AdError2(101, "Request failed")
         @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
         @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(t?.message, t)

@@ -22,6 +22,12 @@ object DialogContextFinder {
         val metrics = context.resources.displayMetrics
         return Size(metrics.widthPixels, metrics.heightPixels)
     }
+    @JvmStatic fun runOnMainThread(runnable: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else mainHandler.post(runnable)
+    }
+    @JvmStatic fun closeQuietly(closeable: java.io.Closeable?) {
+        try { closeable?.close() } catch (_: Exception) {}
+    }
     /** The context a dialog for [view] is shown in: the given one here. */
     @JvmStatic fun findDialogContext(context: Context, view: android.view.View?): Context = context
 }

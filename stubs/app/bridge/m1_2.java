@@ -40,6 +40,8 @@ public class m1_2 {
     public int E;
     public final AtomicInteger G = new AtomicInteger();
     public long H;
+    /** The batch uploader. */
+    public final measurement.MeasurementHost.Uploader uploader = new measurement.MeasurementHost.Uploader();
 
     /** Component checks: each throws when the component was not created. */
     public static void h(Object component) {

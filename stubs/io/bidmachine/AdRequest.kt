@@ -23,6 +23,7 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = Ad
     open fun processApiRequestLoadedFail(key: Any?, error: Any?) {}
     open fun processApiRequestCancel() {}
     open fun processApiRequestFail(error: AdError2?) {}
+    open fun processApiRequestFail(error: AdError2?, fromCache: Boolean) {}
     open fun subscribeTimeOut() {}
     open fun unsubscribeTimeOut() {}
     open fun log(message: LogMessage?) {}

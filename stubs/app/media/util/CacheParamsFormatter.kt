@@ -53,4 +53,6 @@ object CacheParamsFormatter {
         val at = if (index in 0..group.childCount) index else -1
         if (params != null) group.addView(view, at, params) else group.addView(view, at)
     }
+    /** Puts the MRAID web view back in its ad view after a resize: the stand-in views hold no page, so nothing moves. */
+    @JvmStatic fun restoreView(adView: io.bidmachine.iab.mraid.MraidAdView, webView: io.bidmachine.iab.mraid.MraidWebView?, params: Any?) {}
 }

@@ -7,4 +7,8 @@ import java.io.File
 object e_2 {
     @JvmStatic
     fun p(context: Context): File = Glide.getPhotoCacheDir(context) ?: context.cacheDir
+
+    /** Pairs an error with its reason for a report (the merged Digital Turbine helper). */
+    @JvmStatic
+    fun g(error: Throwable, reason: Any?): Pair<Throwable, Any?> = Pair(error, reason)
 }

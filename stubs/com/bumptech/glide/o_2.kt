@@ -2,5 +2,12 @@
 package com.bumptech.glide
 
 open class o_2 {
+    /** The lifecycle the request manager registers with. */
+    @JvmField var d: Lifecycle = object : Lifecycle {}
+
     open fun onStart() {}
+
+    interface Lifecycle {
+        fun a(listener: o_2) {}
+    }
 }

@@ -96,7 +96,7 @@ class MediaTask : Runnable {
                     connection.inputStream.use { inputStream ->
                         ByteArrayOutputStream().use { outputStream ->
                             val buffer = ByteArray(4096)
-                            var bytesRead: Int
+                            var bytesRead = 0
                             // The cancel flag is checked before every 4096-byte read, so
                             // cancelling stops the download within one chunk.
                             while (!cancelled.element && inputStream.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {

@@ -566,12 +566,12 @@ class TaskRunnable : Runnable {
                             // A non-positive duration, for example while it is still unknown,
                             // leaves the bar as it is.
                             if (duration > 0L) {
-                                (exo.binding.seekBar as SeekBar).progress = (currentPosition * 100 / duration).toInt()
+                                exo.setProgress((currentPosition * 100 / duration).toInt())
                             }
                         }
                         // The task re-posts itself every 800 ms and stops once the player is null
                         // or released.
-                        exo.handler.postDelayed(this, 800L)
+                        exo.postDelayed(this, 800L)
                     }
                 }
             }
@@ -641,7 +641,7 @@ class TaskRunnable : Runnable {
                 // Success returns early, so the warning is logged only when the view has been
                 // collected or no bitmap is present.
                 if (target != null) {
-                    val result = fetchEntry.result as BitmapDrawable?
+                    val result = fetchEntry.cancellable as BitmapDrawable?
                     if (result != null) {
                         target.setImageDrawable(result)
                         return
@@ -709,8 +709,8 @@ class TaskRunnable : Runnable {
                 val activity = payload as GSYVideoView
                 if (activity.y) {
                     activity.u()
-                } else if ((activity.gsyVideoManager as BasePlayerController).listener() != null) {
-                    (activity.gsyVideoManager as BasePlayerController).listener().onVideoPause()
+                } else if ((activity.gsyVideoManager as BasePlayerController).listener != null) {
+                    (activity.gsyVideoManager as BasePlayerController).listener.onVideoPause()
                 }
             }
             else -> {

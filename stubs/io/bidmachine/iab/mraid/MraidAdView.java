@@ -2,5 +2,28 @@
 package io.bidmachine.iab.mraid;
 
 public class MraidAdView {
+    /** The MRAID view state. */
+    public d0_2 mraidViewState = d0_2.LOADING;
+    /** The web views: c_3 is the one currently shown. */
+    public WebViews n = new WebViews();
+
+    public void setViewState(d0_2 state) {
+        mraidViewState = state;
+    }
+
+    /** Closes the expanded state. */
+    public void c() {
+        setViewState(d0_2.DEFAULT);
+    }
+
+    /** Whether the view may be hidden: only when it shows something. */
+    public boolean f() {
+        return mraidViewState == d0_2.DEFAULT;
+    }
+
+    public static class WebViews {
+        public MraidWebView c_3;
+    }
+
     public static Object a(MraidAdView view) { return null; }
 }

@@ -2,6 +2,20 @@
 package io.bidmachine.iab.mraid
 
 open class MraidView {
+    @JvmField var j: MraidAdView = MraidAdView()
+    /** The expanded ad's container. */
+    @JvmField var k: android.view.ViewGroup? = null
+    /** The screen orientation saved before expanding. */
+    @JvmField var I: Int? = null
+    @JvmField var o: Listener? = null
+
+    /** The activity the view is shown in: none here. */
+    open fun s(): android.app.Activity? = null
+
+    interface Listener {
+        fun v(view: MraidView)
+    }
+
     /** Destroys the view; there is none here. */
     open fun m() {}
 

@@ -1,0 +1,4 @@
+// Stand-in alias: BidMachine's renamed Utils under another package is the same stand-in as util.DialogContextFinder.
+package netrequest
+
+typealias DialogContextFinder = util.DialogContextFinder
