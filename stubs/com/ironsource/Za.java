@@ -4,4 +4,6 @@ package com.ironsource;
 public class Za {
     public static void n(Za p0, long p1) {
     }
+    public static void k(Xc p0, com.unity3d.mediation.rewarded.LevelPlayReward p1, String p2, W0.a_2 p3) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.applovin.impl;
 
 public class h2_2 {
+    /** Shows the ad in the activity's container: there is no ad here. */
+    public static void e(h2_2 presenter, android.app.Activity activity, com.applovin.adview.AppLovinFullscreenAdViewObserver observer, android.view.ViewGroup container) {
+    }
 }

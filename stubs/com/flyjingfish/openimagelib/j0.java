@@ -12,4 +12,8 @@ public class j0 {
     public void f(Intent intent, Pair pair, String coverKey) {
         lastIntent = intent;
     }
+
+    public void f(Intent intent, androidx.core.util.Pair pair, String coverKey) {
+        lastIntent = intent;
+    }
 }

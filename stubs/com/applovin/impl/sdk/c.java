@@ -9,4 +9,6 @@ public class c {
   public static interface c_2 {
     default void a(com.applovin.impl.sdk.ad.b p0) {}
   }
+  /** Caches an ad file: nothing is downloaded here. */
+  public static void b(c p0, java.io.File p1, c_2 p2, a_2 p3) {}
 }

@@ -95,7 +95,7 @@ class h_2(
         // Opcodes 0 to 28 are matched one by one; any other value, negative or too large, runs the
         // last branch.
         when (opcode) {
-            0 -> MediaSourceEventListener.EventDispatcher.b(
+            0 -> EventDispatcherFields.b(
                 target as MediaSourceEventListener.EventDispatcher?,
                 arg1 as MediaSourceEventListener?,
                 arg2 as MediaSource.MediaPeriodId?,

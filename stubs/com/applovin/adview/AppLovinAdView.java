@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (not served): no ads on this machine; only the members the decompiled files call.
+package com.applovin.adview;
+
+public class AppLovinAdView extends android.widget.RelativeLayout {
+    public AppLovinAdView(android.content.Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (not served): no ads on this machine; only the members the decompiled files call.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+    UNSPECIFIED
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (not served): no ads on this machine; only the members the decompiled files call.
+package com.applovin.adview;
+
+public interface AppLovinAdViewEventListener {
+    void adFailedToDisplay(com.applovin.sdk.AppLovinAd ad, AppLovinAdView adView, AppLovinAdViewDisplayErrorCode code);
+}
