@@ -80,5 +80,11 @@ class PurchaseTest {
 
         dialog.showTip(2, 12)
         assertTrue("18" in (dialog.binding.secondary as TextView).text.toString())
+
+        dialog.findViewById<View>(com.atemd.doggy.cleaner.R.id.btnCancel)!!.performClick() // the rewarded ad: no fill here
+        assertFalse(dialog.isShowing)
+        dialog.showTip(1, 0)
+        dialog.findViewById<View>(com.atemd.doggy.cleaner.R.id.btnSure)!!.performClick()
+        assertEquals(IAPActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
