@@ -47,4 +47,34 @@ class HomeTest {
         click(main, R.id.shuffleView)
         assertTrue(main.currentFragment is ShuffleTabFragment)
     }
+
+    @Test
+    fun detectionShowsItsProgressKeepsItsCacheAndStartsAgainFromTheMeTab() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        val progress = mutableSetOf<String>()
+        until {
+            main.findViewById<android.widget.TextView>(R.id.scanProgress)?.let { progress += it.text.toString() }
+            card(main, R.id.duplicateGroup).contains("2")
+        }
+        assertTrue(progress.toString(), "100%" in progress)
+        val cache = java.io.File(main.filesDir, "similar_group_cache_v3")
+        assertTrue(cache.exists())
+        assertEquals(8, kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }.size)
+
+        // recalculating drops the groups and the cache, then the scan finds the copies again
+        click(main, R.id.main_tab5)
+        until(1) { false }
+        click(main, R.id.recalculate)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var emptied = false
+        until {
+            emptied = emptied || !card(main, R.id.duplicateGroup).contains("2")
+            emptied && card(main, R.id.duplicateGroup).contains("2")
+        }
+        assertTrue(emptied)
+        assertEquals(main.getString(R.string.restart_similar_photo_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(card(main, R.id.duplicateGroup).contains("2"))
+    }
 }
