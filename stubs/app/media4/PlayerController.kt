@@ -18,6 +18,20 @@ open class PlayerController : Player2 {
     @JvmField var playWhenReady: Boolean = false
     @JvmField var playbackInfo: PlaybackInfo = PlaybackInfo()
     @JvmField var availableFlags: Commands = Commands()
+    @JvmField var pendingAckCount: Int = 0
+    @JvmField var discontinuityReason: Int = 0
+    @JvmField var hasPendingDiscontinuity: Boolean = false
+    @JvmField var state: player.PlaybackState = player.PlaybackState()
+    @JvmField var maskedWindowIndex: Int = -1
+    @JvmField var maskedPositionMs: Long = 0L
+    @JvmField val sourceHolders: MutableList<Any?> = ArrayList()
+    @JvmField val scratchPeriod: player.MediaTimeline.Period = player.MediaTimeline.Period()
+
+    /** Takes the new playback state; nothing listens on this machine. */
+    open fun updateState(newState: player.PlaybackState, timelineChangeReason: Int, positionDiscontinuity: Boolean,
+                         discontinuityReason: Int, discontinuityWindowStartPositionUs: Long, ignored: Int, repeatCurrentMediaItem: Boolean) {
+        state = newState
+    }
 
     open fun isPlayingAd(): Boolean = false
     open fun currentTimeline(): media.common.HolderTimeline = media.common.HolderTimeline()

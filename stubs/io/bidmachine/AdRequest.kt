@@ -45,6 +45,7 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = Ad
 
     companion object {
         @JvmStatic fun runWithContext(context: Context?) {}
+        @JvmStatic fun b(sdk: i2_2?, builder: io.bidmachine.protobuf.RequestExtension.Builder?) {}
         @JvmStatic fun n(sdk: i2_2?, builder: MaskedSignals.Builder?, privacy: SessionPrivacy?) {}
     }
 }

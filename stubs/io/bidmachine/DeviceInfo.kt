@@ -7,6 +7,7 @@ open class DeviceInfo() {
     lateinit var appContext: Context
     @JvmField var model: Any? = null
     @JvmField var hwv: Any? = null
+    fun getHWV(): Any? = hwv
 
     constructor(appContext: Context) : this() {
         this.appContext = appContext

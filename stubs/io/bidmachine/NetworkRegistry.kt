@@ -7,4 +7,6 @@ object NetworkRegistry {
     @JvmStatic fun notifyRegistryCallback(callback: NetworkRegistryCallback?) {}
     @JvmStatic fun registerAndInitializeCoreNetworks(context: Context?) {}
     @JvmStatic fun getAdapter(key: String?): NetworkAdapter? = null
+    @JvmStatic fun registerCoreNetworks() {}
+    @JvmStatic fun initializeNetworksAsync(context: Context?, callback: Any?) {}
 }

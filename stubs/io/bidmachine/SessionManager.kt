@@ -10,5 +10,6 @@ class SessionManager {
     companion object {
         private val instance = SessionManager()
         @JvmStatic fun get(): SessionManager = instance
+        @JvmStatic fun a(manager: SessionManager, context: android.content.Context) {}
     }
 }

@@ -9,5 +9,9 @@ open class z2_2 {
 
         @JvmStatic
         fun a(): z2_2 = instance
+
+        /** The privacy preference keys the SDK observes: none known on this machine. */
+        @JvmField
+        val f: Array<String?> = arrayOfNulls(0)
     }
 }

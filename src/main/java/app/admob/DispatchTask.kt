@@ -52,9 +52,9 @@ import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.RequestExtension
 import io.bidmachine.protobuf.Waterfall
 import logging.Logger
-import mediation.AdResponseHandler
-import mediation.PriceResult
-import mediation.ResultListener
+import waterfall.AdEventListener as AdResponseHandler
+import waterfall.AdResultInfo as PriceResult
+import waterfall.AdResponseHolder as ResultListener
 import player.CompositeTimeline
 import player.ExternalMessage
 import player.PlaybackState
@@ -99,16 +99,16 @@ class DispatchTask(
                 var d: PriceResult? = null
                 if (rewardedAd != null) {
                     val ep: Waterfall.Result.EstimatedPrice =
-                        AdMobPriceUtils.estimatedPriceOf(rewardedAd, arrayOf("zzb", "zza", "b", "k", "ae"))
+                        AdRequestUtils.extractEstimatedPrice(rewardedAd, arrayOf("zzb", "zza", "b", "k", "ae"))
                     d = PriceResult(ep, rewardedAd.responseInfo.toString())
                 }
 
-                val listener: ResultListener = result.listener as RewardedResultListener
-                listener.onResult(d)
-                (result.owner as AdResponseHandler).onAdResponse(listener, d)
+                val listener: ResultListener = result.listener as GamRewardedAd
+                listener.setResultInfo(d)
+                (result.owner as AdResponseHandler).onLoadSucceeded(listener, d)
             }
             1 -> {
-                (target as PaidEventForwarder).listener.onPaidEvent(AdMobPriceUtils.paidValueOf(payload as AdValue))
+                (target as RewardedPaidEventForwarder).owner.onPaidEvent(AdRequestUtils.toEstimatedPrice(payload as AdValue))
             }
             2 -> {
                 (target as com.five_corp.ad.internal.context.r_2).b(payload as com.five_corp.ad.internal.cache.r_2)

@@ -7,5 +7,8 @@ open class O0 {
     companion object {
         @JvmStatic
         fun a(reporter: O0?, details: PluginErrorDetails?, message: String?) {}
+
+        @JvmStatic
+        fun a(reporter: O0?, details: PluginErrorDetails?) {}
     }
 }

@@ -8,5 +8,7 @@ open class gq {
 
     constructor(eventTime: Any?, value: Any?, kind: Int)
 
+    constructor(owner: Any?, kind: Int)
+
     open fun c(display: Display?) {}
 }

@@ -3,4 +3,6 @@ package io.bidmachine.iab.mraid;
 
 public class MraidAdView {
     public static Object a(MraidAdView view) { return null; }
+    public static Object u;
+    public void b(String value, io.appmetrica.analytics.impl.gq callback) {}
 }

@@ -6,4 +6,5 @@ import com.five_corp.ad.internal.view.G
 
 open class b {
     open fun a(icon: c?, view: G?) {}
+    open fun a(view: G?) {}
 }
