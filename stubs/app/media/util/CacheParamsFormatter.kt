@@ -4,6 +4,18 @@ package app.media.util
 import android.content.SharedPreferences
 
 object CacheParamsFormatter {
+    @JvmStatic fun toUri(url: String): android.net.Uri = android.net.Uri.parse(url)
+
+    /** Opens [url] as an intent when an activity takes it; the result says whether it opened. */
+    @JvmStatic fun resolveIntent(context: android.content.Context, url: String): ActionInput =
+        try {
+            val intent = android.content.Intent.parseUri(url, android.content.Intent.URI_INTENT_SCHEME)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            ActionInput()
+        } catch (e: Exception) {
+            ActionInput.INVALID
+        }
     /** Removes a pre-draw listener while the view's tree observer is alive. */
     @JvmStatic fun removeOnPreDrawListener(view: android.view.View, listener: android.view.ViewTreeObserver.OnPreDrawListener?) {
         val observer = view.viewTreeObserver

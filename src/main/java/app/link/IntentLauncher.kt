@@ -111,7 +111,7 @@ object IntentLauncher {
     /**
      * Launches a URL given as a string.
      */
-    fun launchUrl(context: Context, url: String, consumer: Consumer?) {
+    fun launchUrl(context: Context, url: String, consumer: Consumer<*>?) {
         // Whatever toUri returns for url goes through the same handler chain and fallbacks as
         // launch.
         launch(context, CacheParamsFormatter.toUri(url), consumer)

@@ -9,6 +9,15 @@ public final class d {
     private d() {
     }
 
+    /** AndroidVideoCache's ProxyCacheUtils.decode: the url-decoded (UTF-8) request path. */
+    public static String p(String url) {
+        try {
+            return java.net.URLDecoder.decode(url, "utf-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new RuntimeException("Error decoding url", e);
+        }
+    }
+
     /** Kotlin's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void n(Closeable closeable, Throwable cause) {
         if (closeable == null) {
