@@ -11,6 +11,14 @@ open class m_2 {
 }
 
 object f0_2 {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun b(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    /** SupervisorJob(). */
+    @JvmStatic
+    fun e(): CoroutineContext = kotlinx.coroutines.SupervisorJob()
+
     /** handleCoroutineException. */
     @JvmStatic
     fun v(context: CoroutineContext, exception: Throwable) {}

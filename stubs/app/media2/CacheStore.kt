@@ -42,6 +42,22 @@ open class CacheStore(context: Context? = null) {
     @JvmField
     val logger = CacheLogger()
 
+    /** Where the cache reads the device state from: here the free space of the cache's disk, in percent. */
+    @JvmField
+    val environment = Environment()
+
+    inner class Environment {
+        @JvmField
+        val stateProvider = StateProvider()
+    }
+
+    inner class StateProvider {
+        fun current(): app.cache.FreeSpaceInfo? {
+            val total = cacheDir.totalSpace
+            return if (total <= 0L) null else app.cache.FreeSpaceInfo((cacheDir.usableSpace * 100 / total).toInt())
+        }
+    }
+
     fun getCachedFile(url: String): File? = null
 
     suspend fun download(files: List<RemoteMediaFileInfo>): Result<File> =

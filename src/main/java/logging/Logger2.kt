@@ -23,6 +23,11 @@ object Logger2 {
     @JvmField
     var output: Any? = null
 
+    /** The shared instance an SDK reports errors through: this same logger. */
+    @JvmStatic
+    val shared: Logger2
+        get() = this
+
     /** The channel an SDK warns through: this same logger. */
     @JvmStatic
     val channel: Logger2
@@ -64,6 +69,9 @@ object Logger2 {
 
     @JvmStatic
     fun logError(vararg parts: Any?) = write(Log.ERROR, *parts)
+
+    @JvmStatic
+    fun report(error: Throwable?) = write(Log.ERROR, error)
 
     @JvmStatic
     fun logException(t: Throwable?) = write(Log.ERROR, t)

@@ -9,6 +9,18 @@ public final class d {
     private d() {
     }
 
+    /** kotlinx-serialization's buildSerialDescriptor(serialName, kind, typeParameters, builderAction). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor f(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builderAction) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
+    }
+
+    /** Parses config text as a JSON element (kotlinx-serialization-json). */
+    public static kotlinx.serialization.json.JsonElement g(String text) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+
     /** AndroidVideoCache's ProxyCacheUtils.decode: the url-decoded (UTF-8) request path. */
     public static String p(String url) {
         try {

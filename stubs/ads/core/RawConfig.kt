@@ -1,0 +1,4 @@
+// Stand-in for a BidMachine rendering value (renamed ads.core.RawConfig): the raw config text.
+package ads.core
+
+open class RawConfig(@JvmField val rawValue: String?)
