@@ -2,4 +2,6 @@
 package ee;
 
 public interface h_2 {
+    /** ListenerSet.Event: invoke(listener). */
+    default void invoke(Object o) {}
 }

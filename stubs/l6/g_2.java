@@ -2,4 +2,6 @@
 package l6;
 
 public interface g_2 {
+    /** ListenerSet.Event: invoke(listener). */
+    default void invoke(Object o) {}
 }

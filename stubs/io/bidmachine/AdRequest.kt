@@ -45,6 +45,10 @@ open class AdRequest(@JvmField val adRequestParameters: AdRequestParameters = Ad
 
     companion object {
         @JvmStatic fun runWithContext(context: Context?) {}
+        /** The log text for a network's step. */
+        @JvmStatic fun l(network: NetworkConfig, name: String): Any? = "${network.networkKey}: $name"
+        /** The log text for a price. */
+        @JvmStatic fun a(name: String, price: Double): Any? = "$name: $price"
         @JvmStatic fun b(sdk: i2_2?, builder: io.bidmachine.protobuf.RequestExtension.Builder?) {}
         @JvmStatic fun n(sdk: i2_2?, builder: MaskedSignals.Builder?, privacy: SessionPrivacy?) {}
     }

@@ -3,4 +3,9 @@ package io.bidmachine
 
 class ApiRequest {
     open class Builder
+
+    companion object {
+        /** The log text for a failed request. */
+        @JvmStatic fun a(error: Throwable, connection: java.net.URLConnection): Any? = "${connection.url}: $error"
+    }
 }

@@ -6,6 +6,8 @@ import android.content.Context
 import core.AdRequestConfig
 
 object BidMachine {
+    /** The log text for a network init step. */
+    @JvmStatic fun f(name: String, networks: List<NetworkConfig>): Any? = "$name: ${networks.joinToString { it.networkKey }}"
     /** Reports an init event for a network: nothing is initialised here. */
     @JvmStatic
     fun h(network: String, adUnits: List<Any?>, event: ads.core.InitEvent): Any? = null

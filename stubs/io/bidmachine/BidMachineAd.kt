@@ -16,4 +16,9 @@ open class BidMachineAd(@JvmField val adProcessCallback: AdProcessCallback) {
         adProcessCallback.processLoadFail(error)
     }
     open fun processRequestSuccess(adRequest: AdRequest?) {}
+
+    companion object {
+        /** The log text for an ad's step. */
+        @JvmStatic fun a(ad: BidMachineAd, name: String): Any? = "${ad.javaClass.simpleName}: $name"
+    }
 }

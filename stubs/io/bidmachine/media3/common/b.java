@@ -8,6 +8,8 @@ public class b {
   public b(cache.CachedUnit value) { this.wrapped = value; }
   public int u;
   public int v;
+  /** DRM init data. */
+  public DrmInitData r;
   /** Sample MIME type, selection flags, language, accessibility channel, initialization data. */
   public String n;
   public int e;

@@ -2,4 +2,5 @@
 package com.five_corp.ad.internal.context;
 
 public interface p_2 {
+    default void a(s state) {}
 }

@@ -243,7 +243,7 @@ class TaggedCallbackDispatcher(
             15 -> return AdResponseAdProcessCallback.i(target as AdResponseAdProcessCallback<*>, payload as AdResponse)
             16 -> return ApiRequest.a(target as Throwable, payload as URLConnection)
             17 -> return BidMachine.f(payload as String, target as List<NetworkConfig>)
-            18 -> return BidMachineAd.a(target as BidMachineAd<AdRequest<*>>, payload as String)
+            18 -> return BidMachineAd.a(target as BidMachineAd, payload as String)
             else -> {
                 val source = target as nd.p_2
                 return "${source.d} (${source.e}) - Header bidding collect fail - ${payload as ui.a_2}"
@@ -1178,8 +1178,8 @@ class TaggedCallbackDispatcher(
      */
     override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            val billing = target as v9.e_2
-            val callback = billing.e
+            val billing = target as billing.BillingManager
+            val callback = billing.listener
             val purchase = payload as Purchase
             if (callback != null) {
                 purchase.toString()
@@ -1187,20 +1187,20 @@ class TaggedCallbackDispatcher(
             }
             val purchaseToken = purchase.purchaseToken
 
-            val defaultPreferences = n2.a_2.a
+            val defaultPreferences = prefs.Prefs.preferences
             val sharedPreferences = defaultPreferences
             if (!sharedPreferences.getBoolean(purchaseToken, false)) {
-                billing.e(purchase)
+                billing.reportPurchase(purchase)
             }
         } else {
             val responseCode = billingResult.responseCode
             val debugMessage = billingResult.debugMessage
-            val billing = target as v9.e_2
-            val callback = billing.e
+            val billing = target as billing.BillingManager
+            val callback = billing.listener
             if (callback != null) {
                 // A callback that is not an IAPActivity throws here.
                 val activity = callback as IAPActivity
-                activity.s(responseCode, debugMessage)
+                activity.logError(responseCode, debugMessage)
             }
         }
     }
