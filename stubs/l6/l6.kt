@@ -2,6 +2,7 @@
 package l6
 
 import android.content.Context
+import android.media.MediaDrm
 
 /** FlagSet: the set event flags. */
 open class FlagSet(@JvmField val flags: IntArray = IntArray(0)) {
@@ -39,11 +40,16 @@ object v_2 {
         return try { val v = last.toInt(); if (neg) -v else v } catch (e: NumberFormatException) { 0 }
     }
 
-    /** getErrorCodeForMediaDrmErrorCode. */
+    /** getErrorCodeForMediaDrmErrorCode: the PlaybackException code (6002 provisioning, 6003 content, 6004 license, 6005 disallowed, 6006 system). */
     @JvmStatic fun o(mediaDrmErrorCode: Int): Int = when (mediaDrmErrorCode) {
-        2, 4, 12, 13, 14, 17, 20, 21, 22, 23, 24, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38 -> 6002
-        7, 8, 9, 10, 11 -> 6004
-        15, 16, 18, 19, 25, 26, 27, 28 -> 6003
+        MediaDrm.ErrorCodes.ERROR_PROVISIONING_CONFIG, MediaDrm.ErrorCodes.ERROR_PROVISIONING_PARSE,
+        MediaDrm.ErrorCodes.ERROR_PROVISIONING_REQUEST_REJECTED, MediaDrm.ErrorCodes.ERROR_PROVISIONING_CERTIFICATE,
+        MediaDrm.ErrorCodes.ERROR_PROVISIONING_RETRY -> 6002
+        MediaDrm.ErrorCodes.ERROR_LICENSE_PARSE, MediaDrm.ErrorCodes.ERROR_LICENSE_RELEASE, MediaDrm.ErrorCodes.ERROR_LICENSE_REQUEST_REJECTED,
+        MediaDrm.ErrorCodes.ERROR_LICENSE_RESTORE, MediaDrm.ErrorCodes.ERROR_LICENSE_STATE, MediaDrm.ErrorCodes.ERROR_CERTIFICATE_MALFORMED -> 6004
+        MediaDrm.ErrorCodes.ERROR_LICENSE_POLICY, MediaDrm.ErrorCodes.ERROR_INSUFFICIENT_OUTPUT_PROTECTION,
+        MediaDrm.ErrorCodes.ERROR_INSUFFICIENT_SECURITY, MediaDrm.ErrorCodes.ERROR_KEY_EXPIRED, MediaDrm.ErrorCodes.ERROR_KEY_NOT_LOADED -> 6005
+        MediaDrm.ErrorCodes.ERROR_INIT_DATA, MediaDrm.ErrorCodes.ERROR_FRAME_TOO_LARGE -> 6003
         else -> 6006
     }
 }
