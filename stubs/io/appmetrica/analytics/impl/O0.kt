@@ -10,5 +10,6 @@ open class O0 {
 
         @JvmStatic
         fun a(reporter: O0?, message: String?, errorClass: String?, details: PluginErrorDetails?) {}
+        fun a(reporter: O0?, details: PluginErrorDetails?) {}
     }
 }

@@ -26,4 +26,6 @@ public class MraidAdView {
     }
 
     public static Object a(MraidAdView view) { return null; }
+    public static Object u;
+    public void b(String value, io.appmetrica.analytics.impl.gq callback) {}
 }

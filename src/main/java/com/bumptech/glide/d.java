@@ -9,6 +9,27 @@ public final class d {
     private d() {
     }
 
+    /** kotlinx-serialization's buildSerialDescriptor(serialName, kind, typeParameters, builderAction). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor f(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builderAction) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
+    }
+
+    /** Parses config text as a JSON element (kotlinx-serialization-json). */
+    public static kotlinx.serialization.json.JsonElement g(String text) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+
+    /** AndroidVideoCache's ProxyCacheUtils.decode: the url-decoded (UTF-8) request path. */
+    public static String p(String url) {
+        try {
+            return java.net.URLDecoder.decode(url, "utf-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new RuntimeException("Error decoding url", e);
+        }
+    }
+
     /** Kotlin's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void n(Closeable closeable, Throwable cause) {
         if (closeable == null) {
