@@ -11,6 +11,14 @@ open class m_2 {
 }
 
 object f0_2 {
+    /** SupervisorJob(). */
+    @JvmStatic
+    fun e(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** CoroutineScope(context): a ContextScope over the context. */
+    @JvmStatic
+    fun b(context: CoroutineContext): s_2 = s_2(context)
+
     /** handleCoroutineException. */
     @JvmStatic
     fun v(context: CoroutineContext, exception: Throwable) {}

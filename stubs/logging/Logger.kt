@@ -5,6 +5,7 @@ open class Logger(val tag: String = "") {
     fun warn(error: Throwable?, message: () -> Any?) {}
     fun info(error: Throwable?, message: () -> Any?) {}
     fun debug(error: Throwable?, message: () -> Any?) {}
+    fun log(error: Throwable?, message: () -> Any?) {}
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import legacy.GuideHighlightViews
 import app.ui.PreDrawDispatcher
-import logging.Logger2
+import logging.Logger
 import visibility.GeometryMetric
 import metrics.MembershipInfo
 import visibility.Metric
@@ -31,7 +31,7 @@ class ViewabilityManager(
 	}
 	val tracker: ContentLoader = ContentLoader().apply {
 		tempDir = VisibilityTrackerListener(this@ViewabilityManager)
-		fetcherBuilder = Logger2("VisibilityTracker")
+		fetcherBuilder = Logger("VisibilityTracker")
 		dispatchers = Any()
 		logger = PreDrawDispatcher(this, 3)
 		appContext = AtomicBoolean(false)
