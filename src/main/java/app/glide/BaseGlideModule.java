@@ -2,7 +2,7 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideBuilder;
 import com.factory.imageloaderx.glide.MMGlideModule;
 
 import mapper.ErrorMappers;
@@ -11,7 +11,7 @@ public abstract class BaseGlideModule extends ErrorMappers {
     /**
      * Does nothing by default; subclasses override it to adjust the builder.
      */
-    public void configure(Context context, f_2 builder) {
+    public void configure(Context context, GlideBuilder builder) {
 
     }
 

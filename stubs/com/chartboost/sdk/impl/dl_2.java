@@ -3,4 +3,9 @@ package com.chartboost.sdk.impl;
 
 public class dl_2 {
   public static boolean j(com.chartboost.sdk.impl.dl_2 p0) { return false; }
+
+  /** A callback the SDK runs with no argument. */
+  public interface b {
+    void a();
+  }
 }

@@ -11,6 +11,7 @@ import core.CachedUnit;
 import core.PoolIdGenerator;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.GlideBuilderFields;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -64,12 +65,12 @@ public class MMGlideModule extends BaseGlideModule {
         long memoryCacheSize = maxMemory * 1024 * 1024L;
         // The size is in bytes: 20 gives 20971520. The disk cache below is fixed at 5242880 bytes,
         // which is 5 MiB.
-        builder.f = new SizedMemoryCache(memoryCacheSize);
+        GlideBuilderFields.f(builder, new SizedMemoryCache(memoryCacheSize));
 
         // disk cache
-        builder.d = new SizedDiskCache(5242880L);
+        GlideBuilderFields.d(builder, new SizedDiskCache(5242880L));
 
-        builder.i = new MultiCallback(this, context, 1);
+        GlideBuilderFields.i(builder, new MultiCallback(this, context, 1));
 
         int threadCount = ExecutorPool.threadCount;
 
@@ -84,7 +85,7 @@ public class MMGlideModule extends BaseGlideModule {
         // instead of being rejected, and queued tasks must be Comparable.
         ThreadPoolExecutor diskCacheExecutor = new ThreadPoolExecutor(2, 2, 0L, TimeUnit.MILLISECONDS,
                 new PriorityBlockingQueue(), new NamedThreadFactory(diskIdGenerator, "MMDisCachePool", poolStats, true));
-        builder.h = new ExecutorPool(diskCacheExecutor);
+        GlideBuilderFields.h(builder, new ExecutorPool(diskCacheExecutor));
 
         // source
         PoolIdGenerator sourceIdGenerator = new PoolIdGenerator(1);
@@ -100,7 +101,7 @@ public class MMGlideModule extends BaseGlideModule {
         // There are three fixed threads, whatever count was computed above.
         ThreadPoolExecutor sourceExecutor = new ThreadPoolExecutor(3, 3, 0L, TimeUnit.MILLISECONDS,
                 new PriorityBlockingQueue(), new NamedThreadFactory(sourceIdGenerator, "MMSourcePool", poolStats, false));
-        builder.g = new ExecutorPool(sourceExecutor);
+        GlideBuilderFields.g(builder, new ExecutorPool(sourceExecutor));
 
 
         RequestOptions options = new RequestOptions()
@@ -108,8 +109,8 @@ public class MMGlideModule extends BaseGlideModule {
                 .i()
                 .j()
                 .f(CachedUnit.MODE);
-        builder.m = new PlayerEventHandler(options, 5);
-        builder.l = Log.ERROR;
+        GlideBuilderFields.m(builder, new PlayerEventHandler(options, 5));
+        GlideBuilderFields.l(builder, Log.ERROR);
 
     }
 
