@@ -101,4 +101,25 @@ public final class AppContextHolder {
             throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
         return new maps.MapsCreatorProxy(com.google.android.gms.maps.internal.zzcc.zza(context, null));
     }
+    /** The WebP type of the buffered header (R8 merged glide-webp's WebpHeaderParser.getType here). */
+    public static int readType(com.bumptech.glide.integration.webp.c reader) {
+        return com.bumptech.glide.integration.webp.WebpHeader.type(reader.head(32));
+    }
+
+    /** The WebP type of the stream's header; a stream that supports mark is reset to where it was. */
+    public static int readStreamType(java.io.InputStream in, pool.ByteArrayPool arrayPool) throws java.io.IOException {
+        if (in == null) return com.bumptech.glide.integration.webp.WebpHeader.NONE_WEBP;
+        if (in.markSupported()) in.mark(32);
+        byte[] head = new byte[32];
+        int n = 0;
+        int r;
+        while (n < head.length && (r = in.read(head, n, head.length - n)) > 0) n += r;
+        if (in.markSupported()) in.reset();
+        return com.bumptech.glide.integration.webp.WebpHeader.type(java.util.Arrays.copyOf(head, n));
+    }
+
+    /** Whether a type is a WebP beyond the simple lossy kind (glide-webp's isNonSimpleWebpType). */
+    public static boolean isSupportedType(int type) {
+        return com.bumptech.glide.integration.webp.WebpHeader.isNonSimple(type);
+    }
 }
