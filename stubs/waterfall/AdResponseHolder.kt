@@ -8,6 +8,9 @@ import io.bidmachine.protobuf.Waterfall
 open class AdResponseHolder : ExpirationHandler.Listener {
     @JvmField var state: Int = 0
 
+    /** The waterfall ad unit this response was loaded for. */
+    @JvmField var adUnit: Waterfall.Configuration.AdUnit? = null
+
     open fun load(context: Context?, listener: AdEventListener) {}
 
     @JvmField var resultInfo: AdResultInfo? = null

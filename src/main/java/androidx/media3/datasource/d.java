@@ -36,14 +36,14 @@ public final class d implements Callable {
         // Any type other than 0 to 3 falls through to the diagnostic-event branch.
         switch (this.b) {
             case 0:
-                return DataSourceBitmapLoader.a((DataSourceBitmapLoader) target, (byte[]) argument);
+                return DataSourceBitmapLoaderFields.a((DataSourceBitmapLoader) target, (byte[]) argument);
             case 1:
-                return DataSourceBitmapLoader.c((DataSourceBitmapLoader) target, (Uri) argument);
+                return DataSourceBitmapLoaderFields.c((DataSourceBitmapLoader) target, (Uri) argument);
             case 2:
                 return g_2.a((Callable) target, (Function0) (i_2) argument);
             case 3:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) target;
-                boolean useCache = lottieAnimationView.x;
+                boolean useCache = com.airbnb.lottie.LottieAnimationViewFields.x(lottieAnimationView);
                 String rawRes = (String) argument;
                 // With useCache set, the asset is loaded under the key "asset_" plus its name,
                 // e.g. "asset_anim.json"; otherwise the key is null.

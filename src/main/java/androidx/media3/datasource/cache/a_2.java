@@ -63,9 +63,9 @@ public final class a_2 implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.b) {
             case 0:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) first, (CacheSpan) second);
+                return LeastRecentlyUsedCacheEvictorFields.a((CacheSpan) first, (CacheSpan) second);
             case 1:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
             case 2:
                 // The arguments are swapped, so higher priority sorts first: priorities 5 and 2
                 // give -1, putting 5 ahead.

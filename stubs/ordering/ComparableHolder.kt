@@ -1,0 +1,4 @@
+// Stand-in for an SDK sortable entry (R8-renamed ordering.ComparableHolder).
+package ordering
+
+interface ComparableHolder
