@@ -388,15 +388,15 @@ fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
         return jClass as Class<T>
     }
     val objectType: Class<*> = when (jClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> jClass
     }
     return objectType as Class<T>
@@ -520,7 +520,7 @@ inline fun View.show() { visibility = View.VISIBLE }
 inline fun View.setVisible(visible: Boolean) { if (visible) show() else hide() }
 
 fun JsonObjectBuilder.putBoolean(key: String, value: Boolean?) {
-    put(key, if (value == null) JsonNull else JsonLiteral(value, false, null))
+    put(key, if (value == null) JsonNull.INSTANCE else JsonLiteral(value, false, null))
 }
 
 fun JsonObjectBuilder.putNumber(key: String, value: Number?) {

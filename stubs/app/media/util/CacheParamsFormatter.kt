@@ -30,6 +30,7 @@ object CacheParamsFormatter {
         runCatching { prefs?.getString(key, def) }.getOrNull() ?: def
     @JvmStatic fun getInt(prefs: SharedPreferences?, key: String, def: Int): Int =
         runCatching { prefs?.getInt(key, def) }.getOrNull() ?: def
+    @JvmStatic fun readLong(prefs: SharedPreferences?, key: String, def: Long): Long = getLong(prefs, key, def)
     @JvmStatic fun getLong(prefs: SharedPreferences?, key: String, def: Long): Long =
         runCatching { prefs?.getLong(key, def) }.getOrNull() ?: def
     @JvmStatic fun putString(prefs: SharedPreferences?, key: String, value: String?) {

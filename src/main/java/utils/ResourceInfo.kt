@@ -1,0 +1,6 @@
+package utils
+
+/** Whether the app runs as a debug build; off in this build. */
+object ResourceInfo {
+    @JvmField var debug: Boolean = false
+}
