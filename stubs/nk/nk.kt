@@ -18,6 +18,13 @@ open class i_2 {
 }
 
 object h_2 {
+    /** resumeCancellableWith: resumes the continuation with the value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(value: Any?, continuation: kotlin.coroutines.Continuation<*>) {
+        (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
+    }
+
     @JvmStatic
     fun j(dispatcher: Any?, box: i_2): Boolean = false
 

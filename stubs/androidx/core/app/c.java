@@ -13,4 +13,9 @@ public final class c {
     public static String g(int value, String prefix, String middle, String suffix) {
         return prefix + value + middle + suffix;
     }
+
+    /** (a * b + c) * d, as R8 outlined an index product. */
+    public static int C(int a, int b, int c, int d) {
+        return (a * b + c) * d;
+    }
 }

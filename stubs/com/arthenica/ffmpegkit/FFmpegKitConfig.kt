@@ -10,6 +10,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 
 object FFmpegKitConfig {
+    /** The ABIs as one text, as ffmpeg-kit's argumentsToString. */
+    @JvmStatic
+    fun a(values: Array<String>?): String = values?.joinToString(", ") ?: "null"
+
 
     /** The ffmpeg binary; `-Dffmpeg.path=...` overrides it. */
     private val ffmpegPath: String
