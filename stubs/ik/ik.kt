@@ -11,13 +11,13 @@ open class m_2 {
 }
 
 object f0_2 {
-    /** CoroutineScope(context). */
-    @JvmStatic
-    fun b(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
-
     /** SupervisorJob(). */
     @JvmStatic
-    fun e(): CoroutineContext = kotlinx.coroutines.SupervisorJob()
+    fun e(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** CoroutineScope(context): a ContextScope over the context. */
+    @JvmStatic
+    fun b(context: CoroutineContext): s_2 = s_2(context)
 
     /** handleCoroutineException. */
     @JvmStatic
