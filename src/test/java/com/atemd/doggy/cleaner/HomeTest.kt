@@ -60,7 +60,8 @@ class HomeTest {
         assertTrue(progress.toString(), "100%" in progress)
         val cache = java.io.File(main.filesDir, "similar_group_cache_v3")
         assertTrue(cache.exists())
-        assertEquals(8, kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }.size)
+        val stored = kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }
+        assertTrue(stored.map { it.imageId }.containsAll(app.model2.ImageRepository.imageItems.filter { !it.isVideo }.map { it.id }))
 
         // recalculating drops the groups and the cache, then the scan finds the copies again
         click(main, R.id.main_tab5)

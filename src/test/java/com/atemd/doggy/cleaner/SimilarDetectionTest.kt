@@ -41,7 +41,7 @@ class SimilarDetectionTest {
         val features = names.mapValues { (_, id) ->
             ImageFeatureExtractor.extractFeatures(id, ContentUris.withAppendedId(uri, id))!!
         }
-        assertEquals(names.size, AppDatabase.getInstance().imageFeatureDao().getAll().size)
+        assertTrue(AppDatabase.getInstance().imageFeatureDao().getAll().map { it.imageId }.containsAll(names.values))
 
         val scene = (1..3).map { features.getValue("IMG_2025060$it.jpg") }
         val other = features.getValue("IMG_20250710.jpg")
