@@ -1,4 +1,4 @@
 // Stand-in for BidMachine rendering's AdBackground (a renamed internal of its ad parameters): holds only what the callers use.
 package adparams
 
-open class AdBackground
+open class AdBackground : backgrounds.BackgroundConfig()

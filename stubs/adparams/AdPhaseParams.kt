@@ -1,4 +1,15 @@
 // Stand-in for BidMachine rendering's AdPhaseParams (a renamed internal of its ad parameters): holds only what the callers use.
 package adparams
 
-open class AdPhaseParams
+open class AdPhaseParams(
+    @JvmField val sequence: Int = 0,
+    @JvmField val background: AdBackground? = null,
+    @JvmField val backgroundColor: Int = 0,
+    @JvmField val ads: ArrayList<AdElementConfig> = ArrayList(),
+    @JvmField val controls: ArrayList<AdElementConfig> = ArrayList(),
+    @JvmField val methods: List<AdMethodParams> = ArrayList(),
+    @JvmField val events: Map<String, MutableMap<AdEventType, MutableList<Any>>> = HashMap(),
+    @JvmField val customParams: Map<String, String> = HashMap(),
+    @JvmField val animations: Map<AdAnimationType, Any> = HashMap(),
+    @JvmField val stateGroups: List<String> = ArrayList(),
+)

@@ -8,4 +8,8 @@ enum class Alignment {
     TOP,
     MIDDLE,
     BOTTOM,
+    Top,
+    Bottom,
+    Left,
+    Right,
 }

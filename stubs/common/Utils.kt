@@ -17,4 +17,12 @@ object Utils {
         for (i in values.indices) if ((bytes[8 + i].toInt() and 0xFF) != values[i]) return false
         return true
     }
+
+    /** Opens the link with an ACTION_VIEW intent. */
+    @JvmStatic
+    fun openLink(context: android.content.Context, uri: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

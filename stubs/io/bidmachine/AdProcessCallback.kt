@@ -10,6 +10,7 @@ interface AdProcessCallback {
     fun processShowFail(error: AdError2) {}
     fun processExpired() {}
     fun processClickVerified() {}
+    fun processClickVerified(info: common.ClickInfo) {}
     fun setVisibilitySource(source: VisibilitySource?) {}
     fun setVisibilitySource(source: common.VisibilitySource?) {}
 }

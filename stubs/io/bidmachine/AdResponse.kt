@@ -12,6 +12,8 @@ class AdResponse {
     fun notifyExpired(expired: Boolean) {}
     fun getWinnerNetworkAdUnit(): NetworkAdUnit? = null
     fun release() {}
+    /** Records nothing: no ads, no tracking here. */
+    fun eventFinish(type: TrackEventType, success: Boolean) {}
 
     companion object {
         @JvmStatic fun runScheduledTask(adResponse: AdResponse) {}

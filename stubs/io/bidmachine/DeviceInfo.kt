@@ -15,6 +15,8 @@ open class DeviceInfo() {
     val availableDiskSpaceInMB: Int? = null
     val totalDiskSpaceInMB: Int? = null
     val simCarrier: String? = null
+    val phoneMCCMNC: String? = null
+    val phoneCarrier: String? = null
     val ram = Ram()
     val cpu = Chip()
     val gpu = Chip()

@@ -8,5 +8,6 @@ enum class TrackEventType(val actionValue: Int = 0) {
     WaterfallLoadFinish,
     AdUnitLoadStart,
     BrareRoNetworksPrepare,
-    BrareRoNetworkInitialize
+    BrareRoNetworkInitialize,
+    Show
 }

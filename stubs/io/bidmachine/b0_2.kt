@@ -7,4 +7,10 @@ object b0_2 {
 
     @JvmStatic
     fun a(source: Any?): String? = null
+
+    /** The advertising data read from Play services; none on this machine. */
+    @JvmField
+    var d: AdvertisingData? = null
+
+    class AdvertisingData(@JvmField val id: String?, @JvmField val isLimitAdTrackingEnabled: Boolean)
 }

@@ -101,4 +101,10 @@ public final class AppContextHolder {
             throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
         return new maps.MapsCreatorProxy(com.google.android.gms.maps.internal.zzcc.zza(context, null));
     }
+
+    /** BidMachine rendering's background renderer factory (R8 merged it here): a background-config binding. */
+    public static app.address.BackgroundBinding createBinding(Context context, ads.ConfigValue repository,
+            adparams.AdBackground background) {
+        return new app.address.BackgroundBinding(context, repository, background);
+    }
 }

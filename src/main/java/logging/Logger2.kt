@@ -35,6 +35,7 @@ object Logger2 {
     private fun text(message: Any?): String = when (message) {
         null -> "null"
         is Function0<*> -> message().toString()
+        is app.supplier.LogSupplier -> message.get().toString()
         is Throwable -> Log.getStackTraceString(message)
         else -> message.toString()
     }
@@ -69,10 +70,20 @@ object Logger2 {
     fun logException(t: Throwable?) = write(Log.ERROR, t)
 
     @JvmStatic
-    fun debugWithCause(cause: Throwable?, message: Any?) = write(Log.DEBUG, message, cause)
+    fun debugWithCause(cause: Any?, message: Any?) = write(Log.DEBUG, message, cause)
 
     @JvmStatic
-    fun warnWithCause(cause: Throwable?, message: Any?) = write(Log.WARN, message, cause)
+    fun warnWithCause(cause: Any?, message: Any?) = write(Log.WARN, message, cause)
+
+    /** The error channel an SDK logs through (with or without a cause). */
+    @JvmField
+    val errorLogger = ErrorLogger()
+
+    class ErrorLogger {
+        fun log(message: Any?) = write(Log.ERROR, message)
+
+        fun logWithCause(cause: Any?, message: Any?) = write(Log.ERROR, message, cause)
+    }
 
     /** Toasts [message]: a string resource id or text. */
     @JvmStatic

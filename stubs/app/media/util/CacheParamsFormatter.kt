@@ -11,6 +11,13 @@ object CacheParamsFormatter {
     }
     @JvmStatic fun removeListener(view: android.view.View, listener: android.view.ViewTreeObserver.OnPreDrawListener?) =
         removeOnPreDrawListener(view, listener)
+    /** The cache params as "key=value" pairs for the log. */
+    @JvmStatic fun formatParams(params: Map<String, String?>): String =
+        params.entries.joinToString(", ") { "${it.key}=${it.value}" }
+    /** Removes the view from its parent, if it has one. */
+    @JvmStatic fun removeFromParent(view: android.view.View) {
+        (view.parent as? android.view.ViewGroup)?.removeView(view)
+    }
     /** dp to whole pixels for the context's display. */
     @JvmStatic fun dpToPx(context: android.content.Context, dp: Float): Int =
         android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()

@@ -69,6 +69,16 @@ abstract class VisibilityChanger(
 
     abstract fun getView(): View
 
+    /** The element's view, for its container to lay out. */
+    open fun provideView(): View? = getView()
+
+    /** The element's parameters. */
+    val params: AdElementConfig
+        get() = adElementParams
+
+    /** Attaches to the ad's root container; nothing to do for an element that shows nothing. */
+    open fun attach(rootContainer: android.view.ViewGroup) {}
+
     open fun reset() {}
 
     open fun refreshState() {}

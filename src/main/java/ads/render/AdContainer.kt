@@ -46,7 +46,7 @@ adPhaseParams: AdPhaseParams) {
      * container.
      */
     fun destroy() {
-        renderer?.cancelAnimation()
+        renderer?.cancelAnimator()
         adForms.clear()
         containerId = -1
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import kotlinx.serialization.internal.NamedValueEncoder as AbstractJsonTreeEncoder
 import logging.Logger
 import model.BrokenCreativeEvent
 import model.FinishMode

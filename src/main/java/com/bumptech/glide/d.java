@@ -28,4 +28,19 @@ public final class d {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the merged serializer copies call it (the builder may be any
+     * function of a ClassSerialDescriptorBuilder; its result is ignored).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.descriptors.SerialDescriptor f(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                b -> {
+                    builder.invoke(b);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
