@@ -8,6 +8,7 @@ public class em {
   public java.lang.Object d(yads.bh0 p0) { return null; }
   public java.lang.Object a(int p0, long p1, long p2) { return null; }
   public java.lang.Object a(long p0) { return null; }
+  public java.lang.Object a(boolean p0) { return null; }
   public java.lang.Object b(java.lang.String p0, long p1, long p2) { return null; }
   public java.lang.Object b(yads.d62 p0, yads.gh0 p1) { return null; }
 }

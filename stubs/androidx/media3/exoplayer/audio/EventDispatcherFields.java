@@ -6,6 +6,18 @@ public final class EventDispatcherFields {
     private EventDispatcherFields() {
     }
 
+    /** The R8 static a(boolean): the skipSilenceEnabledChanged listener call (the served lambda$skipSilenceEnabledChanged$7). */
+    public static void a(@androidx.annotation.Nullable AudioRendererEventListener.EventDispatcher target, boolean skipSilenceEnabled) {
+        try {
+            java.lang.reflect.Method method = AudioRendererEventListener.EventDispatcher.class
+                    .getDeclaredMethod("lambda$skipSilenceEnabledChanged$7", boolean.class);
+            method.setAccessible(true);
+            method.invoke(target, skipSilenceEnabled);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void e(AudioRendererEventListener.EventDispatcher target, long playoutStartSystemTimeMs) {
         try {
             java.lang.reflect.Method method = AudioRendererEventListener.EventDispatcher.class

@@ -31,7 +31,7 @@ class PhaseController(
         when (this.type) {
             0 -> {
                 val dispatcher = target as AudioRendererEventListener.EventDispatcher?
-                AudioRendererEventListener.EventDispatcher.a(dispatcher, flag)
+                EventDispatcherFields.a(dispatcher, flag)
             }
             1 -> {
                 // Cases 1, 6, 8, 9 and the else branch cast target to a non-null type, so a null

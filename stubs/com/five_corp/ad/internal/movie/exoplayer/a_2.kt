@@ -3,4 +3,5 @@ package com.five_corp.ad.internal.movie.exoplayer
 
 open class a_2 {
     open fun a(value: com.five_corp.ad.internal.l_2) {}
+    open fun a(value: Boolean) {}
 }
