@@ -16,6 +16,7 @@ open class Logger2(@JvmField val tag: String? = null) {
         @JvmStatic fun setup(config: Any?) {}
         @JvmStatic fun log(tag: String?, message: LazyMessageSupplier?) {}
         @JvmStatic fun log(message: String?) {}
+        @JvmStatic fun log(target: ui.LogTarget?, message: Any?) {}
         @JvmStatic fun debug(message: String?) {}
         @JvmStatic fun error(t: Throwable?) {}
         @JvmStatic fun logError(t: Throwable?) {}

@@ -20,6 +20,11 @@ public class DelayedTaskScheduler extends AdMeasurer {
         return adm;
     }
 
+    /** The markup to load (prepare's result). */
+    public String prepareAdm(String adm) {
+        return prepare(adm);
+    }
+
     @Override
     public void onAdEventsReady(AdEvents adEvents) {
     }

@@ -7,4 +7,6 @@ interface ContextProvider {
     fun getContext(): Context
 
     fun getApplicationContext(): Context = getContext().applicationContext
+
+    fun getActivity(): android.app.Activity? = getContext() as? android.app.Activity
 }

@@ -7,6 +7,9 @@ import iab.IabError
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class m_2 {
+    /** The interstitial's id and its loaded view (none here). */
+    @JvmField var a: String? = null
+    @JvmField var e: Any? = null
     @JvmField val b = AtomicBoolean(false)
     @JvmField val c = AtomicBoolean(false)
     @JvmField var f: Listener? = null
