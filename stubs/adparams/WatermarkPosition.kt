@@ -1,4 +1,4 @@
-// Stand-in for BidMachine rendering's watermark position model (renamed adparams.WatermarkPosition); only named as a type.
+// Stand-in for BidMachine rendering's watermark position model (renamed adparams.WatermarkPosition).
 package adparams
 
-open class WatermarkPosition
+enum class WatermarkPosition { TOP_LEFT, TOP_CENTER, TOP_RIGHT, BOTTOM_LEFT, BOTTOM_CENTER, BOTTOM_RIGHT }

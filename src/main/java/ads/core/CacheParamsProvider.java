@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
  * Wrapper interface for params provider function
  * to support coroutines
  */
-public interface CacheParamsProvider {
+public interface CacheParamsProvider<T> {
 
     /**
      * The continuation comes last, in the calling shape of a compiled Kotlin suspend function.
      */
-    public abstract Object getCacheParams(Object input, Continuation continuation);
+    public abstract Object getCacheParams(T input, Continuation continuation);
 
 }
