@@ -12,4 +12,7 @@ open class AdPhaseParams(
     @JvmField val customParams: Map<String, String> = HashMap(),
     @JvmField val animations: Map<AdAnimationType, Any> = HashMap(),
     @JvmField val stateGroups: List<String> = ArrayList(),
-)
+) {
+    /** What a phase snapshot reads (app.media.util.DispatchLambda, kind 7). */
+    @JvmField var phases: Any? = null
+}

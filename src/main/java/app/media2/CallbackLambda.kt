@@ -92,7 +92,7 @@ class CallbackLambda(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
             5 -> {
                 val adResponse = p1 as AdResponse
-                val adProcessCallback = target as AdResponseAdProcessCallback
+                val adProcessCallback = target as AdResponseAdProcessCallback<*>
                 // The add succeeds only the first time, so Show is finished at most once per
                 // callback.
                 if (adProcessCallback.trackedEvents.add(TrackEventType.Show)) {

@@ -9,6 +9,21 @@ public final class d {
     private d() {
     }
 
+    /**
+     * kotlinx.serialization's buildSerialDescriptor as the merged serializer copies call it (the builder may be any
+     * function of a ClassSerialDescriptorBuilder; its result is ignored).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.descriptors.SerialDescriptor f(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                b -> {
+                    builder.invoke(b);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** Kotlin's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void n(Closeable closeable, Throwable cause) {
         if (closeable == null) {
@@ -27,20 +42,5 @@ public final class d {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
-    }
-
-    /**
-     * kotlinx.serialization's buildSerialDescriptor as the merged serializer copies call it (the builder may be any
-     * function of a ClassSerialDescriptorBuilder; its result is ignored).
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.serialization.descriptors.SerialDescriptor f(String serialName,
-            kotlinx.serialization.descriptors.SerialKind kind,
-            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
-                b -> {
-                    builder.invoke(b);
-                    return kotlin.Unit.INSTANCE;
-                });
     }
 }
