@@ -5,4 +5,8 @@ object DelayedCallbacks {
     /** lazy(mode, initializer): every mode gives a once-computed LazyValue here. */
     @JvmStatic
     fun lazyWithMode(mode: LazyMode, initializer: () -> Any?): Any = LazyValue(initializer)
+
+    /** lazy(initializer): a once-computed LazyValue2. */
+    @JvmStatic
+    fun lazy(initializer: () -> Any?): LazyValue2 = LazyValue2(initializer)
 }

@@ -90,8 +90,8 @@ public final class PrivacyDialog
         privacyView = (b) this.privacyView.getValue();
 
         final PrivacySheetParams state = this.state;
-        privacyView.setTitle(state.title);
-        privacyView.setSubtitle(state.subtitle);
+        privacyView.setTitle(state.getTitle());
+        privacyView.setSubtitle(state.getSubtitle());
 
         final CallbackLambda callback =
             new CallbackLambda(
@@ -99,8 +99,8 @@ public final class PrivacyDialog
                 10
             );
 
-        privacyView.c(state.actions, callback);
-        privacyView.b(state.footerTitle, state.footerText);
+        privacyView.c(state.getActions(), callback);
+        privacyView.b(state.getFooterTitle(), state.getFooterText());
     }
 
 }
