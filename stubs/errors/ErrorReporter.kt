@@ -1,6 +1,7 @@
-// Stand-in for BidMachine's error reporter (R8-renamed errors.ErrorReporter): reports nothing.
+// Stand-in for BidMachine rendering's error reporter (renamed errors.ErrorReporter, not served): reports nowhere (analytics record nothing).
 package errors
 
 object ErrorReporter {
-    @JvmStatic fun report(error: Throwable?) {}
+    @JvmStatic @JvmOverloads
+    fun report(e: Throwable?, target: ErrorTarget? = null) {}
 }

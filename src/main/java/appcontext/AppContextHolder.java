@@ -122,4 +122,10 @@ public final class AppContextHolder {
     public static boolean isSupportedType(int type) {
         return com.bumptech.glide.integration.webp.WebpHeader.isNonSimple(type);
     }
+
+    /** BidMachine rendering's background renderer factory (R8 merged it here): a background-config binding. */
+    public static app.address.BackgroundBinding createBinding(Context context, ads.ConfigValue repository,
+            adparams.AdBackground background) {
+        return new app.address.BackgroundBinding(context, repository, background);
+    }
 }

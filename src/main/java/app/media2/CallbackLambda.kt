@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import kotlinx.serialization.internal.NamedValueEncoder as AbstractJsonTreeEncoder
 import logging.Logger
 import model.BrokenCreativeEvent
 import model.FinishMode
@@ -92,7 +92,7 @@ class CallbackLambda(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
             5 -> {
                 val adResponse = p1 as AdResponse
-                val adProcessCallback = target as AdResponseAdProcessCallback
+                val adProcessCallback = target as AdResponseAdProcessCallback<*>
                 // The add succeeds only the first time, so Show is finished at most once per
                 // callback.
                 if (adProcessCallback.trackedEvents.add(TrackEventType.Show)) {
