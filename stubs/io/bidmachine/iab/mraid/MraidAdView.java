@@ -25,6 +25,13 @@ public class MraidAdView {
         public MraidWebView c_3;
     }
 
+    /** The viewability flag and its collector (none collects here). */
+    public boolean t;
+    public MraidView.ViewabilityCollector q;
+
+    /** Reports the state to the web view; no web view here. */
+    public void e() {}
+
     public static Object a(MraidAdView view) { return null; }
     public static Object u;
     public void b(String value, io.appmetrica.analytics.impl.gq callback) {}

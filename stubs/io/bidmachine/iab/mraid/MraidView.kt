@@ -22,20 +22,6 @@ open class MraidView {
     /** Releases the view with a configuration; nothing to release. */
     open fun t(configuration: Any?) {}
 
-    /** The MRAID ad view state: its viewability flag and collector (none collects here). */
-    @JvmField
-    var j: AdViewState = AdViewState()
-
-    open class AdViewState {
-        @JvmField
-        var t: Boolean = false
-
-        @JvmField
-        var q: ViewabilityCollector? = null
-
-        /** Reports the state to the web view; no web view here. */
-        open fun e() {}
-    }
 
     open class ViewabilityCollector(@JvmField val c_3: ViewabilityChangeListener) {
         @JvmField
