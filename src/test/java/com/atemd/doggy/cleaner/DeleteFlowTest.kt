@@ -96,6 +96,32 @@ class DeleteFlowTest {
         assertEquals(2, ImageItemStore.loadAll().size)
     }
 
+    @Test
+    fun fromTheManualTabARefusedConsentDeletesNothingAndRestoreClearsTheMarks() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        val photos = ImageRepository.imageItems.filter { !it.isVideo }.take(2)
+        ImageItemStore.markDeleteBatch(photos)
+        AppFlow.click(main, com.atemd.doggy.cleaner.R.id.main_tab2)
+        main.currentFragment!!.view!!.findViewById<View>(com.atemd.doggy.cleaner.R.id.delete)!!.performClick()
+        val list = AppFlow.open(main, DeleteListActivity::class.java)
+        assertEquals(2, list.getItemCount())
+
+        list.findViewById<View>(com.atemd.doggy.cleaner.R.id.delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(list).lastIntentSenderRequest
+        shadowOf(list).callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null) // the user refuses
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, ImageItemStore.loadAll().size)
+        assertTrue(ImageRepository.imageItems.containsAll(photos))
+        photos.forEach { assertTrue(File(column(it, "_data")!!).exists()) }
+
+        list.findViewById<View>(com.atemd.doggy.cleaner.R.id.restore)!!.performClick()
+        assertTrue(ImageItemStore.loadAll().isEmpty())
+        assertEquals(0, list.getItemCount())
+        assertTrue(ImageRepository.imageItems.containsAll(photos))
+    }
+
     private fun column(item: ImageItem, name: String): String? =
         app.contentResolver.query(item.contentUri!!, arrayOf(name), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
