@@ -60,7 +60,7 @@ class ManualFoldFragment : CommonScanFragment() {
         loaded3 = true
 
         val items = if (ImageRepository.loaded.get())
-            ImageRepository.allItems
+            ImageRepository.imageItems
         else
             emptyList()
 

@@ -44,4 +44,41 @@ class ManualTest {
         assertEquals(listOf("1", "-1"), browser.items.map { ImageItemStore.getType(it) })
         assertEquals(1, browser.binding.pager.currentItem)
     }
+
+    @Test
+    fun albumsOpenTheirPhotosANewAlbumAppearsAndTypeRowsCount() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab2)
+        val tab = main.currentFragment as com.torreno.cleaner.main.ManualTabFragment
+        val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagertabcontent)!!
+        pager.currentItem = 1
+        AppFlow.until(1) { false }
+        val fold = tab.childFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ManualFoldFragment>().single()
+        val albums = fold.binding.listView
+        assertTrue(texts(albums).containsAll(listOf("Camera", "Screenshots")))
+
+        albums.getChildAt(albums.childCount - 1).performClick() // the add cell
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.torreno.cleaner.common.ui.CommonDialog
+        (dialog.binding.inputView as android.widget.EditText).setText("Trips")
+        (dialog.binding.confirmView as android.view.View).performClick()
+        AppFlow.until(1) { false }
+        assertTrue(texts(albums).contains("Trips"))
+
+        val camera = (0 until albums.childCount).map { albums.getChildAt(it) }.first { "Camera" in texts(it) }
+        camera.performClick()
+        val intent = next(main, ImageBrowserActivity::class.java)
+        assertEquals("Camera", intent.getStringExtra("title"))
+        assertEquals(8, ImageBrowserActivity.sourceItems.size)
+
+        pager.currentItem = 2
+        AppFlow.until(1) { false }
+        assertEquals("2", main.findViewById<android.widget.TextView>(R.id.screenCount)!!.text.toString())
+        assertEquals("2", main.findViewById<android.widget.TextView>(R.id.videoCount)!!.text.toString())
+        click(main, R.id.screenLayout)
+        assertEquals("screen", next(main, ImageBrowserActivity::class.java).getStringExtra("key"))
+        click(main, R.id.videoLayout)
+        assertEquals("video", next(main, ImageBrowserActivity::class.java).getStringExtra("key"))
+        assertTrue(ImageBrowserActivity.sourceItems.size == 2 && ImageBrowserActivity.sourceItems.all { it.isVideo })
+    }
 }
