@@ -75,4 +75,10 @@ object CacheParamsFormatter {
     }
     /** Puts the MRAID web view back in its ad view after a resize: the stand-in views hold no page, so nothing moves. */
     @JvmStatic fun restoreView(adView: io.bidmachine.iab.mraid.MraidAdView, webView: io.bidmachine.iab.mraid.MraidWebView?, params: Any?) {}
+    /** A redirect is followed only to an http or https url. */
+    @JvmStatic fun isValidRedirect(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+    /** Opens [url] as an intent (see [resolveIntent]); a missing url opens nothing. */
+    @JvmStatic fun format(context: android.content.Context, url: String?): ActionInput =
+        if (url.isNullOrEmpty()) ActionInput.INVALID else resolveIntent(context, url)
 }

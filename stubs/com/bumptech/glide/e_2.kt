@@ -11,4 +11,10 @@ object e_2 {
     /** Pairs an error with its reason for a report (the merged Digital Turbine helper). */
     @JvmStatic
     fun g(error: Throwable, reason: Any?): Pair<Throwable, Any?> = Pair(error, reason)
+
+    /** Disconnects the connection, if there is one. */
+    @JvmStatic
+    fun m(connection: java.net.HttpURLConnection?) {
+        connection?.disconnect()
+    }
 }

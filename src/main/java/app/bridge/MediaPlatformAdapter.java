@@ -8,9 +8,9 @@ import app.config.ConfigKey2;
 import app.config.ConfigSource;
 import app.event.PlayerEventListener;
 import app.io.IoState;
-import logging.Logger2;
+import app.log.Logger2;
 import app.log.MessageSupplier;
-import app.logging.LazyMessageSupplier;
+import messages.LazyMessageSupplier;
 import app.dispatch5.PlaylistParserApi;
 import app.playlist.ParserOptions;
 import app.playlist.PlaylistListener;
@@ -88,7 +88,7 @@ public final class MediaPlatformAdapter implements PlayerListener, SourceListene
     }
 
     @Override
-    public void reportThrowable(Throwable th2) {
+    public void fatal(Throwable th2) {
     }
 
     @Override

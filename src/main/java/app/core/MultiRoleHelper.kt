@@ -76,6 +76,9 @@ class MultiRoleHelper : ViewBinding {
     val secondView: Any? get() = tertiary
     val thirdView: Any? get() = quaternary
 
+    /** The url opener's tuple (matcher, scope, dispatchers, error): the result matcher in [primary]. */
+    val matcher: app.link.LinkResultMatcher get() = primary as app.link.LinkResultMatcher
+
     /** item_image_select (kind 23: root, coverIV, imageIv, select): the thumbnail. */
     val imageIv: RoundAspectRatioImageView
         get() = tertiary as RoundAspectRatioImageView

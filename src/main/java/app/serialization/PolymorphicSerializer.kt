@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.serialization
 
 import app.media.util.DispatchLambda
@@ -25,7 +26,7 @@ internal class PolymorphicSerializer<T : Any>(
 	 */
 	private val lazyDescriptor = lazy(LazyThreadSafetyMode.PUBLICATION, DispatchLambda(this, 19))
 	override val descriptor: SerialDescriptor
-		get() = lazyDescriptor.value
+		get() = lazyDescriptor.value as SerialDescriptor
 
 	override fun toString() = "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"
 }

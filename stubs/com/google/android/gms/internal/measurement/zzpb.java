@@ -18,4 +18,10 @@ public class zzpb {
     public static long zzD() { return 0L; }
     public static boolean zzP() { return false; }
     public static boolean zzs() { return false; }
+    public static boolean zzx() { return false; }
+    public static long zzj() { return 0L; }
+    public static long zzq() { return 0L; }
+    public static boolean zzak() { return false; }
+    public static boolean zzM() { return false; }
+    public static boolean zzau() { return false; }
 }

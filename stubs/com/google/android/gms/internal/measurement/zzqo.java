@@ -6,4 +6,5 @@ public class zzqo {
     public static long zzc() { return 0L; }
     public static boolean zzf() { return false; }
     public static boolean zza() { return false; }
+    public static boolean zzd() { return false; }
 }
