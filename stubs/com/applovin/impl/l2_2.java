@@ -8,4 +8,11 @@ public class l2_2 {
             listener.adFailedToDisplay(ad, view, code);
         }
     }
+
+    /** Tells the review listener the creative id of the ad. */
+    public static void B(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
+        if (listener != null) {
+            listener.onCreativeIdGenerated(creativeId, ad);
+        }
+    }
 }

@@ -28,4 +28,18 @@ public final class EventDispatcherFields {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The R8 static h(Format, DecoderReuseEvaluation): the inputFormatChanged listener call (the served lambda$inputFormatChanged$2). */
+    public static void h(AudioRendererEventListener.EventDispatcher target, androidx.media3.common.Format format,
+            @androidx.annotation.Nullable androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) {
+        try {
+            java.lang.reflect.Method method = AudioRendererEventListener.EventDispatcher.class.getDeclaredMethod(
+                    "lambda$inputFormatChanged$2", androidx.media3.common.Format.class,
+                    androidx.media3.exoplayer.DecoderReuseEvaluation.class);
+            method.setAccessible(true);
+            method.invoke(target, format, decoderReuseEvaluation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -19,4 +19,17 @@ public final class EventDispatcherFields {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The R8 static e(...): the downstreamFormatChanged listener call (the served lambda$downstreamFormatChanged$5). */
+    public static void e(MediaSourceEventListener.EventDispatcher target, MediaSourceEventListener listener,
+            MediaLoadData mediaLoadData) {
+        try {
+            java.lang.reflect.Method method = MediaSourceEventListener.EventDispatcher.class.getDeclaredMethod(
+                    "lambda$downstreamFormatChanged$5", MediaSourceEventListener.class, MediaLoadData.class);
+            method.setAccessible(true);
+            method.invoke(target, listener, mediaLoadData);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

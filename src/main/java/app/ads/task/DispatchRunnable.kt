@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ads.task
 
 import android.content.Context
@@ -10,7 +11,7 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSourceEventListener
-import androidx.room.QueryInterceptorDatabase
+import androidx.room.support.QueryInterceptorDatabase
 import app.media.util.CacheParamsFormatter
 import app.media.util.MainThreadExecutor
 import app.media.util.ValueSetter
@@ -31,9 +32,9 @@ import com.applovin.mediation.MaxAdReviewListener
 import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinPostbackListener
 import com.bumptech.glide.d
-import com.google.common.util.concurrent.a0_2
-import com.google.common.util.concurrent.g0_2
-import com.google.common.util.concurrent.r_2
+import com.google.common.util.concurrent.ListenableFuture as a0_2
+import com.google.common.util.concurrent.SettableFuture as g0_2
+import com.google.common.util.concurrent.AsyncFunction as r_2
 import com.vungle.ads.internal.downloader.e_2
 import com.vungle.ads.internal.downloader.i_2
 import com.vungle.ads.internal.downloader.l_2
@@ -80,15 +81,15 @@ class DispatchRunnable(
         // casts.
         when (`switch`) {
             0 -> i_2.a(`this` as i_2, `blockParam` as l_2, `lambdaParam` as e_2)
-            1 -> Util.c(`this` as a0_2, `blockParam` as g0_2, `lambdaParam` as r_2)
+            1 -> androidx.media3.common.util.UtilFields.c(`this` as a0_2<*>, `blockParam` as g0_2<*>, `lambdaParam` as r_2<*, *>)
             // lambdaParam is passed uncast, so any value, including null, is accepted.
-            2 -> Util.a(`this` as g0_2, `blockParam` as Runnable, `lambdaParam`)
-            3 -> AudioRendererEventListener.EventDispatcher.h(`this` as AudioRendererEventListener.EventDispatcher, `blockParam` as Format, `lambdaParam` as DecoderReuseEvaluation)
-            4 -> DrmSessionEventListener.EventDispatcher.e(`this` as DrmSessionEventListener.EventDispatcher, `blockParam` as DrmSessionEventListener, `lambdaParam` as Exception)
-            5 -> MediaSourceEventListener.EventDispatcher.e(`this` as MediaSourceEventListener.EventDispatcher, `blockParam` as MediaSourceEventListener, `lambdaParam` as MediaLoadData)
+            2 -> androidx.media3.common.util.UtilFields.a(`this` as g0_2<*>, `blockParam` as Runnable, `lambdaParam`)
+            3 -> androidx.media3.exoplayer.audio.EventDispatcherFields.h(`this` as AudioRendererEventListener.EventDispatcher, `blockParam` as Format, `lambdaParam` as DecoderReuseEvaluation)
+            4 -> androidx.media3.exoplayer.drm.EventDispatcherFields.e(`this` as DrmSessionEventListener.EventDispatcher, `blockParam` as DrmSessionEventListener, `lambdaParam` as Exception)
+            5 -> androidx.media3.exoplayer.source.EventDispatcherFields.e(`this` as MediaSourceEventListener.EventDispatcher, `blockParam` as MediaSourceEventListener, `lambdaParam` as MediaLoadData)
             // Branches 6 and 7 differ in the third value: an Array versus a List.
-            6 -> QueryInterceptorDatabase.h(`this` as QueryInterceptorDatabase, `blockParam` as String, `lambdaParam` as Array<Any?>)
-            7 -> QueryInterceptorDatabase.d(`this` as QueryInterceptorDatabase, `blockParam` as String, `lambdaParam` as List<*>)
+            6 -> androidx.room.support.QueryInterceptorDatabaseFields.h(`this` as QueryInterceptorDatabase, `blockParam` as String, `lambdaParam` as Array<Any?>)
+            7 -> androidx.room.support.QueryInterceptorDatabaseFields.d(`this` as QueryInterceptorDatabase, `blockParam` as String, `lambdaParam` as List<*>)
             8 -> {
                 // The formatted value is computed on the thread running this task. Only then are
                 // the result and the ValueSetter handed to MainThreadExecutor.

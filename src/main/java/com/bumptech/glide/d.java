@@ -57,4 +57,9 @@ public final class d {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The merged link opener's url resolution (BidMachine's urls.UrlResolver): the resolved url, or null. */
+    public static String q(String url) {
+        return urls.UrlResolver.resolve(url);
+    }
 }

@@ -7,4 +7,10 @@ public class MaxFullscreenAdImpl {
 
     public static void d(MaxFullscreenAdImpl p0, String p1, String p2, android.app.Activity p3) {
     }
+
+    public static class b {
+        /** Reports a display failure: no ad was shown here. */
+        public static void a(b p0, String p1, com.applovin.mediation.MaxError p2) {
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (not served): no ads on this machine; only the members the decompiled files call.
+package com.applovin.impl.sdk.network;
+
+public class d {
+}

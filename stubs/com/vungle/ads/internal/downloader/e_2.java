@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK (not served): no ads on this machine; only the members the decompiled files call.
+package com.vungle.ads.internal.downloader;
+
+public interface e_2 {
+}
