@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
+import app.model2.ImageRepository
 import date.DateStamp
 
 /** J9: the shuffle tab's photo batch and its daily cap. */
@@ -65,5 +66,31 @@ class ShuffleTest {
         until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
+    }
+
+    @Test
+    fun videosPlayOnOneSharedLoopingPlayerWithMuteAndDeleteMark() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab3)
+        val tab = main.currentFragment as ShuffleTabFragment
+        main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagertabcontent)!!.currentItem = 1
+        until(2) { tab.childFragmentManager.fragments.any { it is com.torreno.cleaner.main.ShuffleVideoFragment } }
+        val videos = tab.childFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleVideoFragment>().single()
+        val pager = videos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { app.gallery2.ShuffleVideoItem.sharedPlayer != null }
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertEquals(listOf("1", "2"), listOf(R.id.index, R.id.total).map { page.findViewById<TextView>(it)!!.text.toString() })
+        val player = app.gallery2.ShuffleVideoItem.sharedPlayer!!
+        val first = ImageRepository.imageItems.single { it.isVideo && it.contentUri.toString() == player.currentMediaItem!!.localConfiguration!!.uri.toString() }
+        assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, player.repeatMode)
+
+        val volume = player.volume
+        page.findViewById<View>(R.id.volume)!!.performClick()
+        assertEquals(1f - volume, player.volume)
+
+        page.findViewById<View>(R.id.delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", ImageItemStore.getType(first))
     }
 }
