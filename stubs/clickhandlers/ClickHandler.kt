@@ -8,4 +8,7 @@ import app.media.util.ValueSetter
 interface ClickHandler {
     fun canHandle(uri: Uri): Boolean
     fun handle(context: Context, uri: Uri, valueSetter: ValueSetter?)
+
+    /** The R8 name callers use for [handle]. */
+    fun open(context: Context, uri: Uri, valueSetter: ValueSetter?) = handle(context, uri, valueSetter)
 }

@@ -1,4 +1,7 @@
-// Stand-in for BidMachine's mediation load callback (renamed mediation.LoadCallback); the app's files call none of its members.
+// Stand-in for BidMachine's mediation load callback (renamed mediation.LoadCallback): only the members the app's files call.
 package mediation
 
-interface LoadCallback
+interface LoadCallback {
+    /** The ad was clicked; nothing to report here. */
+    fun onAdClicked() {}
+}

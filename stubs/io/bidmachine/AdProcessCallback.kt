@@ -13,4 +13,8 @@ interface AdProcessCallback {
     fun processClickVerified(info: common.ClickInfo) {}
     fun setVisibilitySource(source: VisibilitySource?) {}
     fun setVisibilitySource(source: common.VisibilitySource?) {}
+    fun processClicked(event: core.ClickEvent?) {}
+    fun processShown() {}
+    fun onNetworkViewabilityEvent(event: actions.ActionEvent, error: AdError2?) {}
+    fun onBrokenCreativeEvent(event: Map<String, Any?>) {}
 }

@@ -10,6 +10,9 @@ open class AdRequestParams @JvmOverloads constructor(@JvmField val tag: String =
     /** BidMachine visibility side: the failure description. */
     @JvmField var description: String? = null
 
+    /** The failure description under the name the ad-view listener reads. */
+    val message: String? get() = description
+
     fun log(message: String, vararg args: Any?) {
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, if (args.isEmpty()) message else String.format(message, *args))

@@ -126,7 +126,7 @@ class ProbeCallback(
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        BottomSheetDragHandleView.x
-        return (target as BottomSheetDragHandleView).p()
+        com.google.android.material.bottomsheet.BottomSheetDragHandleViewFields.x
+        return com.google.android.material.bottomsheet.BottomSheetDragHandleViewFields.p(target as BottomSheetDragHandleView)
     }
 }

@@ -30,6 +30,8 @@ object IntentLauncher {
 
     private val intentHandler: WebClickHandler
     private val uriHandler: IntentClickHandler
+    val primaryHandler: WebClickHandler get() = intentHandler
+    val secondaryHandler: IntentClickHandler get() = uriHandler
 
     /**
      * Handlers for intent URLs using chain of responsibility pattern.

@@ -26,7 +26,7 @@ import app.media.util.TaggedHolder
 import app.player.PlayerCommands
 import ads.image.ErrorCodeHolder
 import ads.render.DefaultValues
-import adapter.AdViewListener
+import bidmachine.adapter.AdViewListener
 import config.ResultUtils
 import logging.Logger2
 import visibility.VisibilityParams

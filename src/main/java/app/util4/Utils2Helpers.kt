@@ -17,6 +17,10 @@ object Utils2 {
     @JvmStatic
     fun toAdError(error: iab.IabError?): ui.AdError2 = ui.AdError2(error?.code ?: 0, error?.message)
 
+    /** The same conversion under the name the MRAID listener calls. */
+    @JvmStatic
+    fun toBMError(error: iab.IabError?): ui.AdError2 = toAdError(error)
+
     /** [size] bytes as "512 B", "1.5 KB", "4.8 MB"... */
     @JvmStatic
     fun formatFileSize(size: Long): String {

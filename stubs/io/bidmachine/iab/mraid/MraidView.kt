@@ -1,7 +1,7 @@
 // Stand-in for a BidMachine SDK internal (renamed) that app.ads.callbacks.CallbackAdapter uses: no ads on this machine.
 package io.bidmachine.iab.mraid
 
-open class MraidView {
+open class MraidView(context: android.content.Context, @JvmField val builder: Any? = null) : android.widget.FrameLayout(context) {
     @JvmField var j: MraidAdView = MraidAdView()
     /** The expanded ad's container. */
     @JvmField var k: android.view.ViewGroup? = null

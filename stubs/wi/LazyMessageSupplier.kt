@@ -1,0 +1,6 @@
+// Stand-in for an SDK's renamed lazy message supplier (wi.LazyMessageSupplier).
+package wi
+
+interface LazyMessageSupplier {
+    fun get(): Any?
+}
