@@ -8,7 +8,7 @@ open class AdPhaseParams(
     @JvmField val ads: ArrayList<AdElementConfig> = ArrayList(),
     @JvmField val controls: ArrayList<AdElementConfig> = ArrayList(),
     @JvmField val methods: List<AdMethodParams> = ArrayList(),
-    @JvmField val events: Map<String, MutableMap<AdEventType, MutableList<Any>>> = HashMap(),
+    @JvmField val events: Map<String, Map<AdEventType, List<Any?>>> = HashMap(),
     @JvmField val customParams: Map<String, String> = HashMap(),
     @JvmField val animations: Map<AdAnimationType, Any> = HashMap(),
     @JvmField val stateGroups: List<String> = ArrayList(),

@@ -38,5 +38,6 @@ open class AdError2 @JvmOverloads constructor(
         @JvmStatic fun internal(message: String?): AdError2 = AdError2(0, message)
         @JvmStatic fun internalError(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
         @JvmStatic fun throwable(t: Throwable?): AdError2 = AdError2(t?.message, t)
+        @JvmStatic fun throwable(message: String?, t: Throwable?): AdError2 = AdError2(message, t)
     }
 }

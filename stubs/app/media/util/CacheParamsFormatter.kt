@@ -6,6 +6,15 @@ import android.content.SharedPreferences
 object CacheParamsFormatter {
     @JvmStatic fun toUri(url: String): android.net.Uri = android.net.Uri.parse(url)
 
+    /** A colour string ("#RRGGBB", "#AARRGGBB" or a colour name) as a colour; null when absent or unreadable. */
+    @JvmStatic fun parseColor(color: String?): Int? =
+        if (color.isNullOrEmpty()) null else runCatching { android.graphics.Color.parseColor(color) }.getOrNull()
+
+    /** Puts every entry of [source] into [target]. */
+    @JvmStatic fun <K, V> putAllEntries(target: MutableMap<K, V>, source: Map<out K, V>?) {
+        if (source != null) target.putAll(source)
+    }
+
     /** Opens [url] as an intent when an activity takes it; the result says whether it opened. */
     @JvmStatic fun resolveIntent(context: android.content.Context, url: String): ActionInput =
         try {

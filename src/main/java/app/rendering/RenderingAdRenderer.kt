@@ -50,7 +50,7 @@ import java.util.LinkedList
  * Renderer that builds an AdView from the "rendering_configuration" object in the mediation
  * params. The built view is kept in adView so that destroy and applyWatermark can reach it later.
  */
-class RenderingAdRenderer : AdRenderer() {
+class RenderingAdRenderer : AdRenderer<LoadCallback, BidRequestParams>() {
 
     @JvmField
     var adView: AdView? = null
@@ -131,11 +131,11 @@ class RenderingAdRenderer : AdRenderer() {
                         // Invalid and unrecognized values are logged at debug level. Values not
                         // listed at all are logged as errors. Both yield null.
                         Rendering.Orientation.ORIENTATION_INVALID, Rendering.Orientation.UNRECOGNIZED -> {
-                            Logger2.debug(SupportClickListener(o, 1))
+                            Logger2.debug(OrientationErrorMessage(o, 1))
                             null
                         }
                         else -> {
-                            Logger2.error(SupportClickListener(o, 0))
+                            Logger2.error(OrientationErrorMessage(o, 0))
                             null
                         }
                     }

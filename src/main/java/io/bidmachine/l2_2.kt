@@ -111,4 +111,8 @@ object l2_2 {
      */
     @JvmStatic
     fun E(context: android.content.Context, privacySheetParams: adparams.PrivacySheetParams) {}
+
+    /** BidMachine rendering: an event's tasks as task params; the stand-in tasks carry nothing more, so a copy of the list. */
+    @JvmStatic
+    fun f(tasks: List<*>?): List<Any?> = tasks?.toList() ?: emptyList()
 }

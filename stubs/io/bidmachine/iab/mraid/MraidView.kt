@@ -1,4 +1,4 @@
-// Stand-in for a BidMachine SDK internal (renamed) that app.ads.callbacks.CallbackAdapter uses: no ads on this machine.
+// Stand-in for BidMachine's MRAID view (a FrameLayout built from a y_2 builder): no ads on this machine.
 package io.bidmachine.iab.mraid
 
 open class MraidView(context: android.content.Context, @JvmField val builder: Any? = null) : android.widget.FrameLayout(context) {
@@ -11,6 +11,9 @@ open class MraidView(context: android.content.Context, @JvmField val builder: An
 
     /** The activity the view is shown in: none here. */
     open fun s(): android.app.Activity? = null
+
+    /** Loads the creative markup: nothing loads here (no ad). */
+    open fun r(adm: String?) {}
 
     interface Listener {
         fun v(view: MraidView)

@@ -9,7 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class m_2 {
     /** The interstitial's id and its loaded view (none here). */
     @JvmField var a: String? = null
-    @JvmField var e: Any? = null
+    @JvmField var e: MraidView? = null
+    /** The listener the interstitial's view reports to; the view never loads here, so it hears nothing. */
+    @JvmField val d: c0_2 = object : c0_2 {}
     @JvmField val b = AtomicBoolean(false)
     @JvmField val c = AtomicBoolean(false)
     @JvmField var f: Listener? = null

@@ -24,6 +24,11 @@ open class MaskedSignals : Message {
         var gpuvendor: BytesValue? = null
         var simCarrier: BytesValue? = null
         var volumeLevel: BytesValue? = null
+        var ifa: String? = null
+        var ifv: String? = null
+
+        fun setIfa(value: String?): Builder { ifa = value; return this }
+        fun setIfv(value: String?): Builder { ifv = value; return this }
 
         override fun build(): MaskedSignals = MaskedSignals()
     }

@@ -5,6 +5,6 @@ import android.content.Context
 import app.task.ImageTaskExecutor
 import java.io.File
 
-class g_2(executor: ImageTaskExecutor, context: Context, file: File, flag: Boolean, private val cleanup: Runnable) : Runnable {
+class g_2(executor: ImageTaskExecutor, context: Context, file: File?, flag: Boolean, private val cleanup: Runnable) : Runnable {
     override fun run() = cleanup.run()
 }

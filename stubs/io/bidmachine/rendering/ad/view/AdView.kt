@@ -28,6 +28,32 @@ open class AdView(context: Context) : FrameLayout(context) {
 
     open fun b(shown: Boolean) {}
 
+    /** The rendering listener (render.AdViewCallback) told of load, show and click; never called here since no ad loads. */
+    @JvmField
+    var adViewListener: render.AdViewCallback<AdView>? = null
+
+    fun setAdViewListener(listener: render.AdViewCallback<AdView>?) {
+        adViewListener = listener
+    }
+
+    /** Starts loading the ad: nothing loads here. */
+    open fun h() {}
+
+    /** Destroys the view: drops its listener and children. */
+    open fun g() {
+        adViewListener = null
+        removeAllViews()
+    }
+
+    /** The watermark drawn over the ad. */
+    @JvmField
+    var watermark: android.graphics.drawable.Drawable? = null
+
+    fun setWatermark(drawable: android.graphics.drawable.Drawable?) {
+        watermark = drawable
+        foreground = drawable
+    }
+
     /** Where an expanded view came from: its parent (weakly), layout params and index. */
     class ParentTag {
         @JvmField var payload: Any? = null

@@ -79,7 +79,7 @@ class MultiTaskRunnable(
             // Each case casts the five slots to the parameter types its callee expects. A value in
             // the wrong slot fails with a ClassCastException when run() executes, not when the
             // runnable is built.
-            0 -> DefaultAudioSink.a(first as AudioTrack?, second as AudioSink.Listener?, third as Handler?, fourth as AudioSink.AudioTrackConfig?, fifth as ConditionVariable?)
+            0 -> DefaultAudioSinkFields.a(first as AudioTrack?, second as AudioSink.Listener?, third as Handler?, fourth as AudioSink.AudioTrackConfig?, fifth as ConditionVariable?)
             1 -> h2_2.b(first as h2_2?, second as Lifecycle?, third as AppLovinAd?, fourth as ViewGroup?, fifth as Activity?)
             2 -> MediationServiceImpl.d(
                 first as MediationServiceImpl?,
@@ -124,7 +124,7 @@ class MultiTaskRunnable(
                     builder.b = mraidParams.cacheControl
                     builder.k = mraidParams.baseUrl
                     builder.e = AdViewListener(callback, 0)
-                    builder.f = adapter.mraidOptions
+                    builder.f = adapter.mraidRenderer
                     // The view is stored on the adapter before r(creativeAdm) runs, so the adapter
                     // holds it even when loading throws.
                     MraidView(applicationContext, builder).also { adapter.mraidView = it }.r(creativeAdm)
@@ -147,7 +147,7 @@ class MultiTaskRunnable(
                     builder.k = mraidParams.baseUrl
                     builder.l = mraidParams.closeTime
                     builder.n = mraidParams.skipOffset
-                    interstitial.f = InterstitialViewListener(applicationContext, callback, adapter.mraidOptions as MraidOptions?)
+                    interstitial.f = InterstitialViewListener(applicationContext, callback, adapter.ad as MraidOptions?)
                     builder.o = mraidParams.closeStyle
                     builder.p = mraidParams.countdownStyle
                     builder.m = mraidParams.progressStyle
@@ -155,13 +155,13 @@ class MultiTaskRunnable(
                     builder.g = mraidParams.muted
                     builder.h = mraidParams.rewarded
                     builder.j = mraidParams.loadTimeout
-                    builder.f = adapter.mraidOptions as MraidOptions?
+                    builder.f = adapter.ad as MraidOptions?
                     builder.q = true
                     builder.e = interstitial.d
                     interstitial.e = MraidView(applicationContext, builder)
                     // The interstitial is stored on the adapter before the null check and before
                     // loading, so it stays assigned if either of them throws.
-                    adapter.interstitial = interstitial
+                    adapter.listener = interstitial
                     val mraidView = interstitial.e
                         ?: throw IllegalStateException("MraidView not created (mraidView == null)")
                     mraidView.r(creativeAdm)
