@@ -78,4 +78,15 @@ class HomeTest {
         assertEquals(main.getString(R.string.restart_similar_photo_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(card(main, R.id.duplicateGroup).contains("2"))
     }
+
+    @Test
+    fun bigVideosAreOverFiftyMegabytesAndShortOnesUnderTwoSeconds() {
+        val mb50 = 50L * 1024 * 1024
+        val atLimit = com.torreno.cleaner.bean.ImageItem(1, "Camera", null, mb50, 1280, 720, 0L, 2000L, true)
+        val over = com.torreno.cleaner.bean.ImageItem(2, "Camera", null, mb50 + 1, 1280, 720, 0L, 1999L, true)
+        app.model2.ImageRepository.allItems.apply { clear(); addAll(listOf(atLimit, over)) } // the repository's videos
+        app.model2.ImageRepository.loaded.set(true)
+        assertEquals(listOf(over), app.model2.ImageRepository.getLargeItems())
+        assertEquals(listOf(over), app.model2.ImageRepository.getSmallItems())
+    }
 }

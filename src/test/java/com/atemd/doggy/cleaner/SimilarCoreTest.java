@@ -66,4 +66,19 @@ public class SimilarCoreTest {
         assertEquals(1, far.allSimilarGroups.size());
         assertEquals(SimilarityLevel.LOW, far.levelByImageId.get(7L));
     }
+
+    @Test
+    public void onlyGroupsOfTwoToNinetyNineAreKept() {
+        List<SimilarGroup> groups = new ArrayList<>();
+        long id = 100;
+        for (int size : new int[] {1, 2, 99, 100}) {
+            List<ImageItemFeature> members = new ArrayList<>();
+            for (int i = 0; i < size; i++) members.add(photo(id++, 1000, 100, "Camera", H, HIST));
+            groups.add(new SimilarGroup(members, false, SimilarityLevel.HIGH));
+        }
+        SimilarGroupState s = SimilarGroupManager.INSTANCE.buildGroupState(groups);
+        assertEquals(2, s.allSimilarGroups.size());
+        assertEquals(Arrays.asList(2, 99), Arrays.asList(s.allSimilarGroups.get(0).size(), s.allSimilarGroups.get(1).size()));
+        assertNull(s.levelByImageId.get(100L)); // the single photo
+    }
 }
