@@ -122,6 +122,34 @@ class DeleteFlowTest {
         assertTrue(ImageRepository.imageItems.containsAll(photos))
     }
 
+    @Test
+    fun theScreenshotsCardsGridSelectsAndDeletesThroughTheConsent() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        AppFlow.click(main, com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)
+        val grid = AppFlow.open(main, com.torreno.cleaner.GroupGridActivity::class.java)
+        AppFlow.until(1) { false }
+        val cells = grid.findViewById<androidx.recyclerview.widget.RecyclerView>(com.atemd.doggy.cleaner.R.id.recyclerView)!!
+        cells.getChildAt(0).findViewById<View>(com.atemd.doggy.cleaner.R.id.select)!!.performClick()
+        assertEquals(1, grid.getItemCount())
+        cells.getChildAt(0).findViewById<View>(com.atemd.doggy.cleaner.R.id.select)!!.performClick() // tapping again deselects
+        assertEquals(0, grid.getItemCount())
+        grid.findViewById<View>(com.atemd.doggy.cleaner.R.id.selectAll)!!.performClick()
+        assertEquals(2, grid.getItemCount())
+
+        grid.findViewById<View>(com.atemd.doggy.cleaner.R.id.delete)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(grid).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(grid).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, AppFlow.next(grid, com.torreno.cleaner.image.DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
+        AppFlow.until { ImageRepository.screenshotItems.isEmpty() }
+        assertTrue(ImageRepository.screenshotItems.isEmpty())
+        assertEquals(8, ImageRepository.imageItems.size)
+    }
+
     private fun column(item: ImageItem, name: String): String? =
         app.contentResolver.query(item.contentUri!!, arrayOf(name), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
