@@ -81,4 +81,28 @@ class ManualTest {
         assertEquals("video", next(main, ImageBrowserActivity::class.java).getStringExtra("key"))
         assertTrue(ImageBrowserActivity.sourceItems.size == 2 && ImageBrowserActivity.sourceItems.all { it.isVideo })
     }
+
+    @Test
+    fun theFullPreviewMarksSelectedPhotosForDeletionOrKeepingAndOpensTheDeleteList() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab2)
+        main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().get()
+        browser.binding.toolbarBinding.toolbarBack.performClick() // the grid of the month
+        val preview = AppFlow.open(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)
+        AppFlow.until(1) { false }
+        val cells = preview.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val photos = preview.adapter.models.map { (it as app.gallery2.FullPreviewItem).imageItem }
+        assertEquals(2, photos.size)
+        click(preview, R.id.select) // multi-select
+        cells.getChildAt(0).performClick()
+        click(preview, R.id.deleteOpt)
+        cells.getChildAt(1).performClick()
+        click(preview, R.id.keepOpt)
+        assertEquals(listOf("1", "2"), photos.map { ImageItemStore.getType(it) })
+        click(preview, R.id.delete)
+        next(preview, com.torreno.cleaner.image.DeleteListActivity::class.java)
+    }
 }
