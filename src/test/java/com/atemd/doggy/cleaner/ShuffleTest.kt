@@ -93,4 +93,35 @@ class ShuffleTest {
         ShadowLooper.idleMainLooper()
         assertEquals("1", ImageItemStore.getType(first))
     }
+
+    @Test
+    fun movingAPhotoToAnotherAlbumGoesThroughTheWriteConsentAndKeepsIt() {
+        AppFlow.gallery(folder.root)
+        val photos = photos()
+        val main = photos.requireActivity()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        val photo = photos.pages[0] as ImageItem
+        page.findViewById<View>(R.id.album)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleAlbumFragment>().single()
+        val rows = sheet.binding.recyclerView
+        until(2) { (0 until rows.childCount).any { "Screenshots" in texts(rows.getChildAt(it)) } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Screenshots" in texts(it) }.performClick()
+        sheet.binding.confirm.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val request = org.robolectric.Shadows.shadowOf(main).lastIntentSenderRequest
+        request.send()
+        org.robolectric.Robolectric.buildActivity(host.MediaConsentActivity::class.java,
+            org.robolectric.Shadows.shadowOf(AppFlow.app).nextStartedActivity).setup()
+        org.robolectric.Shadows.shadowOf(main).callOnActivityResult(request.requestCode, android.app.Activity.RESULT_OK, null)
+        fun path() = main.contentResolver.query(photo.contentUri!!, arrayOf("relative_path"), null, null, null)!!
+            .use { it.moveToFirst(); it.getString(0) }
+        until { path() == "Pictures/Screenshots/" }
+        assertEquals("Pictures/Screenshots/", path())
+        until(2) { ImageItemStore.getType(photo) == "2" }
+        assertEquals("2", ImageItemStore.getType(photo))
+    }
 }
