@@ -28,6 +28,7 @@ object AppFlow {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         ImageRepository.initialized = false // the repository outlives a test in Robolectric's sandbox
         ImageRepository.loaded.set(false)
+        com.torreno.cleaner.main.ShufflePhotoFragment.sSubscriptionChecked = false // so is the shuffle intro's flag
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION
         )

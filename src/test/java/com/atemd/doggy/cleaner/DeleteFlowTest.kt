@@ -126,10 +126,13 @@ class DeleteFlowTest {
     fun theScreenshotsCardsGridSelectsAndDeletesThroughTheConsent() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
+        AppFlow.until { ImageRepository.screenshotItems.size == 2 }
         AppFlow.click(main, com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)
         val grid = AppFlow.open(main, com.torreno.cleaner.GroupGridActivity::class.java)
-        AppFlow.until(1) { false }
         val cells = grid.findViewById<androidx.recyclerview.widget.RecyclerView>(com.atemd.doggy.cleaner.R.id.recyclerView)!!
+        AppFlow.until(3) { cells.childCount == 2 }
+        assertEquals(2, ImageRepository.screenshotItems.size)
+        assertEquals(2, cells.adapter!!.itemCount)
         cells.getChildAt(0).findViewById<View>(com.atemd.doggy.cleaner.R.id.select)!!.performClick()
         assertEquals(1, grid.getItemCount())
         cells.getChildAt(0).findViewById<View>(com.atemd.doggy.cleaner.R.id.select)!!.performClick() // tapping again deselects
