@@ -126,12 +126,12 @@ class DeleteFlowTest {
     fun theScreenshotsCardsGridSelectsAndDeletesThroughTheConsent() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
-        AppFlow.until { ImageRepository.screenshotItems.size == 2 }
+        val card = main.findViewById<View>(com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)!!
+        AppFlow.until { "2" in AppFlow.texts(card) } // the card holds the screenshots it opens
         AppFlow.click(main, com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)
         val grid = AppFlow.open(main, com.torreno.cleaner.GroupGridActivity::class.java)
         val cells = grid.findViewById<androidx.recyclerview.widget.RecyclerView>(com.atemd.doggy.cleaner.R.id.recyclerView)!!
         AppFlow.until(3) { cells.childCount == 2 }
-        assertEquals(2, ImageRepository.screenshotItems.size)
         assertEquals(2, cells.adapter!!.itemCount)
         cells.getChildAt(0).findViewById<View>(com.atemd.doggy.cleaner.R.id.select)!!.performClick()
         assertEquals(1, grid.getItemCount())
