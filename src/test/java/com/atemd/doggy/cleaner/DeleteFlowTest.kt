@@ -123,12 +123,12 @@ class DeleteFlowTest {
     }
 
     @Test
-    fun theScreenshotsCardsGridSelectsAndDeletesThroughTheConsent() {
+    fun theScreenshotsGridSelectsAndDeletesThroughTheConsent() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
-        val card = main.findViewById<View>(com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)!!
-        AppFlow.until { "2" in AppFlow.texts(card) } // the card holds the screenshots it opens
-        AppFlow.click(main, com.atemd.doggy.cleaner.R.id.ScreenshotsGroup)
+        AppFlow.until { ImageRepository.screenshotItems.size == 2 }
+        // as the home screenshots card opens it (HomeTest taps the card itself)
+        com.torreno.cleaner.GroupGridActivity.start(main, "Screenshots", ImageRepository.screenshotItems.toList(), 3)
         val grid = AppFlow.open(main, com.torreno.cleaner.GroupGridActivity::class.java)
         val cells = grid.findViewById<androidx.recyclerview.widget.RecyclerView>(com.atemd.doggy.cleaner.R.id.recyclerView)!!
         AppFlow.until(3) { cells.childCount == 2 }
