@@ -1,5 +1,5 @@
-@file:JvmName("ElementStyleStroke")
 // Stand-in for appearance members that the decompiled ElementStyle and PhotoInfo lost: not set (null) or the plain style.
+@file:JvmName("ElementStyleStroke")
 package io.bidmachine.rendering.internal.view
 
 
