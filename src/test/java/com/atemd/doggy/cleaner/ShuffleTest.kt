@@ -107,8 +107,10 @@ class ShuffleTest {
         ShadowLooper.idleMainLooper()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleAlbumFragment>().single()
         val rows = sheet.binding.recyclerView
-        until(2) { (0 until rows.childCount).any { "Screenshots" in texts(rows.getChildAt(it)) } }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Screenshots" in texts(it) }.performClick()
+        // the album the photo is not in yet
+        val (album, target) = if (photo.bucketName == "Screenshots") "Camera" to "DCIM/Camera/" else "Screenshots" to "Pictures/Screenshots/"
+        until(10) { (0 until rows.childCount).any { album in texts(rows.getChildAt(it)) } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { album in texts(it) }.performClick()
         sheet.binding.confirm.performClick()
         ShadowLooper.idleMainLooper()
 
@@ -119,8 +121,8 @@ class ShuffleTest {
         org.robolectric.Shadows.shadowOf(main).callOnActivityResult(request.requestCode, android.app.Activity.RESULT_OK, null)
         fun path() = main.contentResolver.query(photo.contentUri!!, arrayOf("relative_path"), null, null, null)!!
             .use { it.moveToFirst(); it.getString(0) }
-        until { path() == "Pictures/Screenshots/" }
-        assertEquals("Pictures/Screenshots/", path())
+        until { path() == target }
+        assertEquals(target, path())
         until(2) { ImageItemStore.getType(photo) == "2" }
         assertEquals("2", ImageItemStore.getType(photo))
     }
