@@ -55,15 +55,13 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
         }
 
 
-        // Rebuilt on every bind; each child's callback refreshes this group's dot when its
-        // selection changes.
+        // Rebuilt on every bind; each child's callback refreshes this group's dot and posts its
+        // selection when it changes.
         val list = imageItems.mapIndexed { index, item ->
             SimilarItem(
                 imageItem = item,
                 showKeepBadge = index == 0,
-                selectHook = {
-                    updateGroupDot(h)
-                }
+                selectHook = app.dispatch.DeferredAction(this, h, 5, item)
             )
         }
         items = list.toMutableList()

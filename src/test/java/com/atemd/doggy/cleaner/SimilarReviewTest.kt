@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog
 import host.MediaConsentActivity
 import app.model2.ImageRepository
 import com.torreno.cleaner.image.DeleteFinishActivity
+import app.data.ImageItemStore
 
 /** J5: the similar review screen, from the home card. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +72,94 @@ class SimilarReviewTest {
         assertEquals(1, next(similar, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
         until { ImageRepository.imageItems.size == 9 }
         assertEquals(9, ImageRepository.imageItems.size)
+    }
+
+    @Test
+    fun aGroupKeptPhotoByPhotoInTheBrowserMovesToTheKeptListWhereItsKeepIsCancelled() {
+        val similar = lowLevelSimilar()
+        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        val cell = row.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
+        // a photo's select toggle is stored as a delete mark, and cleared again
+        cell.findViewById<android.view.View>(R.id.select)!!.performClick()
+        val photo = ImageRepository.imageItems.filter { ImageItemStore.getType(it) == "1" }.single()
+        cell.findViewById<android.view.View>(R.id.select)!!.performClick()
+        assertEquals("-1", ImageItemStore.getType(photo))
+
+        cell.performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = AppFlow.open(similar, ImageBrowserActivity::class.java)
+        val group = ImageBrowserActivity.sourceItems.toList()
+        for (i in group.indices) {
+            browser.binding.viewPager.currentItem = i
+            browser.binding.actionBar.shareButton.performClick() // the similar browser's keep
+        }
+        browser.onBackPressedDispatcher.onBackPressed()
+        shadowOf(similar).receiveResult(browser.intent, shadowOf(browser).resultCode, shadowOf(browser).resultIntent)
+        assertTrue(group.all { ImageItemStore.getType(it) == "2" })
+
+        click(similar, R.id.keepList)
+        val kept = AppFlow.open(similar, SimilarKeptActivity::class.java)
+        assertTrue(kept.findViewById<TextView>(R.id.statistics)!!.text.startsWith("1 groups · 2 photos"))
+        kept.findViewById<android.view.View>(R.id.cancelKeep)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(kept.findViewById<TextView>(R.id.statistics)!!.text.startsWith("0 groups"))
+        assertTrue(group.none { ImageItemStore.getType(it) == "2" })
+        click(kept, R.id.back)
+        shadowOf(similar).receiveResult(kept.intent, shadowOf(kept).resultCode, null)
+        assertTrue(similar.findViewById<TextView>(R.id.statistics)!!.text.startsWith("1 groups · 2 photos · "))
+    }
+
+    private fun lowLevelSimilar(): SimilarActivity {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        until { SimilarGroupManager.groups.isNotEmpty() }
+        click(main, R.id.similarGroup)
+        val similar = AppFlow.open(main, SimilarActivity::class.java)
+        click(similar, R.id.similarityLow)
+        ShadowLooper.idleMainLooper()
+        return similar
+    }
+
+    @Test
+    fun thePhotoPickedInTheBrowserComesBackSelected() {
+        val similar = lowLevelSimilar()
+        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        row.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = AppFlow.open(similar, ImageBrowserActivity::class.java)
+        browser.binding.deleteBar.deleteButton.performClick()
+        browser.onBackPressedDispatcher.onBackPressed()
+        shadowOf(similar).receiveResult(browser.intent, shadowOf(browser).resultCode, shadowOf(browser).resultIntent)
+        assertEquals("Delete selected (1)", similar.findViewById<TextView>(R.id.deleteText)!!.text.toString())
+    }
+
+    @Test
+    fun cancelAllInTheKeptListUndoesEveryKeep() {
+        val similar = lowLevelSimilar()
+        val group = similar.groups.first { it.size == 2 }
+        ImageItemStore.markKeepBatch(group)
+        click(similar, R.id.keepList)
+        val kept = AppFlow.open(similar, SimilarKeptActivity::class.java)
+        click(kept, R.id.cancelAll)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmAction)!!.performClick()
+        assertTrue(kept.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(kept).resultCode)
+        assertTrue(group.none { ImageItemStore.getType(it) == "2" })
+    }
+
+    @Test
+    fun theSortMenuIsRememberedAndOrdersGroupsByDateOrSize() {
+        val similar = lowLevelSimilar()
+        click(similar, R.id.sortMenu)
+        click(similar, R.id.oldestLayout)
+        assertEquals(2, prefs.Prefs.preferences.getInt("sort_type4", 0))
+
+        fun photo(id: Long, size: Long, date: Long) = com.torreno.cleaner.bean.ImageItem(id, "Camera", null, size, 1, 1, date, 0, false)
+        val oldBig = listOf(photo(1, 900, 100), photo(2, 900, 110))
+        val newSmall = listOf(photo(3, 10, 500), photo(4, 10, 90))
+        val orders = (1..4).map { similar.grouper.sortGroups(it, arrayListOf(oldBig, newSmall)).first() }
+        assertEquals(listOf(newSmall, newSmall, oldBig, newSmall), orders) // newest, oldest, biggest, smallest
     }
 }
