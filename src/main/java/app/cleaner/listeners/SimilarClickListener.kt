@@ -57,11 +57,11 @@ class SimilarClickListener(private val activity: SimilarActivity, private val ty
                 activity.hideAutoSelectMenu()
                 // 根据当前分组统一应用选择规则
                 val allItems = activity.groups.flatten()
-                // The predicate always returns true, so every item of every group is passed for
-                // marking.
+                // The predicate always returns false, so every item of every group is deselected
+                // and loses its delete mark.
                 SimilarSelection.applyDeleteMarks(
                     allItems,
-                    { true })
+                    { false })
                 // Selection is cleared only after the marks are applied.
                 activity.clearSelection()
             }

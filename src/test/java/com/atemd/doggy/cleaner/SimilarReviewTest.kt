@@ -122,7 +122,7 @@ class SimilarReviewTest {
     }
 
     @Test
-    fun thePhotoPickedInTheBrowserComesBackSelected() {
+    fun thePhotoPickedInTheBrowserComesBackSelectedAndCancelClearsIt() {
         val similar = lowLevelSimilar()
         val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
@@ -133,6 +133,9 @@ class SimilarReviewTest {
         browser.onBackPressedDispatcher.onBackPressed()
         shadowOf(similar).receiveResult(browser.intent, shadowOf(browser).resultCode, shadowOf(browser).resultIntent)
         assertEquals("Delete selected (1)", similar.findViewById<TextView>(R.id.deleteText)!!.text.toString())
+        click(similar, R.id.cancelSelect)
+        assertEquals(similar.getString(R.string.similar_delete_selected), similar.findViewById<TextView>(R.id.deleteText)!!.text.toString())
+        assertEquals(0, ImageItemStore.countVideos())
     }
 
     @Test
