@@ -15,6 +15,7 @@ import host.MediaStoreProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,6 +95,17 @@ class DeleteFlowTest {
         assertNull(shadowOf(activity).lastIntentSenderRequest)
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertEquals(2, ImageItemStore.loadAll().size)
+    }
+
+    @Test
+    fun atTheQuotaOrAsAMemberTheDeleteGoesAhead() {
+        markPhotos(2)
+        Prefs.putString("_delete_key_last_show_date", DateStamp.today())
+        Prefs.putInt(28, "_delete_key_daily_show_count") // 28 + 2 is the free 30
+        assertNotNull(shadowOf(openListAndTapDelete()).lastIntentSenderRequest)
+        Prefs.putInt(100, "_delete_key_daily_show_count")
+        Prefs.putBoolean("sub_expire", true)
+        assertNotNull(shadowOf(openListAndTapDelete()).lastIntentSenderRequest)
     }
 
     @Test
