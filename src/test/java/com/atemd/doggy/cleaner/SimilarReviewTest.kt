@@ -62,6 +62,7 @@ class SimilarReviewTest {
         next(similar, SimilarKeptActivity::class.java)
 
         // delete: the confirm dialog, the system's consent, then the finish screen
+        val deleted = similar.getSelectedItems().single()
         click(similar, R.id.delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until(5) { shadowOf(similar).lastIntentSenderRequest != null }
@@ -72,6 +73,11 @@ class SimilarReviewTest {
         assertEquals(1, next(similar, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
         until { ImageRepository.imageItems.size == 9 }
         assertEquals(9, ImageRepository.imageItems.size)
+        // the group is gone and so are the photo's stored features
+        assertTrue(SimilarGroupManager.groups.none { deleted in it })
+        fun stored() = kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }.map { it.imageId }
+        until { deleted.id !in stored() }
+        assertTrue(deleted.id !in stored())
     }
 
     @Test
