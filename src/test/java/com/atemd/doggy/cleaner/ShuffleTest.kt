@@ -66,6 +66,11 @@ class ShuffleTest {
         until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
+
+        Prefs.putBoolean("sub_expire", true)
+        org.greenrobot.eventbus.EventBus.getDefault().post(app.cleaner.event.SubscriptionSuccessEvent())
+        until(5) { photos.pages.isNotEmpty() }
+        assertTrue(photos.pages.isNotEmpty())
     }
 
     @Test
