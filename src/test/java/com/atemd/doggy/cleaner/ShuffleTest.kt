@@ -131,4 +131,38 @@ class ShuffleTest {
         until(2) { ImageItemStore.getType(photo) == "2" }
         assertEquals("2", ImageItemStore.getType(photo))
     }
+
+    @Test
+    fun tappingTheDateOpensTheDetailsSheetWithTheCameraAndBackClosesIt() {
+        AppFlow.gallery(folder.root)
+        java.io.File(folder.root, "DCIM/Camera").listFiles { f -> f.name.endsWith(".jpg") }!!.forEach {
+            val date = it.lastModified()
+            androidx.exifinterface.media.ExifInterface(it.path).apply {
+                setAttribute(androidx.exifinterface.media.ExifInterface.TAG_MODEL, "Pixel 9")
+                setLatLong(48.8584, 2.2945)
+                saveAttributes()
+            }
+            it.setLastModified(date)
+        }
+        val photos = photos()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val at = photos.pages.indexOfFirst { (it as ImageItem).bucketName == "Camera" }
+        pager.setCurrentItem(at, false)
+        val cells = pager.getChildAt(0) as RecyclerView
+        until(5) { cells.findViewHolderForAdapterPosition(at) != null }
+        val page = cells.findViewHolderForAdapterPosition(at)!!.itemView
+        page.findViewById<View>(R.id.lastTime)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = page.findViewById<View>(R.id.bottomBarView)!!
+        assertEquals(View.VISIBLE, sheet.visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
+        assertTrue("Pixel 9" in texts(sheet))
+        // No Play services on this machine: the map's SDK fails to start and the map stays hidden.
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.mapContainer)!!.visibility)
+
+        sheet.findViewById<View>(R.id.back)!!.performClick()
+        assertEquals(View.GONE, sheet.visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
+    }
 }
