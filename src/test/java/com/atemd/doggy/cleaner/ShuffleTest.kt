@@ -43,6 +43,8 @@ class ShuffleTest {
     @Test
     fun anIntroThenABatchOfUnseenPhotosWhereOneIsMarkedToDelete() {
         AppFlow.gallery(folder.root)
+        Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
+        Prefs.putInt(2, "_shuffle_key_daily_show_count") // under the lowest daily cap (3 to 5 batches)
         val photos = photos()
         until(5) { photos.pages.isNotEmpty() }
         assertEquals("8 moments are waiting for you", photos.view!!.findViewById<TextView>(R.id.animText)!!.text.toString())
@@ -54,19 +56,20 @@ class ShuffleTest {
         page.findViewById<View>(R.id.delete)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("1", ImageItemStore.getType(photos.pages[0] as ImageItem))
-        assertEquals(1, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
+        assertEquals(3, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
     }
 
     @Test
-    fun aNonMemberPastTheDailyCapMeetsTheQuotaTip() {
+    fun aNonMemberAtTheDailyCapMeetsTheQuotaTipUntilASubscriptionLiftsIt() {
         AppFlow.gallery(folder.root)
         Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
-        Prefs.putInt(100, "_shuffle_key_daily_show_count")
+        Prefs.putInt(5, "_shuffle_key_daily_show_count") // at the highest daily cap, or past a lower one
         val photos = photos()
         until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
 
+        // as the purchase path does once the backend verifies a purchase (this stand-in backend never does)
         Prefs.putBoolean("sub_expire", true)
         org.greenrobot.eventbus.EventBus.getDefault().post(app.cleaner.event.SubscriptionSuccessEvent())
         until(5) { photos.pages.isNotEmpty() }
@@ -76,6 +79,7 @@ class ShuffleTest {
     @Test
     fun videosPlayOnOneSharedLoopingPlayerWithMuteAndDeleteMark() {
         AppFlow.gallery(folder.root)
+        app.gallery2.ShuffleVideoItem.sharedPlayer = null // the shared player of an earlier test outlives it
         val main = AppFlow.main()
         click(main, R.id.main_tab3)
         val tab = main.currentFragment as ShuffleTabFragment
@@ -164,5 +168,30 @@ class ShuffleTest {
         sheet.findViewById<View>(R.id.back)!!.performClick()
         assertEquals(View.GONE, sheet.visibility)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
+    }
+
+    @Test
+    fun theLastPageOffersTheDeleteListOrAnotherBatchOfPhotosNotSeenBefore() {
+        AppFlow.gallery(folder.root)
+        val camera = java.io.File(folder.root, "DCIM/Camera")
+        repeat(12) { java.io.File(camera, "IMG_20250710.jpg").copyTo(java.io.File(camera, "IMG_202507${20 + it}.jpg")) } // 20 photos
+        val photos = photos()
+        val main = photos.requireActivity()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val first = photos.pages.toList()
+        assertEquals(15, first.size)
+        val cells = pager.getChildAt(0) as RecyclerView
+        cells.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick() // one marked: the delete list is offered
+        pager.setCurrentItem(15, false)
+        until(5) { cells.findViewHolderForAdapterPosition(15) != null }
+        val footer = cells.findViewHolderForAdapterPosition(15)!!.itemView
+        footer.findViewById<View>(R.id.viewDelete)!!.performClick()
+        AppFlow.next(main, com.torreno.cleaner.image.DeleteListActivity::class.java)
+
+        footer.findViewById<View>(R.id.goAnother)!!.performClick()
+        until(5) { photos.pages.size == 5 }
+        assertEquals(5, photos.pages.size)
+        assertTrue(photos.pages.none { it in first })
     }
 }
