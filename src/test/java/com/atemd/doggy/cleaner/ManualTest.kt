@@ -105,4 +105,42 @@ class ManualTest {
         click(preview, R.id.delete)
         next(preview, com.torreno.cleaner.image.DeleteListActivity::class.java)
     }
+
+    /** A finger's long press on cell [from], then a drag over the cells up to [to], then lifted. */
+    private fun longPressAndDrag(cells: RecyclerView, from: Int, to: Int) {
+        fun at(i: Int) = cells.findViewHolderForAdapterPosition(i)!!.itemView.let { floatArrayOf(it.left + it.width / 2f, it.top + it.height / 2f) }
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, p: FloatArray) {
+            cells.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, p[0], p[1], 0))
+            ShadowLooper.idleMainLooper()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, at(from))
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100L, java.util.concurrent.TimeUnit.MILLISECONDS)
+        for (i in listOf(from) + (if (from <= to) from..to else from downTo to)) send(android.view.MotionEvent.ACTION_MOVE, at(i))
+        send(android.view.MotionEvent.ACTION_UP, at(to))
+    }
+
+    @Test
+    fun aLongPressThenADragSelectsTheCellsItCrossesInTheFullPreviewAndTheScreenshotsGrid() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab2)
+        main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick() // September's two screenshots
+        ShadowLooper.idleMainLooper()
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().get()
+        browser.binding.toolbarBinding.toolbarBack.performClick()
+        val preview = AppFlow.open(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)
+        AppFlow.until(1) { false }
+        click(preview, R.id.select) // multi-select
+        longPressAndDrag(preview.findViewById(R.id.recyclerView)!!, 0, 1)
+        assertEquals(2, preview.selectedItems.size)
+
+        AppFlow.until { app.model2.ImageRepository.screenshotItems.size == 2 }
+        com.torreno.cleaner.GroupGridActivity.start(main, "Screenshots", app.model2.ImageRepository.screenshotItems.toList(), 3)
+        val grid = AppFlow.open(main, com.torreno.cleaner.GroupGridActivity::class.java)
+        val cells = grid.findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppFlow.until(3) { cells.childCount == 2 }
+        longPressAndDrag(cells, 1, 0)
+        assertEquals(2, grid.getItemCount())
+    }
 }
