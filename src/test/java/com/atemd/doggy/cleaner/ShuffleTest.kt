@@ -69,9 +69,13 @@ class ShuffleTest {
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
 
+        // Shuffle pages of earlier tests are never destroyed here and would load into the same set files at once.
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        (bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
+            .filter { it is ShufflePhotoFragment && it !== photos }.forEach { bus.unregister(it) }
         // as the purchase path does once the backend verifies a purchase (this stand-in backend never does)
         Prefs.putBoolean("sub_expire", true)
-        org.greenrobot.eventbus.EventBus.getDefault().post(app.cleaner.event.SubscriptionSuccessEvent())
+        bus.post(app.cleaner.event.SubscriptionSuccessEvent())
         until(5) { photos.pages.isNotEmpty() }
         assertTrue(photos.pages.isNotEmpty())
     }
@@ -171,16 +175,20 @@ class ShuffleTest {
     }
 
     @Test
-    fun theLastPageOffersTheDeleteListOrAnotherBatchOfPhotosNotSeenBefore() {
+    fun aKeptBatchComesBackAndItsLastPageOffersTheDeleteListOrAnotherBatchNotSeenBefore() {
         AppFlow.gallery(folder.root)
         val camera = java.io.File(folder.root, "DCIM/Camera")
         repeat(12) { java.io.File(camera, "IMG_20250710.jpg").copyTo(java.io.File(camera, "IMG_202507${20 + it}.jpg")) } // 20 photos
-        val photos = photos()
+        val before = photos()
+        until(5) { before.pages.isNotEmpty() }
+        assertEquals(15, before.pages.size)
+        val photos = photos() // opened anew, the app shows the batch it kept
+        until(5) { photos.pages.isNotEmpty() }
+        val first = photos.pages.toList()
+        assertEquals(before.pages, first)
         val main = photos.requireActivity()
         val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
         until { pager.visibility == View.VISIBLE }
-        val first = photos.pages.toList()
-        assertEquals(15, first.size)
         val cells = pager.getChildAt(0) as RecyclerView
         cells.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick() // one marked: the delete list is offered
         pager.setCurrentItem(15, false)
