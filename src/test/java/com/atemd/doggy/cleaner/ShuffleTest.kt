@@ -43,6 +43,8 @@ class ShuffleTest {
     @Test
     fun anIntroThenABatchOfUnseenPhotosWhereOneIsMarkedToDelete() {
         AppFlow.gallery(folder.root)
+        Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
+        Prefs.putInt(2, "_shuffle_key_daily_show_count") // under the lowest daily cap (3 to 5 batches)
         val photos = photos()
         until(5) { photos.pages.isNotEmpty() }
         assertEquals("8 moments are waiting for you", photos.view!!.findViewById<TextView>(R.id.animText)!!.text.toString())
@@ -54,23 +56,34 @@ class ShuffleTest {
         page.findViewById<View>(R.id.delete)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("1", ImageItemStore.getType(photos.pages[0] as ImageItem))
-        assertEquals(1, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
+        assertEquals(3, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
     }
 
     @Test
-    fun aNonMemberPastTheDailyCapMeetsTheQuotaTip() {
+    fun aNonMemberAtTheDailyCapMeetsTheQuotaTipUntilASubscriptionLiftsIt() {
         AppFlow.gallery(folder.root)
         Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
-        Prefs.putInt(100, "_shuffle_key_daily_show_count")
+        Prefs.putInt(5, "_shuffle_key_daily_show_count") // at the highest daily cap, or past a lower one
         val photos = photos()
         until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
+
+        // Shuffle pages of earlier tests are never destroyed here and would load into the same set files at once.
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        (bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
+            .filter { it is ShufflePhotoFragment && it !== photos }.forEach { bus.unregister(it) }
+        // as the purchase path does once the backend verifies a purchase (this stand-in backend never does)
+        Prefs.putBoolean("sub_expire", true)
+        bus.post(app.cleaner.event.SubscriptionSuccessEvent())
+        until(5) { photos.pages.isNotEmpty() }
+        assertTrue(photos.pages.isNotEmpty())
     }
 
     @Test
     fun videosPlayOnOneSharedLoopingPlayerWithMuteAndDeleteMark() {
         AppFlow.gallery(folder.root)
+        app.gallery2.ShuffleVideoItem.sharedPlayer = null // the shared player of an earlier test outlives it
         val main = AppFlow.main()
         click(main, R.id.main_tab3)
         val tab = main.currentFragment as ShuffleTabFragment
@@ -125,5 +138,68 @@ class ShuffleTest {
         assertEquals(target, path())
         until(2) { ImageItemStore.getType(photo) == "2" }
         assertEquals("2", ImageItemStore.getType(photo))
+    }
+
+    @Test
+    fun tappingTheDateOpensTheDetailsSheetWithTheCameraAndBackClosesIt() {
+        AppFlow.gallery(folder.root)
+        java.io.File(folder.root, "DCIM/Camera").listFiles { f -> f.name.endsWith(".jpg") }!!.forEach {
+            val date = it.lastModified()
+            androidx.exifinterface.media.ExifInterface(it.path).apply {
+                setAttribute(androidx.exifinterface.media.ExifInterface.TAG_MODEL, "Pixel 9")
+                setLatLong(48.8584, 2.2945)
+                saveAttributes()
+            }
+            it.setLastModified(date)
+        }
+        val photos = photos()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val at = photos.pages.indexOfFirst { (it as ImageItem).bucketName == "Camera" }
+        pager.setCurrentItem(at, false)
+        val cells = pager.getChildAt(0) as RecyclerView
+        until(5) { cells.findViewHolderForAdapterPosition(at) != null }
+        val page = cells.findViewHolderForAdapterPosition(at)!!.itemView
+        page.findViewById<View>(R.id.lastTime)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = page.findViewById<View>(R.id.bottomBarView)!!
+        assertEquals(View.VISIBLE, sheet.visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
+        assertTrue("Pixel 9" in texts(sheet))
+        // No Play services on this machine: the map's SDK fails to start and the map stays hidden.
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.mapContainer)!!.visibility)
+
+        sheet.findViewById<View>(R.id.back)!!.performClick()
+        assertEquals(View.GONE, sheet.visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
+    }
+
+    @Test
+    fun aKeptBatchComesBackAndItsLastPageOffersTheDeleteListOrAnotherBatchNotSeenBefore() {
+        AppFlow.gallery(folder.root)
+        val camera = java.io.File(folder.root, "DCIM/Camera")
+        repeat(12) { java.io.File(camera, "IMG_20250710.jpg").copyTo(java.io.File(camera, "IMG_202507${20 + it}.jpg")) } // 20 photos
+        val before = photos()
+        until(5) { before.pages.isNotEmpty() }
+        assertEquals(15, before.pages.size)
+        val photos = photos() // opened anew, the app shows the batch it kept
+        until(5) { photos.pages.isNotEmpty() }
+        val first = photos.pages.toList()
+        assertEquals(before.pages, first)
+        val main = photos.requireActivity()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { pager.visibility == View.VISIBLE }
+        val cells = pager.getChildAt(0) as RecyclerView
+        cells.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick() // one marked: the delete list is offered
+        pager.setCurrentItem(15, false)
+        until(5) { cells.findViewHolderForAdapterPosition(15) != null }
+        val footer = cells.findViewHolderForAdapterPosition(15)!!.itemView
+        footer.findViewById<View>(R.id.viewDelete)!!.performClick()
+        AppFlow.next(main, com.torreno.cleaner.image.DeleteListActivity::class.java)
+
+        footer.findViewById<View>(R.id.goAnother)!!.performClick()
+        until(5) { photos.pages.size == 5 }
+        assertEquals(5, photos.pages.size)
+        assertTrue(photos.pages.none { it in first })
     }
 }
