@@ -1,0 +1,99 @@
+package com.atemd.doggy.cleaner
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.data.ImageItemStore
+import com.atemd.doggy.cleaner.AppFlow.click
+import com.atemd.doggy.cleaner.AppFlow.next
+import com.atemd.doggy.cleaner.AppFlow.until
+import com.torreno.cleaner.imageview.browser.ImageBrowserActivity
+import com.torreno.cleaner.imageview.ImageFullPreviewActivity
+import com.torreno.cleaner.common.ui.SettingsActivity
+import com.torreno.cleaner.main.MainActivity
+import com.torreno.cleaner.imageview.browser.LegacySwipeableLayout
+import com.torreno.cleaner.imageview.browser.SwipeableLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** J8: the image browser, opened from a month of the manual tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowserTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** The newest month (two screenshots) in the browser, in the mode Settings holds. */
+    private fun openMonth(main: MainActivity = AppFlow.gallery(folder.root).let { AppFlow.main() }): ImageBrowserActivity {
+        click(main, R.id.main_tab2)
+        main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().visible().get()
+        until(2) { false }
+        return browser
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** A finger drag on [view] by (dx, dy) in [steps] moves of 10 ms. */
+    private fun drag(view: View, dx: Float, dy: Float, steps: Int = 10) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f; val y = view.height / 2f
+        val loc = IntArray(2).also { view.getLocationOnScreen(it) }
+        fun ev(action: Int, i: Int) = MotionEvent.obtain(t, t + i * 10L, action, x + dx * i / steps, y + dy * i / steps, 0).apply {
+            setLocation(x + dx * i / steps, y + dy * i / steps)
+        }
+        view.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 0))
+        for (i in 1..steps) { view.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, i)); Thread.sleep(10) }
+        view.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, steps))
+    }
+
+    @Test
+    fun modernSwipeUpMarksThePhotoForTrashAndSwipeDownOpensTheFullPreview() {
+        val browser = openMonth()
+        val first = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
+        drag(first, 0f, -first.height * 0.6f)
+        until(2) { browser.binding.viewPager.currentItem == 1 }
+        assertEquals(listOf("1", "-1"), browser.items.map { ImageItemStore.getType(it) })
+        assertEquals(1, browser.binding.viewPager.currentItem)
+
+        val second = (browser.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        val layout = find(second, SwipeableLayout::class.java)!!
+        drag(layout, 0f, layout.height * 0.9f)
+        until(2) { false }
+        assertEquals(1, next(browser, ImageFullPreviewActivity::class.java).getIntExtra("index", -1))
+    }
+
+    @Test
+    fun legacyFlingLeftMarksForTrashAndRightKeeps() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab5)
+        until(1) { false }
+        click(main, R.id.settings)
+        AppFlow.open(main, SettingsActivity::class.java).findViewById<View>(R.id.modeTwo)!!.performClick()
+        val browser = openMonth(main)
+        val pages = browser.binding.viewPager.getChildAt(0) as RecyclerView
+        val first = find(pages.findViewHolderForAdapterPosition(0)!!.itemView, LegacySwipeableLayout::class.java)!!
+        drag(first, -first.width * 0.4f, 0f, steps = 4)
+        until(2) { browser.binding.viewPager.currentItem == 1 }
+        val second = find(pages.findViewHolderForAdapterPosition(1)!!.itemView, LegacySwipeableLayout::class.java)!!
+        drag(second, second.width * 0.4f, 0f, steps = 4)
+        until(2) { ImageItemStore.getType(browser.items[1]) != "-1" }
+        assertEquals(listOf("1", "2"), browser.items.map { ImageItemStore.getType(it) })
+    }
+}
