@@ -95,7 +95,7 @@ public interface ImageBrowserDelegate {
     default void onCreated(ImageBrowserActivity activity) { onStart(activity); }
     default void onDestroyed(ImageBrowserActivity activity) { onDestroy(activity); }
     default void bindGuide(ImageBrowserActivity activity) { scheduleGuideRefresh(activity); }
-    default void bindHeader(ImageBrowserActivity activity) { }
+    default void bindHeader(ImageBrowserActivity activity) { hideToolbar(activity); }
     default void bindActions(ImageBrowserActivity activity) { prepareEnter(activity); }
     default boolean hideKeepFlag() { return false; }
     default boolean highlightsSelection() { return false; }
