@@ -165,7 +165,7 @@ class DispatchFunction(val f1: Any?, val f2: Any?, val id: Int) : Function1<Any?
                         val items = (selection.selectedItems as kotlin.collections.LinkedHashMap<Any?, Any>).values.toList()
                         // The move runs in the activity's lifecycleScope, so it is cancelled when
                         // that lifecycle is destroyed.
-                        activity.lifecycleScope.launch { MoveImagesCoroutine(this@with, (f2 as java.util.ArrayList<ImageItem>), items as List<PendingAlbumMove>).run() }
+                        activity.lifecycleScope.launch { MoveImagesCoroutine(this@with, ArrayList((items as List<PendingAlbumMove>).map { it.imageItem }), items).run() }
                     } else {
                         // On failure the in-progress flag is cleared so another commit can start,
                         // and then the error is shown.

@@ -25,6 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import host.MediaConsentActivity
+import app.ui2.CommonDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** J8: the image browser, opened from a month of the manual tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +100,31 @@ class BrowserTest {
         drag(second, second.width * 0.4f, 0f, steps = 4)
         until(2) { ImageItemStore.getType(browser.items[1]) != "-1" }
         assertEquals(listOf("1", "2"), browser.items.map { ImageItemStore.getType(it) })
+    }
+
+    @Test
+    fun aPhotoMovesToTheAlbumPickedInTheBarAfterConsent() {
+        val browser = openMonth()
+        val photo = browser.items[0]
+        val rows = browser.binding.albumBar.albumRecycler
+        until { rows.childCount > 1 }
+        val camera = (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Camera" in AppFlow.texts(it) }
+        camera.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(browser.getString(R.string.album_confirm_pending, 1), browser.binding.albumBar.confirm.text.toString())
+
+        browser.onBackPressed() // a pending move is confirmed before leaving
+        val dialog = ShadowDialog.getLatestDialog() as CommonDialog
+        assertEquals(browser.getString(R.string.c_album_move_unconfirmed), dialog.descView.text.toString())
+        dialog.positiveView.performClick()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(browser).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(AppFlow.app).nextStartedActivity).setup()
+        shadowOf(browser).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        until { browser.items[0].relativePath == "DCIM/Camera/" }
+        assertEquals("DCIM/Camera/", browser.items[0].relativePath)
+        assertEquals(photo.id, browser.items[0].id)
+        assertEquals("2", ImageItemStore.getType(browser.items[0]))
     }
 }
