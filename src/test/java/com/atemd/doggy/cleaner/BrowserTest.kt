@@ -25,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
+import settings.SettingsStore
+import app.model2.ScreenMode
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import host.MediaConsentActivity
@@ -38,14 +41,16 @@ class BrowserTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    private lateinit var controller: ActivityController<ImageBrowserActivity>
+
     /** The newest month (two screenshots) in the browser, in the mode Settings holds. */
     private fun openMonth(main: MainActivity = AppFlow.gallery(folder.root).let { AppFlow.main() }): ImageBrowserActivity {
         click(main, R.id.main_tab2)
         main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
-        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().visible().get()
+        controller = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().visible()
         until(2) { false }
-        return browser
+        return controller.get()
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -54,16 +59,15 @@ class BrowserTest {
         else -> null
     }
 
-    /** A finger drag on [view] by (dx, dy) in [steps] moves of 10 ms. */
-    private fun drag(view: View, dx: Float, dy: Float, steps: Int = 10) {
+    /** A finger drag on [view] by (dx, dy) in [steps] moves [pause] ms apart. */
+    private fun drag(view: View, dx: Float, dy: Float, steps: Int = 10, pause: Long = 10) {
         val t = SystemClock.uptimeMillis()
         val x = view.width / 2f; val y = view.height / 2f
-        val loc = IntArray(2).also { view.getLocationOnScreen(it) }
         fun ev(action: Int, i: Int) = MotionEvent.obtain(t, t + i * 10L, action, x + dx * i / steps, y + dy * i / steps, 0).apply {
             setLocation(x + dx * i / steps, y + dy * i / steps)
         }
         view.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 0))
-        for (i in 1..steps) { view.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, i)); Thread.sleep(10) }
+        for (i in 1..steps) { view.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, i)); Thread.sleep(pause) }
         view.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, steps))
     }
 
@@ -126,5 +130,33 @@ class BrowserTest {
         assertEquals("DCIM/Camera/", browser.items[0].relativePath)
         assertEquals(photo.id, browser.items[0].id)
         assertEquals("2", ImageItemStore.getType(browser.items[0]))
+    }
+
+    @Test
+    fun shortSwipesRestoreTheCardAndTheLastPageIsRemembered() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        val browser = openMonth(main)
+        val page = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
+        drag(page, 0f, -page.height * 0.15f) // below the bite threshold (0.3 of the drag progress)
+        drag(page, 0f, page.height * 0.3f) // not far enough to open the preview
+        until(1) { false }
+        assertEquals(listOf("-1", "-1"), browser.items.map { ImageItemStore.getType(it) })
+        assertEquals(null, shadowOf(browser).nextStartedActivity)
+
+        browser.binding.viewPager.currentItem = 1 // the pager's own sideways swipe
+        controller.pause().stop().destroy()
+        assertEquals(1, openMonth(main).binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aSlowShortLegacyDragMarksNothing() {
+        AppFlow.gallery(folder.root)
+        SettingsStore.setScreenMode(ScreenMode.LEGACY)
+        val browser = openMonth()
+        val page = find(browser.binding.viewPager, LegacySwipeableLayout::class.java)!!
+        drag(page, -page.width * 0.4f, 0f, steps = 10, pause = 40) // under 200 px at under 700 dp/s
+        until(1) { false }
+        assertEquals(listOf("-1", "-1"), browser.items.map { ImageItemStore.getType(it) })
     }
 }
