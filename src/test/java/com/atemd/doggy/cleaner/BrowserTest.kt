@@ -31,6 +31,9 @@ import app.model2.ScreenMode
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import host.MediaConsentActivity
+import app.similar.SimilarGroupManager
+import com.torreno.cleaner.image.SimilarActivity
+import com.torreno.cleaner.image.DeleteFinishActivity
 import app.ui2.CommonDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -158,5 +161,33 @@ class BrowserTest {
         drag(page, -page.width * 0.4f, 0f, steps = 10, pause = 40) // under 200 px at under 700 dp/s
         until(1) { false }
         assertEquals(listOf("-1", "-1"), browser.items.map { ImageItemStore.getType(it) })
+    }
+
+    @Test
+    fun inTheSimilarScenarioTheSelectionReturnsAndDeleteEndsOnTheFinishScreen() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        until { SimilarGroupManager.groups.isNotEmpty() }
+        click(main, R.id.similarGroup)
+        val similar = AppFlow.open(main, SimilarActivity::class.java)
+        click(similar, R.id.similarityLow)
+        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
+        ShadowLooper.idleMainLooper()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        row.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(similar, ImageBrowserActivity::class.java)).setup().visible().get()
+        until(1) { false }
+        val photo = browser.items[1]
+        assertEquals(1, browser.binding.viewPager.currentItem)
+
+        browser.binding.deleteBar.deleteButton.performClick() // select the photo shown
+        val ids = shadowOf(browser).resultIntent.getLongArrayExtra("extra_result_selected_ids")!!
+        assertEquals(listOf(photo.id), ids.toList())
+
+        browser.binding.actionBar.detailButton.performClick() // delete the selection
+        (ShadowDialog.getLatestDialog() as CommonDialog).positiveView.performClick()
+        assertEquals(1, next(browser, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
+        assertTrue(photo !in app.model2.ImageRepository.imageItems)
     }
 }

@@ -55,4 +55,20 @@ class SettingsTest {
         assertEquals(ScreenMode.MODE_ONE, SettingsStore.currentScreenMode())
         assertEquals(R.drawable.icon_settings_check_checked, checkIcon(again, R.id.modeOneCheck))
     }
+
+    @Test
+    fun changingTheModeInSettingsRecreatesAnOpenBrowserInTheNewMode() {
+        AppFlow.gallery(folder.root)
+        val main = AppFlow.main()
+        click(main, R.id.main_tab2)
+        main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, AppFlow.next(main, ImageBrowserActivity::class.java)).setup()
+        assertEquals("TrashModeStrategy", browser.get().operationModeDelegate.javaClass.simpleName)
+        browser.pause().stop()
+        Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<View>(R.id.modeTwo)!!.performClick()
+        browser.restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals("LegacyBrowserPolicy", browser.get().operationModeDelegate.javaClass.simpleName)
+    }
 }
