@@ -18,7 +18,7 @@ class ImageLoadCoroutine(
 
             // The resolve call suspends, so the user may have moved on meanwhile; results for an
             // item no longer pending, or for a hidden card, are dropped.
-            val isCurrentTarget = presenter.pendingItem == imageItem
+            val isCurrentTarget = presenter.currentItem == imageItem
             if (!isCurrentTarget || !presenter.visible) {
                 return
             }

@@ -190,4 +190,31 @@ class BrowserTest {
         assertEquals(1, next(browser, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
         assertTrue(photo !in app.model2.ImageRepository.imageItems)
     }
+
+    @Test
+    fun theActionRowSharesThePhotoAndOpensItsDetailsCard() {
+        AppFlow.gallery(folder.root)
+        val shot = java.io.File(folder.root, "Pictures/Screenshots/Screenshot_20250902.png")
+        val taken = shot.lastModified()
+        androidx.exifinterface.media.ExifInterface(shot).run {
+            setAttribute(androidx.exifinterface.media.ExifInterface.TAG_PHOTOGRAPHIC_SENSITIVITY, "125")
+            setLatLong(48.8584, 2.2945)
+            saveAttributes()
+        }
+        shot.setLastModified(taken)
+        val browser = openMonth(AppFlow.main())
+        val photo = browser.items[0]
+        browser.binding.errorStateBinding.favoriteButton.performClick() // share (click id 18)
+        val chooser = shadowOf(browser).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        assertEquals(photo.contentUri, send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM))
+
+        browser.binding.errorStateBinding.deleteButton.performClick() // the details card (click id 19)
+        until(3) { false }
+        val card = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
+        val texts = AppFlow.texts(card)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Screenshot_20250902.png", "ISO 125")))
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.mapContainer)!!.visibility) // the map preview of the photo's place
+    }
 }
