@@ -217,4 +217,14 @@ class BrowserTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Screenshot_20250902.png", "ISO 125")))
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.mapContainer)!!.visibility) // the map preview of the photo's place
     }
+
+    @Test
+    fun theFirstOpenShowsTheGestureGuideThenTheAlbumGuide() {
+        val browser = openMonth()
+        assertEquals(View.VISIBLE, browser.binding.overlayFrame.visibility)
+        assertEquals(View.VISIBLE, browser.binding.mediaFrame.visibility) // the gesture guide
+        browser.binding.dateText.performClick()
+        until(3) { browser.binding.subtitleText.text.isNotEmpty() }
+        assertEquals(browser.getString(R.string.photo_detail_guide_album_title), browser.binding.subtitleText.text.toString())
+    }
 }

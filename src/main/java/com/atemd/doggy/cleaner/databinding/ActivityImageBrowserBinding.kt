@@ -142,7 +142,12 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
         val headerInfoRow: LinearLayout = find(R.id.headerInfoRow)
     }
 
-    /** The views inside the toolbarBinding container. */
+    /**
+     * The views inside the toolbarBinding container. The names are the first commit's; their roles come from the
+     * click ids TrashModeStrategy binds: toolbarBack the full preview, toolbarShare previous, toolbarFavorite next,
+     * toolbarDelete delete/restore. So in errorStateBinding: infoButton keep, mapButton delete, favoriteButton share,
+     * deleteButton the details card (BrowserMode's deleteBar/actionBar follow the same pattern).
+     */
     class ToolbarBindingGroup(val root: ViewGroup) {
         private fun <T : View> find(id: Int): T = root.findViewById(id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
