@@ -17,7 +17,7 @@ class ImageLoadCoroutine(
             val result = presenter.detailDataRepository.resolve(imageItem)
 
             // The resolve call suspends, so the user may have moved on meanwhile; results for an
-            // item no longer pending, or for a hidden card, are dropped.
+            // item no longer current, or for a hidden card, are dropped.
             val isCurrentTarget = presenter.currentItem == imageItem
             if (!isCurrentTarget || !presenter.visible) {
                 return
