@@ -88,6 +88,8 @@ class BrowserTest {
         drag(layout, 0f, layout.height * 0.9f)
         until(2) { false }
         assertEquals(1, next(browser, ImageFullPreviewActivity::class.java).getIntExtra("index", -1))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(browser) // back from it
+        assertEquals("1", browser.binding.header.countText.text.toString())
     }
 
     @Test
@@ -187,8 +189,14 @@ class BrowserTest {
 
         browser.binding.actionBar.detailButton.performClick() // delete the selection
         (ShadowDialog.getLatestDialog() as CommonDialog).positiveView.performClick()
+        until(5) { shadowOf(browser).lastIntentSenderRequest != null } // the system's consent
+        val request = shadowOf(browser).lastIntentSenderRequest
+        request.send()
+        Robolectric.buildActivity(host.MediaConsentActivity::class.java, shadowOf(AppFlow.app).nextStartedActivity).setup()
+        shadowOf(browser).callOnActivityResult(request.requestCode, android.app.Activity.RESULT_OK, null)
         assertEquals(1, next(browser, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
         assertTrue(photo !in app.model2.ImageRepository.imageItems)
+        assertTrue(browser.contentResolver.query(photo.contentUri!!, null, null, null, null)!!.use { it.count == 0 })
     }
 
     @Test

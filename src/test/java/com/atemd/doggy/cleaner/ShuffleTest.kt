@@ -113,7 +113,7 @@ class ShuffleTest {
         val photos = photos()
         val main = photos.requireActivity()
         val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
-        until { pager.visibility == View.VISIBLE }
+        until { photos.pages.isNotEmpty() && pager.visibility == View.VISIBLE }
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
         val photo = photos.pages[0] as ImageItem
         page.findViewById<View>(R.id.album)!!.performClick()
@@ -154,7 +154,7 @@ class ShuffleTest {
         }
         val photos = photos()
         val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
-        until { pager.visibility == View.VISIBLE }
+        until { photos.pages.isNotEmpty() && pager.visibility == View.VISIBLE }
         val at = photos.pages.indexOfFirst { (it as ImageItem).bucketName == "Camera" }
         pager.setCurrentItem(at, false)
         val cells = pager.getChildAt(0) as RecyclerView

@@ -423,7 +423,7 @@ class ImageBrowserActivity : BaseDeleteActivity() {
             setDescription(getString(R.string.dialog_delete_content))
             setNegativeButton(getString(R.string.dialog_delete_btn_cancel), null)
             val secondTrashBtn = getString(R.string.dialog_delete_btn_delete)
-            setPositiveButton(secondTrashBtn, DialogInterface.OnClickListener { _, _ -> onDeleteConfirmed() })
+            setPositiveButton(secondTrashBtn, DialogInterface.OnClickListener { _, _ -> lifecycleScope.launch { app.imagebrowser.ImageUriCollector(selectedItems, this@ImageBrowserActivity).collect() } })
             show()
         }
     }
@@ -641,6 +641,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
         // Recreating applies the new screen mode. The similar-selection scenario keeps the
         // delegate chosen at creation.
         if (!::operationModeDelegate.isInitialized) return
+        // The delegate refreshes the trash count shown in the header.
+        operationModeDelegate.onResume(this)
         if (isSimilarMode) return
         val settingMode = SettingsStore.currentScreenMode()
         if (settingMode != mode) {
