@@ -166,8 +166,8 @@ class ShuffleTest {
         assertEquals(View.VISIBLE, sheet.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
         assertTrue("Pixel 9" in texts(sheet))
-        // No Play services on this machine: the map's SDK fails to start and the map stays hidden.
-        assertEquals(View.GONE, sheet.findViewById<View>(R.id.mapContainer)!!.visibility)
+        // the photo's GPS position gets the map preview
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.mapContainer)!!.visibility)
 
         sheet.findViewById<View>(R.id.back)!!.performClick()
         assertEquals(View.GONE, sheet.visibility)
