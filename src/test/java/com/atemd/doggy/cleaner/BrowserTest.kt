@@ -93,6 +93,18 @@ class BrowserTest {
     }
 
     @Test
+    fun aTapOnThePageOpensThePhotoAtFullResolution() {
+        val browser = openMonth()
+        drag(find(browser.binding.viewPager, SwipeableLayout::class.java)!!, 0f, 0f, steps = 1)
+        val long = Robolectric.buildActivity(com.torreno.cleaner.imageview.LongImageActivity::class.java,
+            next(browser, com.torreno.cleaner.imageview.LongImageActivity::class.java)).setup().visible().get()
+        assertEquals(browser.items[0].contentUri, com.torreno.cleaner.imageview.LongImageActivity.imageUri)
+        val view = long.findViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.photoView)!!
+        until(5) { view.sWidth > 0 }
+        assertEquals(listOf(browser.items[0].width, browser.items[0].height), listOf(view.sWidth, view.sHeight)) // the source's own size
+    }
+
+    @Test
     fun legacyFlingLeftMarksForTrashAndRightKeeps() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
