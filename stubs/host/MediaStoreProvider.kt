@@ -74,19 +74,20 @@ class MediaStoreProvider : ContentProvider() {
         Triple(map["width"]!!.toInt(), map["height"]!!.toInt(), (map["duration"]!!.toDouble() * 1000).toLong())
     }.getOrDefault(Triple(0, 0, 0L))
 
-    /** files/images/video, and an id when the uri ends with one. */
-    private fun where(uri: Uri, selection: String?): String {
+    /** files/images/video, and an id when the uri ends with one (its value goes last among the arguments). */
+    private fun where(uri: Uri, selection: String?, selectionArgs: Array<String>?): Pair<String?, Array<String>?> {
         val parts = mutableListOf<String>()
         if (uri.pathSegments.contains("images")) parts += "media_type = 1"
         if (uri.pathSegments.contains("video")) parts += "media_type = 3"
-        uri.lastPathSegment?.toLongOrNull()?.let { parts += "_id = $it" }
         if (!selection.isNullOrBlank()) parts += "($selection)"
-        return parts.joinToString(" AND ")
+        val id = uri.lastPathSegment?.toLongOrNull()?.also { parts += "_id = ?" }
+        return parts.joinToString(" AND ").ifEmpty { null } to (id?.let { (selectionArgs ?: emptyArray()) + it.toString() } ?: selectionArgs)
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
         rescanWritten()
-        val cursor = db.query("files", projection, where(uri, selection).ifEmpty { null }, selectionArgs, null, null, sortOrder)
+        val (clause, args) = where(uri, selection, selectionArgs)
+        val cursor = db.query("files", projection, clause, args, null, null, sortOrder)
         cursor.setNotificationUri(context!!.contentResolver, uri)
         return cursor
     }
@@ -142,7 +143,7 @@ class MediaStoreProvider : ContentProvider() {
     }
 
     private fun rows(uri: Uri, selection: String?, selectionArgs: Array<String>?): List<Pair<Long, String>> =
-        db.query("files", arrayOf("_id", "_data"), where(uri, selection).ifEmpty { null }, selectionArgs, null, null, null)
+        where(uri, selection, selectionArgs).let { (clause, args) -> db.query("files", arrayOf("_id", "_data"), clause, args, null, null, null) }
             .use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) to c.getString(1) else null }.toList() }
 
     /** Files opened for writing: MediaStore scans a file once it is written, here at the next query. */

@@ -11,14 +11,6 @@ object FavoriteStore {
         fun contains(uri: Uri?): Boolean = uri != null && prefs.contains(uri.toString())
 
         fun contains(key: String?): Boolean = key != null && prefs.contains(key)
-
-        fun add(uri: Uri?) {
-            if (uri != null) prefs.edit().putLong(uri.toString(), System.currentTimeMillis()).apply()
-        }
-
-        fun remove(uri: Uri?) {
-            if (uri != null) prefs.edit().remove(uri.toString()).apply()
-        }
     }
 
     /** [sharedPrefs], as the browser helper names it. */

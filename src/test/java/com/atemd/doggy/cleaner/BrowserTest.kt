@@ -212,6 +212,7 @@ class BrowserTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = [PlaceGeocoder::class])
     fun theActionRowSharesThePhotoAndOpensItsDetailsCard() {
         AppFlow.gallery(folder.root)
         val shot = java.io.File(folder.root, "Pictures/Screenshots/Screenshot_20250902.png")
@@ -234,7 +235,7 @@ class BrowserTest {
         until(3) { false }
         val card = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
         val texts = AppFlow.texts(card)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Screenshot_20250902.png", "ISO 125")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Screenshot_20250902.png", "ISO 125", "Rue 48.8584")))
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.mapContainer)!!.visibility) // the map preview of the photo's place
     }
 

@@ -141,6 +141,7 @@ class ShuffleTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = [PlaceGeocoder::class])
     fun tappingTheDateOpensTheDetailsSheetWithTheCameraAndBackClosesIt() {
         AppFlow.gallery(folder.root)
         java.io.File(folder.root, "DCIM/Camera").listFiles { f -> f.name.endsWith(".jpg") }!!.forEach {
@@ -165,7 +166,9 @@ class ShuffleTest {
         val sheet = page.findViewById<View>(R.id.bottomBarView)!!
         assertEquals(View.VISIBLE, sheet.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
-        assertTrue("Pixel 9" in texts(sheet))
+        until(3) { "Rue 48.8584, 2.2945" in texts(page) }
+        assertTrue(texts(sheet).toString(), "Pixel 9" in texts(sheet))
+        assertTrue(texts(page).toString(), "Rue 48.8584, 2.2945" in texts(page)) // the address line
         // the photo's GPS position gets the map preview
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.mapContainer)!!.visibility)
 
