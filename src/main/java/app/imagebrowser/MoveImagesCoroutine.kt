@@ -30,7 +30,7 @@ class MoveImagesCoroutine(
             }
         }
         // The UI updates only after the marks are saved and the scans are requested.
-        owner.removeItemsForAlbums(owner.selection.getAlbumInfos())
+        owner.removeItemsForAlbums(owner.selection.takeAlbums())
         owner.updateConfirmButton()
         owner.refreshAlbumState()
         owner.hideBottomBar()

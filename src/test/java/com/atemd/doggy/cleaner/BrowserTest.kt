@@ -147,6 +147,8 @@ class BrowserTest {
         assertEquals("DCIM/Camera/", browser.items[0].relativePath)
         assertEquals(photo.id, browser.items[0].id)
         assertEquals("2", ImageItemStore.getType(browser.items[0]))
+        ShadowLooper.idleMainLooper()
+        assertTrue(browser.binding.albumBar.confirm.visibility != View.VISIBLE) // the done move is no longer pending
     }
 
     @Test
