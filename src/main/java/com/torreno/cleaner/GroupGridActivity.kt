@@ -116,8 +116,13 @@ class GroupGridActivity : BaseDeleteActivity() {
     /** A long press starts a drag selection at [position]. */
     private fun startDragSelection(position: Int): Boolean {
         val listener = touchListener ?: return false
+        // As in the full preview: the pressed cell is the anchor and flips at once.
         listener.dragging = true
-        listener.lastPosition = -1
+        listener.autoScroller.reset()
+        listener.anchorPosition = position
+        listener.lastPosition = position
+        listener.selectMode = listener.listener.isSelected(position)
+        listener.listener.selectRange(position, position, !listener.selectMode)
         return true
     }
 

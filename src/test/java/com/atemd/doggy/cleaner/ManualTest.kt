@@ -106,8 +106,8 @@ class ManualTest {
         next(preview, com.torreno.cleaner.image.DeleteListActivity::class.java)
     }
 
-    /** A finger's long press on cell [from], then a drag over the cells up to [to], then lifted. */
-    private fun longPressAndDrag(cells: RecyclerView, from: Int, to: Int) {
+    /** A finger's long press on cell [from], then a drag over the cells up to [to] (none without it), then lifted. */
+    private fun longPressAndDrag(cells: RecyclerView, from: Int, to: Int?) {
         fun at(i: Int) = cells.findViewHolderForAdapterPosition(i)!!.itemView.let { floatArrayOf(it.left + it.width / 2f, it.top + it.height / 2f) }
         val down = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, p: FloatArray) {
@@ -116,8 +116,8 @@ class ManualTest {
         }
         send(android.view.MotionEvent.ACTION_DOWN, at(from))
         ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100L, java.util.concurrent.TimeUnit.MILLISECONDS)
-        for (i in listOf(from) + (if (from <= to) from..to else from downTo to)) send(android.view.MotionEvent.ACTION_MOVE, at(i))
-        send(android.view.MotionEvent.ACTION_UP, at(to))
+        if (to != null) for (i in listOf(from) + (if (from <= to) from..to else from downTo to)) send(android.view.MotionEvent.ACTION_MOVE, at(i))
+        send(android.view.MotionEvent.ACTION_UP, at(to ?: from))
     }
 
     @Test
@@ -142,5 +142,7 @@ class ManualTest {
         AppFlow.until(3) { cells.childCount == 2 }
         longPressAndDrag(cells, 1, 0)
         assertEquals(2, grid.getItemCount())
+        longPressAndDrag(cells, 0, null) // a long press alone flips the pressed cell
+        assertEquals(1, grid.getItemCount())
     }
 }
