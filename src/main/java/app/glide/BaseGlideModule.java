@@ -5,20 +5,22 @@ import android.content.Context;
 import com.bumptech.glide.GlideBuilder;
 import com.factory.imageloaderx.glide.MMGlideModule;
 
-import mapper.ErrorMappers;
+import com.bumptech.glide.module.AppGlideModule;
 
-public abstract class BaseGlideModule extends ErrorMappers {
+public abstract class BaseGlideModule extends AppGlideModule {
     /**
      * Does nothing by default; subclasses override it to adjust the builder.
      */
-    public void configure(Context context, GlideBuilder builder) {
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
 
     }
 
     /**
-     * Every subclass registers except MMGlideModule instances.
+     * Every subclass has Glide read the manifest's modules too, except MMGlideModule instances.
      */
-    public boolean isRegistrable() {
+    @Override
+    public boolean isManifestParsingEnabled() {
         return !(this instanceof MMGlideModule);
     }
 }

@@ -12,6 +12,7 @@ import core.PoolIdGenerator;
 
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.GlideBuilderFields;
+import com.bumptech.glide.annotation.GlideModule;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -39,6 +40,7 @@ import memory.SizedMemoryCache;
 
 import request.RequestOptions;
 
+@GlideModule
 public class MMGlideModule extends BaseGlideModule {
 
     public final PhaseController poolStats = new PhaseController();
@@ -46,7 +48,7 @@ public class MMGlideModule extends BaseGlideModule {
     public CastSession diskCache;
 
     @Override
-    public final void configure(Context context, GlideBuilder builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // 20 MB is kept if the memory class cannot be read.
         int maxMemory = 20;
 

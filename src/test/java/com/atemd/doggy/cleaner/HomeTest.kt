@@ -34,6 +34,9 @@ class HomeTest {
         assertEquals(listOf("8", "photos", "2", "videos"), texts(main.findViewById<android.view.View>(R.id.cleanSummaryView)!!).subList(1, 5).map { it.trim() })
         assertTrue(card(main, R.id.ScreenshotsGroup).contains("2"))
         assertTrue(card(main, R.id.smallVideoGroup).contains("1"))
+        val photo = main.findViewById<android.view.View>(R.id.duplicateGroup)!!.findViewById<android.widget.ImageView>(R.id.imageView1)!!
+        until(10) { photo.drawable is android.graphics.drawable.BitmapDrawable } // Glide asks the thumbnails first, then loads the photo
+        assertTrue(photo.drawable is android.graphics.drawable.BitmapDrawable)
 
         for ((id, type) in listOf(R.id.similarGroup to 4, R.id.duplicateGroup to 5)) {
             click(main, id)
