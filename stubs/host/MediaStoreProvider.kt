@@ -86,12 +86,30 @@ class MediaStoreProvider : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-        // The thumbnails tables: this device keeps no thumbnails, so they answer no rows.
-        if ("thumbnails" in uri.pathSegments) return MatrixCursor(projection ?: arrayOf("_data"))
+        if ("thumbnails" in uri.pathSegments) return thumbnails(uri, projection ?: arrayOf("_data"), selectionArgs)
         rescanWritten()
         val (clause, args) = where(uri, selection, selectionArgs)
         val cursor = db.query("files", projection, clause, args, null, null, sortOrder)
         cursor.setNotificationUri(context!!.contentResolver, uri)
+        return cursor
+    }
+
+    /**
+     * The thumbnails tables (kind = 1 AND image_id/video_id = ?): photos keep none here; a video's MINI_KIND frame
+     * (512x384 at most) is made once with Debian's ffmpeg, as the device's MediaStore makes it on first ask.
+     */
+    private fun thumbnails(uri: Uri, projection: Array<String>, selectionArgs: Array<String>?): Cursor {
+        val cursor = MatrixCursor(projection)
+        val id = selectionArgs?.lastOrNull()?.toLongOrNull()
+        val video = rows(contentUri(3), "_id = ?", arrayOf(id.toString())).firstOrNull()
+        if ("video" !in uri.pathSegments || video == null) return cursor
+        val thumb = File(context!!.cacheDir, "video_thumb_$id.jpg")
+        if (!thumb.exists()) runCatching {
+            ProcessBuilder("ffmpeg", "-v", "error", "-y", "-i", video.second, "-frames:v", "1",
+                "-vf", "scale=512:384:force_original_aspect_ratio=decrease", thumb.absolutePath)
+                .redirectErrorStream(true).start().apply { inputStream.readBytes(); waitFor(30, TimeUnit.SECONDS) }
+        }
+        if (thumb.length() > 0) cursor.addRow(projection.map { if (it == "_data") thumb.absolutePath else null })
         return cursor
     }
 
