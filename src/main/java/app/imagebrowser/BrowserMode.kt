@@ -55,12 +55,26 @@ enum class BrowserMode : ImageBrowserDelegate {
 
     override fun hideToolbar(activity: ImageBrowserActivity) {
         when (this) {
-            LEGACY -> LegacyBrowserPolicy.hideToolbar(activity)
+            LEGACY -> {
+                LegacyBrowserPolicy.hideToolbar(activity)
+                // This scenario's bars (prepareEnter binds them) stand in for the legacy mode's rows.
+                activity.binding.tabBinding.root.visibility = View.GONE
+                activity.binding.drawerBinding.root.visibility = View.GONE
+                activity.binding.legacyTopBar.root.visibility = View.VISIBLE
+                activity.binding.legacyBottomBar.root.visibility = View.VISIBLE
+            }
             MODERN -> {
                 TrashModeStrategy.instance.hideToolbar(activity)
                 // Resets the label to the unfavorited text whatever the current item is.
                 // setCurrentIndex sets it again from the stored state.
                 activity.binding.actionBar.favoriteText.setText(R.string.favorite)
+                // This scenario's bars (prepareEnter binds them) stand in for the trash mode's rows.
+                activity.binding.header.emptyFrame.visibility = View.GONE
+                activity.binding.toolbarBinding.root.visibility = View.GONE
+                activity.binding.errorStateBinding.root.visibility = View.GONE
+                activity.binding.topBar.root.visibility = View.VISIBLE
+                activity.binding.deleteBar.root.visibility = View.VISIBLE
+                activity.binding.actionBar.root.visibility = View.VISIBLE
             }
         }
     }
@@ -106,7 +120,7 @@ enum class BrowserMode : ImageBrowserDelegate {
 
     override fun setPageOffset(activity: ImageBrowserActivity, pageOffset: Int) {
         when (this) {
-            LEGACY -> { }
+            LEGACY -> scrollToPage(activity, pageOffset)
             MODERN -> {
                 // Page state is cleared first. The status and favorite refresh read pageOffset
                 // directly, so they do not depend on updatePosition having run.

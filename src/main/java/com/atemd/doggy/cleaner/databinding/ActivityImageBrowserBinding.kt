@@ -28,9 +28,10 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
     val pager: ViewPager2 get() = viewPager
     val thumbLayout: FrameLayout = find(R.id.thumbLayout)
     val recyclerView: androidx.recyclerview.widget.RecyclerView = find(R.id.recyclerView)
-    val titleText: TextView = find(R.id.titleText)
+    /** The guide's description and dismiss button, looked up in [overlayFrame]: a search from the root finds other groups' titleText and countText first. */
+    val titleText: TextView = find<View>(R.id.overlayFrame).findViewById(R.id.titleText)
     val subtitleText: TextView = find(R.id.subtitleText)
-    val countText: TextView = find(R.id.countText)
+    val countText: TextView = find<View>(R.id.overlayFrame).findViewById(R.id.countText)
     val dateText: TextView = find(R.id.dateText)
     val tagText: TextView = find(R.id.tagText)
     val tagCount: TextView = find(R.id.tagCount)
@@ -154,10 +155,10 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
 
         val toolbarContainer: LinearLayout = find(R.id.toolbarContainer)
         val toolbarContent: LinearLayout = find(R.id.toolbarContent)
-        val toolbarBack: ImageView = find(R.id.toolbarBack)
-        val toolbarShare: ImageView = find(R.id.toolbarShare)
-        val toolbarFavorite: ImageView = find(R.id.toolbarFavorite)
-        val toolbarDelete: ImageView = find(R.id.toolbarDelete)
+        val toolbarBack: TextView = find(R.id.toolbarBack)
+        val toolbarShare: TextView = find(R.id.toolbarShare)
+        val toolbarFavorite: TextView = find(R.id.toolbarFavorite)
+        val toolbarDelete: LinearLayout = find(R.id.toolbarDelete)
         val deleteLabel: TextView = find(R.id.deleteLabel)
     }
 
@@ -166,7 +167,7 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
         private fun <T : View> find(id: Int): T = root.findViewById(id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val closeButton: ImageView = find(R.id.closeButton)
+        val closeButton: TextView = find(R.id.closeButton)
         val shareButton: TextView = find(R.id.shareButton)
         val moveButton: TextView = find(R.id.moveButton)
         val deleteButton: LinearLayout = find(R.id.deleteButton)
@@ -191,9 +192,9 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
         private fun <T : View> find(id: Int): T = root.findViewById(id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val shareButton: ImageView = find(R.id.shareButton)
-        val infoButton: ImageView = find(R.id.infoButton)
-        val deleteButton: ImageView = find(R.id.deleteButton)
+        val shareButton: TextView = find(R.id.shareButton)
+        val infoButton: TextView = find(R.id.infoButton)
+        val deleteButton: TextView = find(R.id.deleteButton)
     }
 
     /** The views inside the albumBar container. */
@@ -237,9 +238,9 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val drawerContent: LinearLayout = find(R.id.drawerContent)
-        val hideButton: ImageView = find(R.id.hideButton)
-        val scrollButton: ImageView = find(R.id.scrollButton)
-        val trashButton: ImageView = find(R.id.trashButton)
+        val hideButton: TextView = find(R.id.hideButton)
+        val scrollButton: TextView = find(R.id.scrollButton)
+        val trashButton: TextView = find(R.id.trashButton)
     }
 
     /** The views inside the errorStateBinding container. */
@@ -250,10 +251,10 @@ class ActivityImageBrowserBinding private constructor(private val rootView: Fram
         val errorContainer: LinearLayout = find(R.id.errorContainer)
         val actionsRow: LinearLayout = find(R.id.actionsRow)
         val detailIcon: ImageView = find(R.id.detailIcon)
-        val infoButton: ImageView = find(R.id.infoButton)
-        val mapButton: ImageView = find(R.id.mapButton)
-        val favoriteButton: ImageView = find(R.id.favoriteButton)
-        val deleteButton: ImageView = find(R.id.deleteButton)
+        val infoButton: TextView = find(R.id.infoButton)
+        val mapButton: TextView = find(R.id.mapButton)
+        val favoriteButton: TextView = find(R.id.favoriteButton)
+        val deleteButton: LinearLayout = find(R.id.deleteButton)
     }
 
     /** The views inside the emptyStateBinding container. */

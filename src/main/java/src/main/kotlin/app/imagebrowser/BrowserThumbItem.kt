@@ -31,7 +31,7 @@ class BrowserThumbItem(
             }
             else -> {
                 layoutRes = R.layout.cell_thumb_image_legacy
-                sizeLookup = BrowserViewHolderFactory(4)
+                sizeLookup = BrowserViewHolderFactory(2)
             }
         }
     }

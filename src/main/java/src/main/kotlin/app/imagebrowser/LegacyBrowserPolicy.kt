@@ -158,7 +158,8 @@ internal object LegacyBrowserPolicy : ImageBrowserDelegate {
 
     override fun isVisible(): Boolean = false
 
-    override fun setPageOffset(activity: ImageBrowserActivity, index: Int) {}
+    /** The page step the activity runs on each page change: the title and position. */
+    override fun setPageOffset(activity: ImageBrowserActivity, index: Int) = scrollToPage(activity, index)
 
     override fun onDestroy(activity: ImageBrowserActivity) {}
 
