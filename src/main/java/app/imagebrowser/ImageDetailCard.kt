@@ -75,6 +75,8 @@ class ImageDetailCard(
 
     fun setDetailVisible(value: Boolean) {
         visible = value
+        // The card shows only while open, so a closed card leaves the photo uncovered.
+        binding.rootFrame.isVisible = value
         binding.detailContainer.isVisible = value
         binding.detailDivider.isVisible = value
         if (!value) {
