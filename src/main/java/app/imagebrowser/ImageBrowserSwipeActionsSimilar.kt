@@ -13,15 +13,16 @@ internal class ImageBrowserSwipeActionsSimilar(
 	private val holder: SimilarItemViewHolder,
 	private val mode: Int
 ) : SwipeListener {
+	/** A drag starts from the rested pet badge (restoreState); the delegate's onStart is the pager's set-up. */
 	override fun onStart() {
 		when (mode) {
 			0 -> {
 				val act = host.activity
-				act.operationModeDelegate.onStart(act)
+				act.operationModeDelegate.restoreState(act)
 			}
 			else -> {
 				val act = host.activity
-				act.operationModeDelegate.onStart(act)
+				act.operationModeDelegate.restoreState(act)
 			}
 		}
 	}
