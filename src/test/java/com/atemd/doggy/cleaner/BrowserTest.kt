@@ -85,7 +85,7 @@ class BrowserTest {
 
         val second = (browser.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         val layout = find(second, SwipeableLayout::class.java)!!
-        drag(layout, 0f, layout.height * 0.9f)
+        drag(layout, 0f, 200 * layout.resources.displayMetrics.density) // past the preview's 160dp
         until(2) { false }
         assertEquals(1, next(browser, ImageFullPreviewActivity::class.java).getIntExtra("index", -1))
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(browser) // back from it
@@ -113,6 +113,10 @@ class BrowserTest {
         click(main, R.id.settings)
         AppFlow.open(main, SettingsActivity::class.java).findViewById<View>(R.id.modeTwo)!!.performClick()
         val browser = openMonth(main)
+        assertEquals(listOf("9/2025", "1/2"), AppFlow.texts(browser.binding.tabBinding.root).take(2)) // its title row: title, position
+        assertTrue(browser.binding.drawerBinding.scrollButton.isShown)
+        browser.binding.drawerBinding.scrollButton.performClick() // the full preview
+        next(browser, ImageFullPreviewActivity::class.java)
         val pages = browser.binding.viewPager.getChildAt(0) as RecyclerView
         val first = find(pages.findViewHolderForAdapterPosition(0)!!.itemView, LegacySwipeableLayout::class.java)!!
         drag(first, -first.width * 0.4f, 0f, steps = 4)
@@ -197,6 +201,7 @@ class BrowserTest {
         val photo = browser.items[1]
         assertEquals(1, browser.binding.viewPager.currentItem)
 
+        browser.binding.run { assertTrue(listOf(deleteBar.deleteButton, actionBar.shareButton, actionBar.detailButton).all { it.isShown }) }
         browser.binding.deleteBar.deleteButton.performClick() // select the photo shown
         val ids = shadowOf(browser).resultIntent.getLongArrayExtra("extra_result_selected_ids")!!
         assertEquals(listOf(photo.id), ids.toList())
@@ -227,6 +232,13 @@ class BrowserTest {
         shot.setLastModified(taken)
         val browser = openMonth(AppFlow.main())
         val photo = browser.items[0]
+        browser.binding.run {
+            assertTrue(listOf(header.backButton, header.shareButton, toolbarBinding.toolbarBack, toolbarBinding.toolbarShare, toolbarBinding.toolbarFavorite,
+                toolbarBinding.toolbarDelete, errorStateBinding.infoButton, errorStateBinding.mapButton, errorStateBinding.favoriteButton,
+                errorStateBinding.deleteButton).all { it.isShown })
+        }
+        val card = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
+        assertTrue(!card.findViewById<View>(R.id.detailCardRoot)!!.isShown) // closed, it leaves the photo uncovered
         browser.binding.errorStateBinding.favoriteButton.performClick() // share (click id 18)
         val chooser = shadowOf(browser).nextStartedActivity
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
@@ -235,10 +247,14 @@ class BrowserTest {
 
         browser.binding.errorStateBinding.deleteButton.performClick() // the details card (click id 19)
         until(3) { false }
-        val card = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
+        assertTrue(card.findViewById<View>(R.id.detailCardRoot)!!.isShown)
         val texts = AppFlow.texts(card)
         assertTrue(texts.toString(), texts.containsAll(listOf("Screenshot_20250902.png", "ISO 125", "Rue 48.8584")))
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.mapContainer)!!.visibility) // the map preview of the photo's place
+
+        browser.binding.toolbarBinding.toolbarFavorite.performClick() // next
+        until(2) { browser.binding.viewPager.currentItem == 1 }
+        assertEquals(1, browser.binding.viewPager.currentItem)
     }
 
     @Test
@@ -246,8 +262,14 @@ class BrowserTest {
         val browser = openMonth()
         assertEquals(View.VISIBLE, browser.binding.overlayFrame.visibility)
         assertEquals(View.VISIBLE, browser.binding.mediaFrame.visibility) // the gesture guide
+        assertTrue(browser.binding.subtitleText.isShown && browser.binding.dateText.isShown) // its title and next button
         browser.binding.dateText.performClick()
-        until(3) { browser.binding.subtitleText.text.isNotEmpty() }
-        assertEquals(browser.getString(R.string.photo_detail_guide_album_title), browser.binding.subtitleText.text.toString())
+        val album = browser.getString(R.string.photo_detail_guide_album_title)
+        until(3) { browser.binding.subtitleText.text.toString() == album }
+        assertEquals(album, browser.binding.subtitleText.text.toString())
+        assertTrue(browser.binding.countText.isShown)
+        browser.binding.countText.performClick() // got it
+        until(1) { false }
+        assertEquals(View.GONE, browser.binding.overlayFrame.visibility)
     }
 }

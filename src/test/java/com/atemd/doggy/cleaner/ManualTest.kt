@@ -39,6 +39,7 @@ class ManualTest {
         assertEquals(2, browser.items.size)
         assertTrue(texts(browser.window.decorView).contains("Screenshots"))
 
+        assertTrue(browser.binding.toolbarBinding.toolbarDelete.isShown)
         browser.binding.toolbarBinding.toolbarDelete.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("1", "-1"), browser.items.map { ImageItemStore.getType(it) })
@@ -90,6 +91,7 @@ class ManualTest {
         main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().get()
+        assertTrue(browser.binding.toolbarBinding.toolbarBack.isShown)
         browser.binding.toolbarBinding.toolbarBack.performClick() // the grid of the month
         val preview = AppFlow.open(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)
         AppFlow.until(1) { false }
@@ -128,6 +130,7 @@ class ManualTest {
         main.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick() // September's two screenshots
         ShadowLooper.idleMainLooper()
         val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().get()
+        assertTrue(browser.binding.toolbarBinding.toolbarBack.isShown)
         browser.binding.toolbarBinding.toolbarBack.performClick()
         val preview = AppFlow.open(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)
         AppFlow.until(1) { false }

@@ -98,6 +98,7 @@ class SimilarReviewTest {
         val group = ImageBrowserActivity.sourceItems.toList()
         for (i in group.indices) {
             browser.binding.viewPager.currentItem = i
+            assertTrue(browser.binding.actionBar.shareButton.isShown)
             browser.binding.actionBar.shareButton.performClick() // the similar browser's keep
         }
         browser.onBackPressedDispatcher.onBackPressed()
@@ -135,6 +136,7 @@ class SimilarReviewTest {
         row.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val browser = AppFlow.open(similar, ImageBrowserActivity::class.java)
+        assertTrue(browser.binding.deleteBar.deleteButton.isShown)
         browser.binding.deleteBar.deleteButton.performClick()
         browser.onBackPressedDispatcher.onBackPressed()
         shadowOf(similar).receiveResult(browser.intent, shadowOf(browser).resultCode, shadowOf(browser).resultIntent)
