@@ -47,11 +47,13 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
         (binding.keepAll as TextView).setOnClickListener {
             imageItems.forEach { it.select = false }
             refreshItems()
+            postSelection()
         }
 
         (binding.autoSelect as TextView).setOnClickListener {
             imageItems.forEach { it.select = true }
             refreshItems()
+            postSelection()
         }
 
 
@@ -68,6 +70,10 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
 
         ModelAdapter.replaceAll(h.groupAdapter, list)
     }
+
+    /** The row's keep all / select all reach the screen as a photo's toggle does (DeferredAction 5). */
+    private fun postSelection() = org.greenrobot.eventbus.EventBus.getDefault()
+        .post(app.cleaner.event.SelectionState(selectionChangedIds = imageItems.map { it.mediaId.toString() }.toSet()))
 
     fun updateGroupDot(
         holder: SimilarGroupViewHolder,
