@@ -75,6 +75,9 @@ class SimilarGroupItem(val imageItems: List<ImageItem>) : ItemModel() {
     private fun postSelection() = org.greenrobot.eventbus.EventBus.getDefault()
         .post(app.cleaner.event.SelectionState(selectionChangedIds = imageItems.map { it.mediaId.toString() }.toSet()))
 
+    /** A row is bound again on every rebuild: a delete keeps its id but changes its photos, and only a bound model holds the row's holder. */
+    override fun contentsMatch(newItem: ItemModel): Boolean = false
+
     fun updateGroupDot(
         holder: SimilarGroupViewHolder,
     ) {
