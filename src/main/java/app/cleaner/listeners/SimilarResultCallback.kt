@@ -4,9 +4,11 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.gallery2.SimilarGroupItem
+import app.cleaner.event.SelectionState
 import app.loadmore.CementAdapter
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.image.SimilarActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * type 0 merges ids returned by the kept screen. Other values prune the explicitly kept ids
@@ -35,6 +37,9 @@ class SimilarResultCallback(private val activity: SimilarActivity, private val t
                             ).filter { it.mediaId in activity.keptIds },
                             { SimilarSelection.visibleForStat(it, selectedIds, true) })
                     }
+                    // A group kept photo by photo in the browser leaves the list through the keep path.
+                    if (SimilarSelection.isGroupKept(activity.groups.flatten().filter { it.mediaId in activity.keptIds }))
+                        EventBus.getDefault().post(SelectionState(explicitlyKeptIds = activity.keptIds.map { it.toString() }.toSet()))
                     // 局部刷新包含已保留项的分组
                     val adapter: CementAdapter = activity.adapter
                     val groups = adapter.models.filterIsInstance<SimilarGroupItem>()
