@@ -44,13 +44,20 @@ class SimilarReviewTest {
         val similar = AppFlow.open(main, SimilarActivity::class.java)
         click(similar, R.id.similarityLow)
         assertTrue(similar.findViewById<TextView>(R.id.statistics)!!.text.startsWith("1 groups · 2 photos · "))
+        for (id in listOf(R.id.similarityLow, R.id.similarityMedium, R.id.similarityHigh, R.id.keepList))
+            assertTrue(seenWhole(similar.findViewById(id)!!))
+        // a row's select all and keep all reach the delete button
+        ShadowLooper.idleMainLooper()
+        val row = rows(similar).first()
+        val deleteText = similar.findViewById<TextView>(R.id.deleteText)!!
+        tap(row.findViewById(R.id.autoSelect)!!)
+        assertEquals("Delete selected (2)", deleteText.text.toString())
+        tap(row.findViewById(R.id.keepAll)!!)
+        assertEquals(similar.getString(R.string.similar_delete_selected), deleteText.text.toString())
         click(similar, R.id.autoSelect)
         click(similar, R.id.autoSelectAll)
-        assertEquals("Delete selected (1)", similar.findViewById<TextView>(R.id.deleteText)!!.text.toString())
+        assertEquals("Delete selected (1)", deleteText.text.toString())
 
-        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
-        ShadowLooper.idleMainLooper()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
         val photos = row.findViewById<RecyclerView>(R.id.recyclerView)!!
         photos.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
@@ -75,17 +82,26 @@ class SimilarReviewTest {
         assertEquals(9, ImageRepository.imageItems.size)
         // the group is gone and so are the photo's stored features
         assertTrue(SimilarGroupManager.groups.none { deleted in it })
+        // the row left shows the one photo not deleted
+        fun left() = rows(similar).single()
+        until(5) { left().findViewById<TextView>(R.id.photoCount)!!.text == "1" }
+        assertEquals("1", left().findViewById<TextView>(R.id.photoCount)!!.text.toString())
+        assertEquals(1, left().findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
         fun stored() = kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }.map { it.imageId }
         until { deleted.id !in stored() }
         assertTrue(deleted.id !in stored())
     }
 
     @Test
-    fun aGroupKeptPhotoByPhotoInTheBrowserMovesToTheKeptListWhereItsKeepIsCancelled() {
-        val similar = lowLevelSimilar()
-        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
-        val cell = row.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
+    fun aDuplicateGroupKeptPhotoByPhotoInTheBrowserMovesToTheKeptListWhereItsKeepIsCancelled() {
+        AppFlow.gallery(folder.root)
+        SimilarGroupManager.savedGroups.clear() // the manager outlives a test in Robolectric's sandbox
+        val main = AppFlow.main()
+        until { SimilarGroupManager.savedGroups.isNotEmpty() }
+        click(main, R.id.duplicateGroup)
+        val similar = AppFlow.open(main, SimilarActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        val cell = rows(similar).first().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
         // a photo's select toggle is stored as a delete mark, and cleared again
         cell.findViewById<android.view.View>(R.id.select)!!.performClick()
         val photo = ImageRepository.imageItems.filter { ImageItemStore.getType(it) == "1" }.single()
@@ -100,20 +116,40 @@ class SimilarReviewTest {
             browser.binding.viewPager.currentItem = i
             browser.binding.actionBar.shareButton.performClick() // the similar browser's keep
         }
-        browser.onBackPressedDispatcher.onBackPressed()
+        browser.onBackPressed() // the system's back key
         shadowOf(similar).receiveResult(browser.intent, shadowOf(browser).resultCode, shadowOf(browser).resultIntent)
+        // the copy selected for deletion stays kept, and the kept group leaves the list
         assertTrue(group.all { ImageItemStore.getType(it) == "2" })
+        assertTrue(similar.findViewById<TextView>(R.id.statistics)!!.text.startsWith("0 groups"))
 
-        click(similar, R.id.keepList)
+        tap(similar.findViewById(R.id.keepList)!!)
         val kept = AppFlow.open(similar, SimilarKeptActivity::class.java)
         assertTrue(kept.findViewById<TextView>(R.id.statistics)!!.text.startsWith("1 groups · 2 photos"))
-        kept.findViewById<android.view.View>(R.id.cancelKeep)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(kept.findViewById(R.id.cancelKeep)!!)
         assertTrue(kept.findViewById<TextView>(R.id.statistics)!!.text.startsWith("0 groups"))
         assertTrue(group.none { ImageItemStore.getType(it) == "2" })
         click(kept, R.id.back)
         shadowOf(similar).receiveResult(kept.intent, shadowOf(kept).resultCode, null)
         assertTrue(similar.findViewById<TextView>(R.id.statistics)!!.text.startsWith("1 groups · 2 photos · "))
+    }
+
+    private fun rows(similar: SimilarActivity): List<android.view.View> {
+        val list = similar.findViewById<RecyclerView>(R.id.recyclerview)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<RecyclerView>(R.id.recyclerView) != null }
+    }
+
+    /** Shown as a user sees it: not clipped by its parents, with one line of text that fits. */
+    private fun seenWhole(view: TextView): Boolean {
+        val seen = android.graphics.Rect()
+        return view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(seen) && seen.height() == view.height &&
+            seen.width() == view.width && view.layout.lineCount == 1 &&
+            view.layout.height <= view.height - view.totalPaddingTop - view.totalPaddingBottom
+    }
+
+    private fun tap(view: TextView) {
+        assertTrue(seenWhole(view))
+        view.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun lowLevelSimilar(): SimilarActivity {
