@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.cleaner.event.ImageDeleteRequest
 import app.compress.BitrateCalculator
 import app.compress.CompressActionHandler
 import app.compress.QualityClickListener
 import app.compress.VideoCompressLauncher
 import app.compress.pickVideoCoroutine
+import app.model2.ImageRepository
 import app.model2.MediaDeleter
 import com.atemd.doggy.cleaner.R
 import com.atemd.doggy.cleaner.databinding.ActivityVideoCompressBinding
@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide
 import com.torreno.cleaner.bean.ImageItem
 import com.torreno.cleaner.image.BaseDeleteActivity
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 /**
@@ -179,7 +178,7 @@ class VideoCompressActivity : BaseDeleteActivity() {
 
     public override fun onDeleteComplete() {
         Toast.makeText(this, R.string.compress_original_deleted, Toast.LENGTH_SHORT).show()
-        EventBus.getDefault().post(ImageDeleteRequest(this, listOf(videoItem)))
+        ImageRepository.deleteItems(this, listOf(videoItem))
         binding.deleteOriginal.visibility = View.GONE
         setResult(Activity.RESULT_OK)
     }

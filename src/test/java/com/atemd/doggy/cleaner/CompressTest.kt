@@ -56,6 +56,10 @@ class CompressTest {
 
         // the compress tab lists the videos, newest first; the sort menu reorders them and keeps the choice
         val fragment = main.currentFragment as VideoCompressFragment
+        // Compress tabs of earlier tests are never destroyed here and would add the new video to the repository again.
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        (bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
+            .filter { it is VideoCompressFragment && it !== fragment }.forEach { bus.unregister(it) }
         val videos = ImageRepository.imageItems.filter { it.isVideo }
         assertEquals(videos.maxByOrNull { it.dateAdded }, fragment.videoItems!!.first())
         AppFlow.click(main, R.id.sortView)
@@ -87,6 +91,11 @@ class CompressTest {
         ShadowLooper.idleMainLooper()
         assertEquals(before.size, videoSizes().size)
         assertTrue(video.size !in videoSizes())
+        // and the app lets go of it: the compress tab's header, the home summary, the large-videos card
+        val header = fragment.view!!.findViewById<android.widget.TextView>(R.id.subTitle)!!.text.toString()
+        assertTrue(header, header.startsWith("${before.size} videos"))
+        assertEquals(listOf("${before.size}", "videos"), AppFlow.texts(main.findViewById(R.id.cleanSummaryView)!!).subList(3, 5).map { it.trim() })
+        assertEquals(listOf("0", "0 B"), AppFlow.texts(main.findViewById(R.id.bigVideoGroup)!!).drop(1))
     }
 
     @Test
