@@ -165,7 +165,7 @@ class ItemClickBinder : BaseItemBinder {
                 } else {
                     val albumInfo = folderItem.albumInfo
                     // Entries without albumInfo, or clicks during a commit, do nothing.
-                    if (albumInfo != null && !shuffleAlbumFragment.commitInProgress) {
+                    if (albumInfo != null && !shuffleAlbumFragment.selectionMode) {
                         shuffleAlbumFragment.currentImage?.let { imageItem ->
                             if (imageItem.contentUri != null) {
                                 shuffleAlbumFragment.selection.assign(imageItem, albumInfo)

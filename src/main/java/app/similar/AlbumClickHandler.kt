@@ -45,7 +45,7 @@ class AlbumClickHandler(
             }
             2 -> {
                 // save the current items, unless a save is already running
-                if (!f.saving) {
+                if (!f.selectionMode) {
                     val adapter = f.selection
                     val items = adapter.items()
                     // An empty list is ignored with no toast.
@@ -58,14 +58,14 @@ class AlbumClickHandler(
                         } else {
                             // The flag is set before calling the saver, so repeated taps are
                             // ignored while a save runs.
-                            f.saving = true
+                            f.selectionMode = true
                             val saver = f.saver
                             if (saver != null) {
                                 saver.save(targets, FragmentListCallback(f, items, 22))
                             } else {
                                 // With no saver, the flag is cleared again so a later tap can
                                 // retry.
-                                f.saving = false
+                                f.selectionMode = false
                                 Logger2.showToast(R.string.save_photo_fail)
                             }
                         }

@@ -26,6 +26,7 @@ import com.torreno.cleaner.common.bean.AlbumInfo
  */
 class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
     var imageItem: ImageItem? = null
+    /** True while the chosen moves are being saved; clicks on albums are ignored meanwhile. */
     var selectionMode = false
     private var currentAlbum: AlbumSelectionKey? = null
     var allAlbums = emptyList<AlbumInfo>()
@@ -35,13 +36,7 @@ class ShuffleAlbumFragment : BaseBottomSheetFragment<ShuffleAlbumBinding>() {
     var dataStore: SimpleMediaMover? = null
     val selectionMap = SelectionStore(23)
 
-    /** True while the chosen moves are being saved; clicks on albums are ignored meanwhile. */
-    var saving = false
-
     // Names other callers use for the members above.
-    var commitInProgress: Boolean
-        get() = saving
-        set(value) { saving = value }
     var currentDirectory: List<String>
         get() = currentPath
         set(value) { currentPath = value }

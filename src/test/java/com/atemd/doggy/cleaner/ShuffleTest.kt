@@ -126,8 +126,16 @@ class ShuffleTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { album in texts(it) }.performClick()
         sheet.binding.confirm.performClick()
         ShadowLooper.idleMainLooper()
+        // a refused consent, then Move asks again
+        val refused = org.robolectric.Shadows.shadowOf(main).lastIntentSenderRequest
+        org.robolectric.Shadows.shadowOf(main).callOnActivityResult(refused.requestCode, android.app.Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(sheet.binding.confirm.isShown)
+        sheet.binding.confirm.performClick()
+        ShadowLooper.idleMainLooper()
 
         val request = org.robolectric.Shadows.shadowOf(main).lastIntentSenderRequest
+        assertTrue(request !== refused)
         request.send()
         org.robolectric.Robolectric.buildActivity(host.MediaConsentActivity::class.java,
             org.robolectric.Shadows.shadowOf(AppFlow.app).nextStartedActivity).setup()
