@@ -59,9 +59,7 @@ class ShuffleVideoItem(
             h.closeWithDelete()
         }
 
-        (binding.m as TextView).setOnClickListener {
-            h.binding.root.performClick()
-        }
+        (binding.m as TextView).setOnClickListener(ShuffleClickListener(this, 0))
 
         (binding.e as TextView).text = position.toString()
         (binding.o as TextView).text = total.toString()
@@ -101,9 +99,7 @@ class ShuffleVideoItem(
             h.toggleVolume()
         }
 
-        (binding.j as TextView).setOnClickListener {
-            h.closeWithDelete()
-        }
+        (binding.j as TextView).setOnClickListener(ShuffleClickListener(this, 1))
     }
 
     override fun onBindPayloads(holder: ItemViewHolder, payloads: List<Any?>) {

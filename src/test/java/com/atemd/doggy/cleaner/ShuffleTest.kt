@@ -98,6 +98,13 @@ class ShuffleTest {
         val first = ImageRepository.imageItems.single { it.isVideo && it.contentUri.toString() == player.currentMediaItem!!.localConfiguration!!.uri.toString() }
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, player.repeatMode)
 
+        // the page's Share opens the chooser, its To album the album sheet
+        page.findViewById<View>(R.id.share)!!.also { assertTrue(it.isShown) }.performClick()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(AppFlow.app).nextStartedActivity.action)
+        page.findViewById<View>(R.id.album)!!.also { assertTrue(it.isShown) }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(first, main.supportFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleAlbumFragment>().single().imageItem)
+
         val volume = player.volume
         page.findViewById<View>(R.id.volume)!!.performClick()
         assertEquals(1f - volume, player.volume)

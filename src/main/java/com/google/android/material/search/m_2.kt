@@ -12,8 +12,9 @@ import com.torreno.cleaner.random.ToggleSeekBar
 
 /**
  * R8-renamed view binding of cell_shuffle_video (root FrameLayout). The one-letter fields follow
- * the views' ids in alphabetical order; f and j name views the holder does not pass, so f repeats
- * index and j repeats share.
+ * the views' ids in alphabetical order; f names a view the holder does not pass, so it repeats
+ * index. The item joins its two menu buttons, m (share) and j, to ShuffleClickListener 0 and 1:
+ * j is the album button.
  */
 class m_2(
     @JvmField val root: FrameLayout,
@@ -41,7 +42,7 @@ class m_2(
     @JvmField val g: View = lastTime
     @JvmField val h: View = location
     @JvmField val i: View = menuLayout
-    @JvmField val j: View = share
+    @JvmField val j: View = album
     @JvmField val k: View = playerView
     @JvmField val l: View = seekBarGroup
     @JvmField val m: View = share
