@@ -3,6 +3,7 @@ package callbacks
 import android.view.animation.DecelerateInterpolator
 import appcontext.AppContextHolder
 import io.bidmachine.l2_2
+import prefs.Prefs
 import java.io.File
 
 /**
@@ -35,19 +36,26 @@ class ActionCallback(private val target: Any?, private val kind: Int) : Runnable
                 }
             }
             // Every photo (14) or video (15) was shown once: the shown-history and the empty
-            // current batch are dropped so the next batch starts a new round, and the batch check
-            // runs again.
+            // current batch are dropped so the next batch starts a new round. The empty load has
+            // counted the batch the user asked for, so its count goes to the new round's batch,
+            // which the tab loads once its empty page is selected.
             14 -> {
                 File(AppContextHolder.AppContext.filesDir, "shuffle_image_set").delete()
                 File(AppContextHolder.AppContext.filesDir, "shuffle_image_set_current").delete()
-                (target as ShuffleRoundHost).startNewRound()
+                newRound()
             }
             15 -> {
                 File(AppContextHolder.AppContext.filesDir, "shuffle_video_set").delete()
                 File(AppContextHolder.AppContext.filesDir, "shuffle_video_set_current").delete()
-                (target as ShuffleRoundHost).startNewRound()
+                newRound()
             }
             else -> Unit
         }
+    }
+
+    private fun newRound() {
+        val count = Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0)
+        Prefs.putInt((count - 1).coerceAtLeast(0), "_shuffle_key_daily_show_count")
+        (target as ShuffleRoundHost).startNewRound()
     }
 }

@@ -51,6 +51,15 @@ class ShufflePhotoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
         pagerAdapter.addEventHook(ItemClickBinder(this))
         (binding.quaternary as ViewPager2).offscreenPageLimit = 1
         (binding.quaternary as ViewPager2).registerOnPageChangeCallback(ShufflePageListener(this))
+        // After the listener above has dropped the empty load's set, a pending new round loads.
+        (binding.quaternary as ViewPager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (newRoundPending && pages.isEmpty()) {
+                    newRoundPending = false
+                    showLimitDialogIfNeeded()
+                }
+            }
+        })
         (binding.quaternary as ViewPager2).adapter = pagerAdapter
     }
 
@@ -85,7 +94,12 @@ class ShufflePhotoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
         }
     }
 
-    override fun startNewRound() = showLimitDialogIfNeeded()
+    /** Set by ActionCallback 14/15 when every item was shown: the new round waits for the empty page. */
+    private var newRoundPending = false
+
+    override fun startNewRound() {
+        newRoundPending = true
+    }
 
     fun showLimitDialogIfNeeded() {
         // sub_expire 为 true 时不限制次数，直接加载数据

@@ -51,6 +51,15 @@ class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
         adapter.addEventHook(ItemClickBinder(this))
         (binding.quaternary as ViewPager2).offscreenPageLimit = 1
         (binding.quaternary as ViewPager2).registerOnPageChangeCallback(ShuffleVideoPageListener(this))
+        // After the listener above has dropped the empty load's set, a pending new round loads.
+        (binding.quaternary as ViewPager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (newRoundPending && items.isEmpty()) {
+                    newRoundPending = false
+                    checkShowLimit()
+                }
+            }
+        })
         (binding.quaternary as ViewPager2).adapter = adapter
     }
 
@@ -99,8 +108,14 @@ class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
         }
     }
 
+    /** Set by ActionCallback 14/15 when every item was shown: the new round waits for the empty page. */
+    private var newRoundPending = false
+
+    override fun startNewRound() {
+        newRoundPending = true
+    }
+
     // Non-subscribers get the subscription dialog instead of new videos once today's show count reaches the limit.
-    override fun startNewRound() = checkShowLimit()
 
     fun checkShowLimit() {
         val prefs = Prefs.prefs

@@ -220,4 +220,25 @@ class ShuffleTest {
         assertEquals(5, photos.pages.size)
         assertTrue(photos.pages.none { it in first })
     }
+
+    @Test
+    fun whenEveryPhotoWasShownAnotherBatchStartsANewRoundCountedOnceAndKept() {
+        AppFlow.gallery(folder.root)
+        val photos = photos()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { photos.pages.isNotEmpty() && pager.visibility == View.VISIBLE } // all 8 photos: nothing is left unseen
+        val count = Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0)
+        val first = photos.pages.toList()
+        pager.setCurrentItem(8, false)
+        val cells = pager.getChildAt(0) as RecyclerView
+        until(5) { cells.findViewHolderForAdapterPosition(8) != null }
+        val another = cells.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<View>(R.id.goAnother)!!
+        assertTrue(another.isShown)
+        another.performClick()
+        until(5) { photos.pages.isNotEmpty() && photos.pages != first }
+        assertEquals(count + 1, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
+        val reopened = photos()
+        until(5) { reopened.pages.isNotEmpty() }
+        assertEquals(photos.pages, reopened.pages)
+    }
 }
