@@ -51,7 +51,7 @@ class ShuffleTest {
         val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
         until { pager.visibility == View.VISIBLE }
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
-        assertEquals(listOf("1", "8"), texts(page).take(2))
+        assertEquals(listOf("1", "/", "8"), texts(page).take(3)) // index and total apart
 
         page.findViewById<View>(R.id.delete)!!.performClick()
         ShadowLooper.idleMainLooper()
