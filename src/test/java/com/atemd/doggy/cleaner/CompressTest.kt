@@ -49,6 +49,9 @@ class CompressTest {
     fun compressedVideoIsSavedToTheGallery() {
         val app = RuntimeEnvironment.getApplication()
         AppFlow.gallery(folder.root, true)
+        // A fresh EventBus: the sandbox's keeps earlier tests' compress tabs, and its main-thread poster
+        // may wait on a message Robolectric dropped at a test's end, so the new video would never reach this tab.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val main = AppFlow.main()
         AppFlow.click(main, R.id.main_tab4)
         val video = ImageRepository.imageItems.filter { it.isVideo }.maxByOrNull { it.size }!!
@@ -56,10 +59,6 @@ class CompressTest {
 
         // the compress tab lists the videos, newest first; the sort menu reorders them and keeps the choice
         val fragment = main.currentFragment as VideoCompressFragment
-        // Compress tabs of earlier tests are never destroyed here and would add the new video to the repository again.
-        val bus = org.greenrobot.eventbus.EventBus.getDefault()
-        (bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
-            .filter { it is VideoCompressFragment && it !== fragment }.forEach { bus.unregister(it) }
         val videos = ImageRepository.imageItems.filter { it.isVideo }
         assertEquals(videos.maxByOrNull { it.dateAdded }, fragment.videoItems!!.first())
         AppFlow.click(main, R.id.sortView)
