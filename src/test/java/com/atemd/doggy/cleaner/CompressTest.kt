@@ -49,6 +49,9 @@ class CompressTest {
     fun compressedVideoIsSavedToTheGallery() {
         val app = RuntimeEnvironment.getApplication()
         AppFlow.gallery(folder.root, true)
+        // A fresh EventBus: the sandbox's keeps earlier tests' compress tabs, and its main-thread poster
+        // may wait on a message Robolectric dropped at a test's end, so the new video would never reach this tab.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val main = AppFlow.main()
         AppFlow.click(main, R.id.main_tab4)
         val video = ImageRepository.imageItems.filter { it.isVideo }.maxByOrNull { it.size }!!
@@ -87,6 +90,11 @@ class CompressTest {
         ShadowLooper.idleMainLooper()
         assertEquals(before.size, videoSizes().size)
         assertTrue(video.size !in videoSizes())
+        // and the app lets go of it: the compress tab's header, the home summary, the large-videos card
+        val header = fragment.view!!.findViewById<android.widget.TextView>(R.id.subTitle)!!.text.toString()
+        assertTrue(header, header.startsWith("${before.size} videos"))
+        assertEquals(listOf("${before.size}", "videos"), AppFlow.texts(main.findViewById(R.id.cleanSummaryView)!!).subList(3, 5).map { it.trim() })
+        assertEquals(listOf("0", "0 B"), AppFlow.texts(main.findViewById(R.id.bigVideoGroup)!!).drop(1))
     }
 
     @Test

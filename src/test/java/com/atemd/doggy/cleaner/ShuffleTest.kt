@@ -51,7 +51,7 @@ class ShuffleTest {
         val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
         until { pager.visibility == View.VISIBLE }
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
-        assertEquals(listOf("1", "8"), texts(page).take(2))
+        assertEquals(listOf("1", "/", "8"), texts(page).take(3)) // index and total apart
 
         page.findViewById<View>(R.id.delete)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -98,6 +98,13 @@ class ShuffleTest {
         val first = ImageRepository.imageItems.single { it.isVideo && it.contentUri.toString() == player.currentMediaItem!!.localConfiguration!!.uri.toString() }
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, player.repeatMode)
 
+        // the page's Share opens the chooser, its To album the album sheet
+        page.findViewById<View>(R.id.share)!!.also { assertTrue(it.isShown) }.performClick()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(AppFlow.app).nextStartedActivity.action)
+        page.findViewById<View>(R.id.album)!!.also { assertTrue(it.isShown) }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(first, main.supportFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleAlbumFragment>().single().imageItem)
+
         val volume = player.volume
         page.findViewById<View>(R.id.volume)!!.performClick()
         assertEquals(1f - volume, player.volume)
@@ -126,8 +133,16 @@ class ShuffleTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { album in texts(it) }.performClick()
         sheet.binding.confirm.performClick()
         ShadowLooper.idleMainLooper()
+        // a refused consent, then Move asks again
+        val refused = org.robolectric.Shadows.shadowOf(main).lastIntentSenderRequest
+        org.robolectric.Shadows.shadowOf(main).callOnActivityResult(refused.requestCode, android.app.Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(sheet.binding.confirm.isShown)
+        sheet.binding.confirm.performClick()
+        ShadowLooper.idleMainLooper()
 
         val request = org.robolectric.Shadows.shadowOf(main).lastIntentSenderRequest
+        assertTrue(request !== refused)
         request.send()
         org.robolectric.Robolectric.buildActivity(host.MediaConsentActivity::class.java,
             org.robolectric.Shadows.shadowOf(AppFlow.app).nextStartedActivity).setup()
@@ -204,5 +219,26 @@ class ShuffleTest {
         until(5) { photos.pages.size == 5 }
         assertEquals(5, photos.pages.size)
         assertTrue(photos.pages.none { it in first })
+    }
+
+    @Test
+    fun whenEveryPhotoWasShownAnotherBatchStartsANewRoundCountedOnceAndKept() {
+        AppFlow.gallery(folder.root)
+        val photos = photos()
+        val pager = photos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+        until { photos.pages.isNotEmpty() && pager.visibility == View.VISIBLE } // all 8 photos: nothing is left unseen
+        val count = Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0)
+        val first = photos.pages.toList()
+        pager.setCurrentItem(8, false)
+        val cells = pager.getChildAt(0) as RecyclerView
+        until(5) { cells.findViewHolderForAdapterPosition(8) != null }
+        val another = cells.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<View>(R.id.goAnother)!!
+        assertTrue(another.isShown)
+        another.performClick()
+        until(5) { photos.pages.isNotEmpty() && photos.pages != first }
+        assertEquals(count + 1, Prefs.prefs.getInt("_shuffle_key_daily_show_count", 0))
+        val reopened = photos()
+        until(5) { reopened.pages.isNotEmpty() }
+        assertEquals(photos.pages, reopened.pages)
     }
 }
