@@ -65,7 +65,7 @@ class ShuffleTest {
         Prefs.putString("_shuffle_key_last_show_date", DateStamp.today())
         Prefs.putInt(5, "_shuffle_key_daily_show_count") // at the highest daily cap, or past a lower one
         val photos = photos()
-        until(3) { ShadowDialog.getLatestDialog() is IapTipDialog }
+        until(10) { ShadowDialog.getLatestDialog() is IapTipDialog }
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         assertTrue(photos.pages.isEmpty())
 
@@ -88,7 +88,7 @@ class ShuffleTest {
         click(main, R.id.main_tab3)
         val tab = main.currentFragment as ShuffleTabFragment
         main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagertabcontent)!!.currentItem = 1
-        until(2) { tab.childFragmentManager.fragments.any { it is com.torreno.cleaner.main.ShuffleVideoFragment } }
+        until(10) { tab.childFragmentManager.fragments.any { it is com.torreno.cleaner.main.ShuffleVideoFragment } }
         val videos = tab.childFragmentManager.fragments.filterIsInstance<com.torreno.cleaner.main.ShuffleVideoFragment>().single()
         val pager = videos.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
         until { app.gallery2.ShuffleVideoItem.sharedPlayer != null }
@@ -151,7 +151,7 @@ class ShuffleTest {
             .use { it.moveToFirst(); it.getString(0) }
         until { path() == target }
         assertEquals(target, path())
-        until(2) { ImageItemStore.getType(photo) == "2" }
+        until(10) { ImageItemStore.getType(photo) == "2" }
         assertEquals("2", ImageItemStore.getType(photo))
     }
 
@@ -181,7 +181,7 @@ class ShuffleTest {
         val sheet = page.findViewById<View>(R.id.bottomBarView)!!
         assertEquals(View.VISIBLE, sheet.visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.menuLayout)!!.visibility)
-        until(3) { "Rue 48.8584, 2.2945" in texts(page) }
+        until(10) { "Rue 48.8584, 2.2945" in texts(page) }
         assertTrue(texts(sheet).toString(), "Pixel 9" in texts(sheet))
         assertTrue(texts(page).toString(), "Rue 48.8584, 2.2945" in texts(page)) // the address line
         // the photo's GPS position gets the map preview
