@@ -2,7 +2,8 @@
 // photo and video files in one folder. Rows carry the files' real sizes, dates and dimensions (images
 // read with ImageIO, videos with Debian's ffprobe); queries, inserts, updates and deletes run against
 // an in-memory SQLite table and are carried out on the files. Delete and write requests answer with
-// MediaConsentActivity, the stand-in for the system's consent screen.
+// MediaConsentActivity, the stand-in for the system's consent screen. The thumbnails tables hold a
+// video's first frame (made with ffmpeg) and no photo thumbnails.
 package host
 
 import android.app.PendingIntent
