@@ -200,6 +200,7 @@ class BrowserTest {
         until(1) { false }
         val photo = browser.items[1]
         assertEquals(1, browser.binding.viewPager.currentItem)
+        assertTrue(browser.binding.positionBadge.isShown && browser.binding.positionBadge.text.toString() == "2/2")
 
         browser.binding.run { assertTrue(listOf(deleteBar.deleteButton, actionBar.shareButton, actionBar.detailButton).all { it.isShown }) }
         browser.binding.deleteBar.deleteButton.performClick() // select the photo shown
@@ -236,6 +237,8 @@ class BrowserTest {
             assertTrue(listOf(header.backButton, header.shareButton, toolbarBinding.toolbarBack, toolbarBinding.toolbarShare, toolbarBinding.toolbarFavorite,
                 toolbarBinding.toolbarDelete, errorStateBinding.infoButton, errorStateBinding.mapButton, errorStateBinding.favoriteButton,
                 errorStateBinding.deleteButton).all { it.isShown })
+            assertTrue(tagCount.isShown && browserHeader.cell2.isShown) // the page's position and date
+            assertEquals("1/2", tagCount.text.toString())
         }
         val card = find(browser.binding.viewPager, SwipeableLayout::class.java)!!
         assertTrue(!card.findViewById<View>(R.id.detailCardRoot)!!.isShown) // closed, it leaves the photo uncovered
