@@ -31,6 +31,7 @@ class AdCacheParams(
     val timing: AdOrientation?
     val statesParams: AdBackground?
     val renderParams: TaggedHolder?
+    val customParams: HashMap<String, String>
 
     init {
         // Each val must be assigned exactly once here, or the class does not compile.
@@ -41,5 +42,6 @@ class AdCacheParams(
         this.timing = timing
         this.statesParams = statesParams
         this.renderParams = renderParams
+        this.customParams = customParams
     }
 }
