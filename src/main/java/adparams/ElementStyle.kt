@@ -23,6 +23,6 @@ class ElementStyle(
     val radius: Float? = null,
     val textHorizontalGravity: MessageCallback = MessageCallback.Center
 ) {
-    // Falls back to the background color when no text color is given.
-    val textColor: Int? = textColor ?: backgroundColor
+    // Stays unset when no text color is given.
+    val textColor: Int? = textColor
 }
