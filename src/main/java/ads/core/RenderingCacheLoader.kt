@@ -45,6 +45,9 @@ import visibility.VisibilityParams
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -61,7 +64,7 @@ class RenderingCacheLoader(private val request: LocationAndPrivacyProvider?) : C
     /**
      * The scope is created on first use, which is the first asset lookup.
      */
-    private val scope by lazy { CoroutineScope(ioDispatcher) }
+    private val scope by lazy { CoroutineScope(SupervisorJob() + ioDispatcher) }
 
     override suspend fun getCacheParams(params: MediationParams): Map<String, Any> {
         return try {
@@ -75,6 +78,7 @@ class RenderingCacheLoader(private val request: LocationAndPrivacyProvider?) : C
                 if (adCacheParams == null) emptyMap() else buildCacheParams(adCacheParams)
             }
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             emptyMap()
         }
     }
