@@ -90,6 +90,7 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
     val mediaRef: Any?
     val dispatchers: Any?
     var pending: Any? = null
+    private val loadReported = AtomicBoolean(false)
 
     // The year card's views (viewType 5, built by YearCardViewHolder), named as CardItem reads them.
     val allPhotoNum: Any? get() = params
@@ -458,6 +459,7 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
                     }
                 }
             }
+            mediaMetadataRetriever.release()
             // Any failure while writing leaves file null, so setLocalUri receives null.
             val uri = file?.let { Uri.fromFile(it) }
             (request.mediaRef as NativeMediaData).image?.setLocalUri(uri)
@@ -542,9 +544,9 @@ class NativeAdRequest : RequestCallback, RequestResultListener, ViewBinding {
     }
 
     fun checkLoadComplete() {
-        // Acts only when no image tasks remain. It then reports failure if valid assets are
+        // Acts only once, when no image tasks remain. It then reports failure if valid assets are
         // required and missing, otherwise success.
-        if ((pending as CopyOnWriteArrayList<*>).isEmpty()) {
+        if ((pending as CopyOnWriteArrayList<*>).isEmpty() && loadReported.compareAndSet(false, true)) {
             synchronized(this) {
                 if ((params as AdRequestHolder).requireValidAssets && !hasRequiredAssets()) {
                     val error = AdError.internal("Native assets are invalid")
