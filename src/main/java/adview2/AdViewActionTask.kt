@@ -37,7 +37,7 @@ class AdViewActionTask(
         (parent as? ViewGroup)?.let { group ->
             tag.payload = WeakReference(group)
             tag.extra = layoutParams
-            group.indexOfChild(this)
+            tag.position = group.indexOfChild(this)
         }
 
         runCatching {
