@@ -296,7 +296,7 @@ class BackgroundBinding : ViewBinding {
             val gradientType = when (type) {
                 GradientType.Linear -> 0
                 GradientType.Radial -> 1
-                GradientType.Sweep -> 3
+                GradientType.Sweep -> 2
             }
             val orientation = when (gradient.second as GradientDirection) {
                 GradientDirection.LeftRight -> GradientOrientation.LEFT_RIGHT
