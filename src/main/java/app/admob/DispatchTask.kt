@@ -234,7 +234,7 @@ class DispatchTask(
                 MraidAdView.u
                 val adView = target as MraidAdView
                 val skipOffset = payload as String?
-                if (skipOffset != null && skipOffset.isEmpty()) {
+                if (skipOffset != null && skipOffset.isNotEmpty()) {
                     adView.b(skipOffset, gq(adView, 1))
                 }
             }
