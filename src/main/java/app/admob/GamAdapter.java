@@ -42,7 +42,7 @@ public final class GamAdapter extends ComparableWrapper {
             try {
                 int unused = AdManagerAdView.b;
                 hasAdManagerAdView = true;
-            } catch (Exception unused2) {
+            } catch (Exception | LinkageError unused2) {
                 hasAdManagerAdView = false;
             }
             if (hasAdManagerAdView) {
