@@ -206,7 +206,7 @@ class CallbackAdapter : ShaderFactory, BitmapCallback, AdListener<ViewAd>, Insta
             CacheParamsFormatter.recycle(bitmap)
         }
         if (process.cancelled.get()) {
-            CacheParamsFormatter.recycle(bitmap)
+            CacheParamsFormatter.recycle(scaledBitmap)
             return
         }
 
