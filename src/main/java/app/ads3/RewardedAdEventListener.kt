@@ -49,6 +49,7 @@ class RewardedAdEventListener(val adManager: ResourceHolder) : MaxRewardedAdList
 
         adManager.listener?.let {
             val toastText = l2_2.n(R.string.rewarded_ad_failed_to_load)
+            Logger2.error(toastText)
         }
     }
 
