@@ -26,6 +26,8 @@ import track.Tracker
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ProviderAdapter(@JvmField val kind: Int) : PlayerListener,
     Options, MaxAdRevenueListener, Clock, m0_2, Parser, Tracker {
@@ -85,7 +87,7 @@ class ProviderAdapter(@JvmField val kind: Int) : PlayerListener,
         val impressionParameters: MutableMap<String?, Any?> =
             LinkedHashMap<String?, Any?>()
         // Always six decimal places, so a revenue of 1.23 is sent as "1.230000".
-        val revenue = DecimalFormat("0.000000").format(ad.getRevenue())
+        val revenue = DecimalFormat("0.000000", DecimalFormatSymbols(Locale.US)).format(ad.getRevenue())
         val currencyCode = "USD"
 
         impressionParameters.put("af_revenue", revenue)
