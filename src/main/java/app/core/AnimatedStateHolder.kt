@@ -210,7 +210,7 @@ open class AnimatedStateHolder : AnimationStateProvider, RemoteCall<y6.u_2, Task
                         Direction.Up -> when (verticalAlignmemt) {
                             Alignment.TOP -> ty = -adH - padBottom
                             Alignment.MIDDLE -> ty = -(hSource + adH) / 2.0f
-                            Alignment.BOTTOM -> ty = -hSource + adH + padTop
+                            Alignment.BOTTOM -> ty = -hSource - padTop
                             else -> {}
                         }
                     }
