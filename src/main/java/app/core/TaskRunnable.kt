@@ -137,7 +137,7 @@ class TaskRunnable : Runnable {
         when (taskType) {
             0 -> {
                 val resources = payload as ResourceInfo
-                // Drains the reference queue forever; an interrupt only restores the flag.
+                // Drains the reference queue until interrupted; an interrupt restores the flag and ends the loop.
                 while (true) {
                     try {
                         while (true) {
@@ -145,6 +145,7 @@ class TaskRunnable : Runnable {
                         }
                     } catch (e2: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
