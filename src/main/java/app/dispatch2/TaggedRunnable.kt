@@ -171,8 +171,9 @@ class TaggedRunnable(
                             // Links that need a background load run on a new single-thread
                             // executor; the rest open at once through the application context.
                             if (UrlUtils.needsBackgroundLoad(resolvedUrl)) {
-                                Executors.newSingleThreadExecutor()
-                                    .execute(TaggedTask(applicationContext, resolvedUrl, 8, onResult))
+                                val executor = Executors.newSingleThreadExecutor()
+                                executor.execute(TaggedTask(applicationContext, resolvedUrl, 8, onResult))
+                                executor.shutdown()
                             } else {
                                 ResultDispatcher.deliver(UrlUtils.openUrl(applicationContext, resolvedUrl), onResult)
                             }
