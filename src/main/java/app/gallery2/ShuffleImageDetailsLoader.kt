@@ -34,7 +34,7 @@ class ShuffleImageDetailsLoader(
         if (address.isNullOrEmpty()) return
         details.address = address
         withContext(Dispatchers.Main) {
-            if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+            if (holder.model === item) {
                 (holder.binding.location as TextView).text = address
             }
         }
