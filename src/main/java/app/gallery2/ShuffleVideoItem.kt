@@ -64,6 +64,7 @@ class ShuffleVideoItem(
         (binding.e as TextView).text = position.toString()
         (binding.o as TextView).text = total.toString()
         (binding.h as TextView).text = ""
+        (binding.h as TextView).tag = imageItem
 
         // Captured by the date click listener below, so a tap before the lookup finishes passes
         // null or details without an address.
@@ -81,7 +82,8 @@ class ShuffleVideoItem(
 
             // Only the view update is switched to the main thread.
             withContext(Dispatchers.Main) {
-                (h.binding.h as TextView).text = details?.address
+                val addressView = h.binding.h as TextView
+                if (addressView.tag === imageItem) addressView.text = details?.address
             }
         }
 
