@@ -40,6 +40,7 @@ class GuideOverlayController(
             handler.postDelayed({ showGuide(guide) }, 1200L)
             return
         }
+        handler.removeCallbacksAndMessages(null)
         // Reached only when there is no following guide. A final COMPRESS turns compress mode on.
         if (type == GuideType.COMPRESS) {
             compressMode = true
