@@ -20,7 +20,7 @@ public interface ImageBrowserDelegate {
 
     default int getPageCount() { return getPageWidth(); }
 
-    default void setStatusVisible(ImageBrowserActivity activity, int state) { }
+    default void setStatusVisible(ImageBrowserActivity activity, int state) { bindPageSelection(activity, state); }
     default void setDragOffset(ImageBrowserActivity activity, float offset) { applyDragProgress(activity, offset); }
 
     default boolean isAnimating(ImageBrowserActivity activity) { return false; }
