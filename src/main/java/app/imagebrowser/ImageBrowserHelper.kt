@@ -98,10 +98,12 @@ object ImageBrowserHelper {
             // The label is hidden for videos and for items with no positive duration.
             visibility = if (item.isVideo || item.duration <= 0L) View.GONE else View.VISIBLE
         }
-        // The text is first set without details, then replaced once resolve returns;
+        // The text is first set without details, then replaced once resolve returns if the item
+        // is still the current page;
         // lifecycleScope cancels this when the activity is destroyed.
         activity.lifecycleScope.launch {
             val details = activity.detailDataRepository.resolve(item).shortAddress
+            if (!isCurrentItem(activity, item)) return@launch
             (activity.binding.browserHeader.tagText75 as TextView).text = formatter.w(item, details)
         }
     }
