@@ -118,7 +118,11 @@ class ImageDetailCard(
             // On a render failure the map falls back to hidden. hideMap logs its own failures
             // instead of throwing.
             Log.w("ImageBrowserDetailCard", "Failed to render photo detail map", error)
-            mapCallback?.detach(this)
+            try {
+                mapCallback?.detach(this)
+            } catch (detachError: Exception) {
+                Log.w("ImageBrowserDetailCard", "Failed to detach photo detail map", detachError)
+            }
             hideMap()
         }
     }
