@@ -15,6 +15,7 @@ import g1.DeleteImagesRunnable
 import app.util2.CommonUtils
 import io.bidmachine.l2_2
 import java.io.FileNotFoundException
+import kotlin.coroutines.cancellation.CancellationException
 
 object ImageFeatureExtractor {
     /**
@@ -90,10 +91,12 @@ object ImageFeatureExtractor {
             bitmap?.recycle()
 
             return ImageFeature(hash, histogram)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Any failure in lookup, decoding or storing yields null.
+        // Any failure in lookup, decoding or storing, other than cancellation, yields null.
         return null
     }
 }
