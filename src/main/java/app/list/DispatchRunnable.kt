@@ -216,10 +216,12 @@ class DispatchRunnable(
                 if (layer != null) {
                     try {
                         semaphore.acquire()
-                        layer.q(drawable.c.a())
+                        try {
+                            layer.q(drawable.c.a())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (ignore: InterruptedException) {
-                    } finally {
-                        semaphore.release()
                     }
                 }
             }
