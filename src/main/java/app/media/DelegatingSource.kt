@@ -115,7 +115,7 @@ class DelegatingSource : PeekableInput, TrackOutputSink, SegmentIndex, PeekableS
             0 -> {
                 (delegate as BufferedPeekableInput).peekFully(
                     buffer,
-                    0,
+                    start,
                     length,
                     allowEndOfInput
                 )
@@ -134,10 +134,10 @@ class DelegatingSource : PeekableInput, TrackOutputSink, SegmentIndex, PeekableS
     ): Boolean {
         return when (kind) {
             0 -> {
-                (delegate as BufferedPeekableInput).readFully(buffer, 0, length, allowEndOfInput)
+                (delegate as BufferedPeekableInput).readFully(buffer, start, length, allowEndOfInput)
             }
             else -> {
-                (delegate as BufferedPeekableStream).readFully(buffer, 0, length, allowEndOfInput)
+                (delegate as BufferedPeekableStream).readFully(buffer, start, length, allowEndOfInput)
             }
         }
     }
