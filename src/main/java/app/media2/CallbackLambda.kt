@@ -147,8 +147,7 @@ class CallbackLambda(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // pending flag set.
                     val finishMode = detector.config.finishMode
                     if (finishMode == FinishMode.ValidCreative && isValid ||
-                        finishMode == FinishMode.BrokenCreative && !isValid ||
-                        finishMode == FinishMode.Never
+                        finishMode == FinishMode.BrokenCreative && !isValid
                     ) {
                         detector.finish()
                     } else {
