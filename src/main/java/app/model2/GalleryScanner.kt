@@ -24,6 +24,7 @@ class GalleryScanner(val context: Context) {
         val yearMap = LinkedHashMap<Int, LinkedHashMap<Int, ArrayList<ImageItem>>>()
         val totalSize = Ref.LongRef()
         totalSize.element = 0L
+        var queryFailed = false
 
         // Any failure of the query or the cursor yields an empty result.
         val rawItems: List<ImageItem> = try {
@@ -53,6 +54,8 @@ class GalleryScanner(val context: Context) {
             }
             scanned
         } catch (e: Exception) {
+            Log.e("GalleryScanner", "Media query failed: ${e.message}", e)
+            queryFailed = true
             emptyList()
         }
 
@@ -100,8 +103,8 @@ class GalleryScanner(val context: Context) {
 
         // Drop stored entries whose media item is no longer present.
         val prefs = ImageItemStore.prefs?.all
-        if (prefs != null) {
-            // If the query failed, rawItems is empty and every stored key is removed.
+        if (prefs != null && !queryFailed) {
+            // If the query failed, stored keys are kept.
             val keysToRemove = prefs.keys.filter { key ->
                 !rawItems.any { it2 -> it2.storeKey() == key }
             }.toList()
