@@ -319,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         applied = eesEngine.zze(new zzaa(mappedName, event.e, map));
                     } catch (zzd unused) {
-                        holder.measurement.getLogger().error.log("EES error. appId, eventName", ((zzr) this.third).c, eventName);
+                        holder.measurement.getLogger().error.log("EES error. appId, eventName", ((zzr) this.third).b, eventName);
                     }
                     if (!applied) {
                         holder.measurement.getLogger().verbose.log("EES was not applied to event", eventName);
