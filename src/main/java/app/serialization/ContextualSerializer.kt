@@ -35,14 +35,16 @@ public class ContextualSerializer(
 		), serializableClass)
 
 	override fun serialize(encoder: Encoder, value: Any) {
-		// The lookup result is not used; this always reports a missing serializer.
-		encoder.serializersModule.getContextual(serializableClass, typeSerializers)
-		serializerNotRegistered(serializableClass)
+		// Reports a missing serializer when the module has none for this class.
+		val serializer = encoder.serializersModule.getContextual(serializableClass, typeSerializers)
+			?: serializerNotRegistered(serializableClass)
+		encoder.encodeSerializableValue(serializer, value)
 	}
 
 	override fun deserialize(decoder: Decoder): Any {
-		// The lookup result is not used; this always reports a missing serializer.
-		decoder.serializersModule.getContextual(serializableClass, typeSerializers)
-		serializerNotRegistered(serializableClass)
+		// Reports a missing serializer when the module has none for this class.
+		val serializer = decoder.serializersModule.getContextual(serializableClass, typeSerializers)
+			?: serializerNotRegistered(serializableClass)
+		return decoder.decodeSerializableValue(serializer)
 	}
 }
