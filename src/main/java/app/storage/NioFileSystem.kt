@@ -1,6 +1,7 @@
 package app.storage
 
 import okio.FileMetadata
+import okio.Path.Companion.toOkioPath
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.file.FileSystemException
@@ -87,11 +88,12 @@ internal class NioFileSystem : FileSystem() {
     }
 
     private fun RawAttributes.toFileMetadata(nioPath: Path): FileMetadata {
-        // The symlink target is converted, but the metadata does not carry it.
-        symlink?.let { FilePath.of(it.toString(), false) }
+        // The symlink target is converted and carried in the metadata.
+        val symlinkTarget = symlink?.toOkioPath()
         return FileMetadata(
             isRegularFile = isRegularFile,
             isDirectory = isDirectory,
+            symlinkTarget = symlinkTarget,
             size = size,
             createdAtMillis = createdAtMillis,
             lastModifiedAtMillis = lastModifiedAtMillis,
