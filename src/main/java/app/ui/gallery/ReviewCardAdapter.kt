@@ -76,11 +76,11 @@ class ReviewCardAdapter(val cardType: Int) : ItemModel() {
                 val viewHolder = holder as MovieCardViewHolder
                 super.onBind(holder)
 
-                // 1735689600 = 2025-01-01 00:00:00 UTC, in seconds
+                // 1735689600 = 2025-01-01 00:00:00 UTC, 1767225600 = 2026-01-01 00:00:00 UTC, in seconds
                 val movieItems = if (ImageRepository.loaded.get()) {
                     // Until the repository reports loaded, every video-based figure on this card
                     // is zero.
-                    ImageRepository.allItems.filter { it.dateAdded >= 1735689600L && it.isVideo }
+                    ImageRepository.allItems.filter { it.dateAdded >= 1735689600L && it.dateAdded < 1767225600L && it.isVideo }
                 } else {
                     emptyList()
                 }
@@ -123,7 +123,7 @@ class ReviewCardAdapter(val cardType: Int) : ItemModel() {
 
                 // Screenshots use the same date threshold and are not filtered by isVideo. They
                 // are read even when the repository is not loaded.
-                val photos = ImageRepository.screenshotItems.filter { it.dateAdded >= 1735689600L }
+                val photos = ImageRepository.screenshotItems.filter { it.dateAdded >= 1735689600L && it.dateAdded < 1767225600L }
                 val photoStr = photos.size.toString()
                 val photoCount = viewHolder.binding.photoCount as TextView
                 photoCount.text = photoStr
