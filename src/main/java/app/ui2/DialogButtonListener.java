@@ -30,7 +30,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                this.listener.onClick(dialog, -1);
+                this.listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 dialog.dismiss();
                 return;
             }
