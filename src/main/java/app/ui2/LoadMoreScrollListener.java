@@ -34,9 +34,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         int itemCount;
         // Only check when scrolling toward the end of the list
         if ((dy > 0 && !recycler.reverse) || (dy < 0 && recycler.reverse)) {
-            // For layout type 2 the end counts as reached only when some span's last visible
-            // position equals itemCount - 1 - preloadOffset exactly. For example, 50 items with
-            // offset 3 need position 46.
+            // For layout type 2 the end counts as reached once some span's last visible
+            // position is at least itemCount - 1 - preloadOffset. For example, 50 items with
+            // offset 3 need position 46 or later.
             if (recycler.layoutType == 2) {
                 itemCount = recycler.getLayoutManager().getItemCount();
                 int[] findLastVisibleItemPositions = ((StaggeredGridLayoutManager) recycler.getLayoutManager()).findLastVisibleItemPositions(null);
@@ -49,7 +49,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                         if (i >= findLastVisibleItemPositions.length) {
                             reachedEnd = false;
                             break;
-                        } else if (findLastVisibleItemPositions[i] == itemCount - 1 - recycler.preloadOffset) {
+                        } else if (findLastVisibleItemPositions[i] >= itemCount - 1 - recycler.preloadOffset) {
                             break;
                         } else {
                             i++;
