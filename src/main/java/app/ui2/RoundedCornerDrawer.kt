@@ -28,6 +28,7 @@ class RoundedCornerDrawer(context: Context, val view: View, attrs: AttributeSet?
             val a = context.obtainStyledAttributes(attrs, Styleable.RoundedCorner)
             cornerRadius = a.getDimension(1, cornerRadius)
             cornerFlags = a.getInteger(0, cornerFlags)
+            a.recycle()
         }
 
         maskPaint.isAntiAlias = true
