@@ -119,8 +119,9 @@ public abstract class BaseScrollTabGroupActivity extends BaseToolbarActivity {
             if (nextFragment.needsLoad()) {
                 nextFragment.loadData();
                 nextFragment.loaded = true;
-                nextFragment.select();
             }
+            nextFragment.select();
+            nextFragment.setVisibleState(true);
             activity.currentIndex = tabIndex;
         }
     }
