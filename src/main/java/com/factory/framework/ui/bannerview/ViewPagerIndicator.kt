@@ -48,9 +48,9 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
         var left = (width - total) / 2
         val top = (height - indicatorHeight) / 2
         for (i in 0 until count) {
-            val dot = (if (i == current) selectedDrawable else unselectedDrawable) ?: continue
-            dot.setBounds(left, top, left + indicatorHeight, top + indicatorHeight)
-            dot.draw(canvas)
+            val dot = if (i == current) selectedDrawable else unselectedDrawable
+            dot?.setBounds(left, top, left + indicatorHeight, top + indicatorHeight)
+            dot?.draw(canvas)
             left += indicatorHeight + indicatorPadding
         }
     }
