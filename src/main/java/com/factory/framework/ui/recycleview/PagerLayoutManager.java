@@ -24,7 +24,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
         // Registering here makes this manager receive attach and detach events for every child of
         // the view.
         view.addOnChildAttachStateChangeListener(this);
-        throw null;
+        super.onAttachedToWindow(view);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     @Override
     public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            throw null;
+            // The resting state needs no extra handling in this class.
         }
         super.onScrollStateChanged(state);
     }
