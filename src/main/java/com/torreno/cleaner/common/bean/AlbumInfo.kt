@@ -31,9 +31,6 @@ data class AlbumInfo(
     }
 
     override fun hashCode(): Int {
-        var result = bucketName.hashCode()
-        result = 31 * result + relativePath.hashCode()
-        result = 31 * result + bubbleCount
-        return result
+        return bucketName.hashCode()
     }
 }
