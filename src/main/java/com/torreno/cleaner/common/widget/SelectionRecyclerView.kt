@@ -179,8 +179,10 @@ class SelectionRecyclerView @JvmOverloads constructor(
                     return true
                 } else {
                     // 普通点击，回调条目点击
+                    val moved = abs(e.x - downX) > touchSlop || abs(e.y - downY) > touchSlop
+                    super.onTouchEvent(e)
                     val childView = findChildViewUnder(downX, downY)
-                    if (childView != null) {
+                    if (childView != null && !moved) {
                         val pos = getChildAdapterPosition(childView)
                         if (pos != NO_POSITION) {
                             onItemClick?.invoke(pos)
@@ -201,8 +203,8 @@ class SelectionRecyclerView @JvmOverloads constructor(
     private fun isViewTouched(parent: View, view: View, x: Float, y: Float): Boolean {
         val rect = Rect()
         view.getHitRect(rect)
-        val left = (x - parent.scrollX - view.left).toInt()
-        val top = (y - parent.scrollY - view.top).toInt()
+        val left = (x - parent.left - parent.translationX + parent.scrollX).toInt()
+        val top = (y - parent.top - parent.translationY + parent.scrollY).toInt()
         return rect.contains(left, top)
     }
 
