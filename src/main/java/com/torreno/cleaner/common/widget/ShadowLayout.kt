@@ -200,7 +200,7 @@ class ShadowLayout @JvmOverloads constructor(
         }
 
         // Extra space reserved for the shadow. With radius 10, bottom mode adds 4 px of width and
-        // 30 px of height, and centre mode adds 20 px to each.
+        // 30 px of height, and centre mode adds 20 px of width and 25 px of height.
         val horizontalShadow = if (shadowDirection == SHADOW_DIRECTION_BOTTOM) {
             (shadowRadius / 4).toInt() * 2
         } else {
@@ -210,11 +210,11 @@ class ShadowLayout @JvmOverloads constructor(
         val verticalShadow = if (shadowDirection == SHADOW_DIRECTION_BOTTOM) {
             (shadowRadius * 3).toInt()
         } else {
-            (shadowRadius * 2).toInt()
+            (shadowRadius / 2).toInt() + (shadowRadius * 2).toInt()
         }
 
-        val finalWidth = maxWidth + paddingLeft + paddingRight + horizontalShadow
-        val finalHeight = maxHeight + paddingTop + paddingBottom + verticalShadow
+        val finalWidth = maxWidth + paddingLeft + paddingRight + horizontalShadow + shadowInset * 2
+        val finalHeight = maxHeight + paddingTop + paddingBottom + verticalShadow + shadowInset * 2
 
         widthSize = when (widthMode) {
             MeasureSpec.EXACTLY -> widthSize
