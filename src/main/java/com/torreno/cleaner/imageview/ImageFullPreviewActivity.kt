@@ -178,7 +178,9 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
         super.onDestroy()
         // Drops the shared items so they are not held after the screen closes. Any later launch
         // must fill the list again.
-        imageList.clear()
+        if (!isChangingConfigurations) {
+            imageList.clear()
+        }
         EventBus.getDefault().unregister(this)
     }
 
