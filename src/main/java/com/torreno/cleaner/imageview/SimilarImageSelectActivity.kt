@@ -189,6 +189,7 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
         // Cleared only after both adapters are trimmed, because the removals above read
         // selectedItems.
         selectedItems.clear()
+        updateSelectedText()
         updateConfirmButton()
     }
 
@@ -247,13 +248,15 @@ class SimilarImageSelectActivity : BaseDeleteActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        pendingImages.clear()
+        if (isFinishing) {
+            pendingImages.clear()
+        }
     }
 
     companion object {
         /**
          * Static hand-off list: the opener fills it before starting this screen, onCreate copies
-         * it, and onDestroy empties it, so it is only read at creation.
+         * it, and onDestroy empties it once the screen finishes, so it is only read at creation.
          */
         val pendingImages: MutableList<ImageItem> = mutableListOf()
     }
