@@ -421,7 +421,8 @@ class ImageBrowserActivity : BaseDeleteActivity() {
                 )
             )
             setDescription(getString(R.string.dialog_delete_content))
-            setNegativeButton(getString(R.string.dialog_delete_btn_cancel), null)
+            setNegativeButton(getString(R.string.dialog_delete_btn_cancel), DialogInterface.OnClickListener { _, _ -> pendingDeleteList = emptyList() })
+            setOnCancelListener { pendingDeleteList = emptyList() }
             val secondTrashBtn = getString(R.string.dialog_delete_btn_delete)
             setPositiveButton(secondTrashBtn, DialogInterface.OnClickListener { _, _ -> lifecycleScope.launch { app.imagebrowser.ImageUriCollector(selectedItems, this@ImageBrowserActivity).collect() } })
             show()
