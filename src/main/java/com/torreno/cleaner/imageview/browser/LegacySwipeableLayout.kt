@@ -116,7 +116,7 @@ class LegacySwipeableLayout @JvmOverloads constructor(
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 判断是否是一个点击事件而非滑动操作
-                if (System.currentTimeMillis() - downTime < 300) {  // 300ms内完成的触摸被视为点击
+                if (event.actionMasked == MotionEvent.ACTION_UP && System.currentTimeMillis() - downTime < 300) {  // 300ms内完成的触摸被视为点击
                     val distance = sqrt((event.rawX - downRawX).pow(2) + (event.rawY - downRawY).pow(2))
                     if (distance < 10) { // 距离小于10px视为点击
                         clickListener?.onClick(this)
