@@ -148,8 +148,13 @@ class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // This registration is undone in onDestroyView.
+        // This registration is undone in onDestroy.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     @k_2(threadMode = ThreadMode.MAIN)
@@ -160,7 +165,6 @@ class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().unregister(this)
         val player = ShuffleVideoItem.sharedPlayer
         if (player != null) {
             player.stop()
