@@ -26,15 +26,15 @@ class TestActivity: AppCompatActivity(){
 
         val imageUrls: MutableList<String> = ArrayList()
         val videoItems = ImageRepository.getVideoItems()
-        // Indexes 0 to 6 are read directly, so getVideoItems must return at least seven items or
-        // this throws IndexOutOfBoundsException.
-        imageUrls.add(videoItems[0].contentUri.toString())
-        imageUrls.add(videoItems[1].contentUri.toString())
-        imageUrls.add(videoItems[2].contentUri.toString())
-        imageUrls.add(videoItems[3].contentUri.toString())
-        imageUrls.add(videoItems[4].contentUri.toString())
-        imageUrls.add(videoItems[5].contentUri.toString())
-        imageUrls.add(videoItems[6].contentUri.toString())
+        // Indexes 0 to 6 are read when present; indexes beyond the end of getVideoItems are
+        // skipped.
+        videoItems.getOrNull(0)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(1)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(2)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(3)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(4)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(5)?.let { imageUrls.add(it.contentUri.toString()) }
+        videoItems.getOrNull(6)?.let { imageUrls.add(it.contentUri.toString()) }
 
 // 创建并添加图片布局
         fanAnimator =RandomAnimView(this, container, imageUrls )
