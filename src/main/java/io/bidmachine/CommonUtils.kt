@@ -594,7 +594,7 @@ object CommonUtils {
                         val parameterStart: Int = pos
                         // An unterminated quote makes indexOf return -1, so the value runs to the
                         // end of the header value.
-                        pos = value.indexOf('"', parameterStart)
+                        pos = value.indexOf('"', parameterStart).let { if (it == -1) value.length else it }
                         val parameter: String = value.substring(parameterStart, pos)
                         pos++ // Consume '"' close quote (if necessary).
                         parameter
