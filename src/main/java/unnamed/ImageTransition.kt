@@ -47,7 +47,7 @@ class ImageTransition(
 
             val animatorSet = AnimatorSet().apply {
                 playTogether(translationX, translationY, scaleX, scaleY, alpha)
-                duration = startDelay
+                duration = this@ImageTransition.duration
                 interpolator = this@ImageTransition.interpolator
                 addListener(AnimationListener(this@ImageTransition, 0))
             }
