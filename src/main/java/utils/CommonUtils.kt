@@ -444,6 +444,7 @@ fun parseIntArray(str: String?): IntArray? {
     if (str == null || str.isEmpty()) return null
     // Expects the Arrays.toString form: "[1, 2, 3]" drops the brackets, splits on ", " and gives
     // [1, 2, 3].
+    if (str.length == 2) return IntArray(0)
     val words = str.substring(1, str.length - 1).split(", ".toRegex())
 
     var idx = 0
