@@ -84,14 +84,13 @@ class YearCardActivity : BaseToolbarActivity() {
         } else {
             emptyList()
         }
-        // Each item counts once in a total and, if dated 2025 or later, also once in the yearly
-        // count.
+        // Each item counts once in a total and, if dated in 2025, also once in the yearly count.
         allImageList.forEach { data ->
 
             val dateAdded = data.dateAdded
             val isVideo = data.isVideo
-            // 2025-01-01 00:00:00 UTC, in seconds
-            if (dateAdded >= 1735689600) {
+            // 2025-01-01 and 2026-01-01 00:00:00 UTC, in seconds
+            if (dateAdded >= 1735689600 && dateAdded < 1767225600) {
                 if (isVideo) {
                     videoNum++
                 } else {
