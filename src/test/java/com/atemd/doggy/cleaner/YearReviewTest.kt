@@ -41,6 +41,9 @@ class YearReviewTest {
         val older = File(folder.root, "DCIM/Camera/IMG_20240710.jpg") // a photo of the year before
         File(folder.root, "DCIM/Camera/IMG_20250710.jpg").copyTo(older)
         older.setLastModified(1720605600000L)
+        val newer = File(folder.root, "Pictures/Screenshots/Screenshot_20260901.png") // a screenshot of the year after
+        File(folder.root, "Pictures/Screenshots/Screenshot_20250901.png").copyTo(newer)
+        newer.setLastModified(1788220800000L)
         val main = AppFlow.main()
         val float = main.findViewById<View>(R.id.yearReview)!!
         until { float.visibility == View.VISIBLE }
@@ -53,8 +56,8 @@ class YearReviewTest {
         review.actionButton.performClick()
         val card = open(review, YearCardActivity::class.java)
         until(1) { false }
-        // this year's photos and videos, then all of them
-        assertEquals(listOf("8", "2", "9", "2"), listOf(R.id.photoNum, R.id.videoNum, R.id.allPhotoNum, R.id.allVideoNum)
+        // the year's photos and videos, then all of them; then the year's screenshots
+        assertEquals(listOf("8", "2", "10", "2", "2"), listOf(R.id.photoNum, R.id.videoNum, R.id.allPhotoNum, R.id.allVideoNum, R.id.screenShotCount)
             .map { card.binding.viewPager.findViewById<TextView>(it)!!.text.toString() })
         card.binding.save.performClick()
         until(1) { false }
