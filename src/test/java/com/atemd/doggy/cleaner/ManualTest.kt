@@ -93,7 +93,9 @@ class ManualTest {
         val browser = Robolectric.buildActivity(ImageBrowserActivity::class.java, next(main, ImageBrowserActivity::class.java)).setup().get()
         assertTrue(browser.binding.toolbarBinding.toolbarBack.isShown)
         browser.binding.toolbarBinding.toolbarBack.performClick() // the grid of the month
-        val preview = AppFlow.open(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)
+        val preview = Robolectric.buildActivity(com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java,
+            next(browser, com.torreno.cleaner.imageview.ImageFullPreviewActivity::class.java)).setup()
+            .recreate().get() // a turned phone builds the screen again, from the same photos
         AppFlow.until(1) { false }
         val cells = preview.findViewById<RecyclerView>(R.id.recyclerView)!!
         val photos = preview.adapter.models.map { (it as app.gallery2.FullPreviewItem).imageItem }
