@@ -90,6 +90,15 @@ class BrowserTest {
         assertEquals(1, next(browser, ImageFullPreviewActivity::class.java).getIntExtra("index", -1))
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(browser) // back from it
         assertEquals("1", browser.binding.header.countText.text.toString())
+
+        // back on the first photo the toolbar offers to restore it; restored, it offers to delete it again
+        val toolbar = browser.binding.toolbarBinding
+        browser.binding.viewPager.currentItem = 0
+        until(2) { toolbar.deleteLabel.text.toString() == browser.getString(R.string.restore) }
+        assertTrue(toolbar.toolbarDelete.isShown)
+        toolbar.toolbarDelete.performClick()
+        assertEquals("-1", ImageItemStore.getType(browser.items[0]))
+        assertEquals(browser.getString(R.string.delete), toolbar.deleteLabel.text.toString())
     }
 
     @Test
