@@ -37,7 +37,7 @@ import com.torreno.cleaner.image.DeleteFinishActivity
 import app.ui2.CommonDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the image browser, opened from a month of the manual tab. */
+/** The image browser, opened from a month of the manual tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowserTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J10: a video compressed at the chosen quality is saved to the gallery, smaller; then the original goes. */
+/** A video compressed at the chosen quality is saved to the gallery, smaller; then the original goes. */
 @RunWith(RobolectricTestRunner::class)
 class CompressTest {
     @get:Rule

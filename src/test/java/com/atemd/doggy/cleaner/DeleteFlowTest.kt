@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
 
-/** J6: photos marked for deletion leave the gallery and the app's lists once the system consents. */
+/** Photos marked for deletion leave the gallery and the app's lists once the system consents. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteFlowTest {
     @get:Rule

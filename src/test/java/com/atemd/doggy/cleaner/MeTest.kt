@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.Prefs
 
-/** J12: the Me tab's member card follows the backend's config; the support screen's own actions. */
+/** The Me tab's member card follows the backend's config; the support screen's own actions. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
     @get:Rule

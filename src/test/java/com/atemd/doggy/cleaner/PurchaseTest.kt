@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
 
-/** J13: the quota tip; the purchase screen lists the backend's catalogue at billing's prices; an unverified purchase buys nothing. */
+/** The quota tip; the purchase screen lists the backend's catalogue at billing's prices; an unverified purchase buys nothing. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private fun until(condition: () -> Boolean) {

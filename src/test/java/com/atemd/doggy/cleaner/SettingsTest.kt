@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import settings.SettingsStore
 
-/** J12: the browse mode picked in Settings (from the Me tab) is kept, shown checked, and the browser opens in it. */
+/** The browse mode picked in Settings (from the Me tab) is kept, shown checked, and the browser opens in it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {

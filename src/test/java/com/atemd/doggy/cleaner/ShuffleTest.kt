@@ -26,7 +26,7 @@ import prefs.Prefs
 import app.model2.ImageRepository
 import date.DateStamp
 
-/** J9: the shuffle tab's photo batch and its daily cap. */
+/** The shuffle tab's photo batch and its daily cap. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShuffleTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J4: the grouping rules the similar and duplicate cards rest on. */
+/** The grouping rules the similar and duplicate cards rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SimilarCoreTest {

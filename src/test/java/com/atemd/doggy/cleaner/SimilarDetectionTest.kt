@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** J4: each photo's features are computed from the gallery, kept in Room and reused. */
+/** Each photo's features are computed from the gallery, kept in Room and reused. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimilarDetectionTest {

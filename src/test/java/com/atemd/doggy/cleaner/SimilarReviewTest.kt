@@ -28,7 +28,7 @@ import app.model2.ImageRepository
 import com.torreno.cleaner.image.DeleteFinishActivity
 import app.data.ImageItemStore
 
-/** J5: the similar review screen, from the home card. */
+/** The similar review screen, from the home card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimilarReviewTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import prefs.Prefs
 import java.io.File
 
-/** J1 (start: guide, permission, main) and J2 (the tab host). */
+/** The start (guide, permission, main) and the tab host. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J11: the year-review float on the home tab, the review of the year's photos, its stats card saved as a PNG; closing the float. */
+/** The year-review float on the home tab, the review of the year's photos, its stats card saved as a PNG; closing the float. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class YearReviewTest {
