@@ -22,15 +22,15 @@ class CacheUpdater(
      * their old entries.
      */
     fun update() {
+        ImageRepository.allItems.clear()
         ImageRepository.imageItems.clear()
         ImageRepository.videoItems.clear()
-        ImageRepository.allItems.clear()
         ImageRepository.videosById.clear()
         ImageRepository.imagesById.clear()
 
-        ImageRepository.imageItems.addAll(allItems)
-        ImageRepository.videoItems.addAll(images)
-        ImageRepository.allItems.addAll(videos)
+        ImageRepository.allItems.addAll(allItems)
+        ImageRepository.imageItems.addAll(images)
+        ImageRepository.videoItems.addAll(videos)
 
         ImageRepository.imagesById.putAll(imageIndex)
         ImageRepository.videosById.putAll(videoIndex)

@@ -53,9 +53,9 @@ object ImageRepository {
 
     var pendingDeletes = hashSetOf<String>()
 
+    val allItems = arrayListOf<ImageItem>()
     val imageItems = arrayListOf<ImageItem>()
     val videoItems = arrayListOf<ImageItem>()
-    val allItems = arrayListOf<ImageItem>()
 
     val imagesById = hashMapOf<String, ImageItem>()
     val videosById = hashMapOf<String, ImageItem>()
@@ -243,7 +243,7 @@ object ImageRepository {
 
     fun getLargeItems(): List<ImageItem> {
         return if (loaded.get()) {
-            allItems.filter { item ->
+            videoItems.filter { item ->
                 item.size > LARGE_FILE_SIZE
             }.sortedWith(
                 compareByDescending<ImageItem> { it.size }
@@ -254,12 +254,11 @@ object ImageRepository {
     }
 
     /**
-     * Images always carry duration 0, so every image passes this filter along with videos shorter
-     * than 2000 ms.
+     * Videos shorter than 2000 ms.
      */
     fun getSmallItems(): List<ImageItem> {
         return if (loaded.get()) {
-            allItems.filter { item ->
+            videoItems.filter { item ->
                 item.duration < LARGE_FILE_DURATION
             }.sortedWith(
                 compareByDescending<ImageItem> { it.size }
@@ -270,23 +269,22 @@ object ImageRepository {
     }
 
     /**
-     * 视频列表
+     * 图片列表
      */
-    @JvmName("getLoadedVideoItems")
-    fun getVideoItems(): List<ImageItem> {
+    fun getLoadedImageItems(): List<ImageItem> {
         return if (loaded.get()) {
-            videoItems
+            imageItems
         } else {
             emptyList()
         }
     }
 
     /**
-     * 所有素材
+     * 视频列表
      */
-    fun getAllItems(): List<ImageItem> {
+    fun getLoadedVideoItems(): List<ImageItem> {
         return if (loaded.get()) {
-            allItems
+            videoItems
         } else {
             emptyList()
         }
@@ -305,23 +303,23 @@ object ImageRepository {
             return false
         }
         if (newItems.isNotEmpty()) {
-            val newList = newItems.mergedWith(imageItems)
+            val newAllItems = newItems.mergedWith(allItems)
+            allItems.clear()
+            allItems.addAll(newAllItems)
+
+            val newImageList = newItems.mergedWith(imageItems)
             imageItems.clear()
-            imageItems.addAll(newList)
+            imageItems.addAll(newImageList)
 
             val newVideoList = newItems.mergedWith(videoItems)
             videoItems.clear()
             videoItems.addAll(newVideoList)
 
-            val newAllItems = newItems.mergedWith(allItems)
-            allItems.clear()
-            allItems.addAll(newAllItems)
-
             // 更新时间分组
             val newGroup = mutableMapOf<Int, MutableMap<Int, MutableList<ImageItem>>>()
-            // Date groups come from imageItems only. dateAdded is in seconds, hence the * 1000 for
+            // Date groups come from allItems only. dateAdded is in seconds, hence the * 1000 for
             // the millisecond conversion.
-            imageItems.forEach { item ->
+            allItems.forEach { item ->
                 val (year, month) = TimeUtils.toYearMonth(
                     item.dateAdded * 1000L
                 )
@@ -334,7 +332,7 @@ object ImageRepository {
             itemsByDate.putAll(newGroup)
 
             // 更新截屏列表
-            val screenshots = videoItems.filter {
+            val screenshots = imageItems.filter {
                 // Case-insensitive match on the bucket name, covering the English and Chinese
                 // labels.
                 it.bucketName.contains("Screenshot", ignoreCase = true) ||
@@ -345,11 +343,11 @@ object ImageRepository {
             screenshotItems.addAll(screenshots)
             // 更新 id -> item 索引
             imagesById.clear()
-            videoItems.forEach { item ->
+            imageItems.forEach { item ->
                 imagesById[item.mediaId.toString()] = item
             }
             videosById.clear()
-            allItems.forEach { item ->
+            videoItems.forEach { item ->
                 videosById[item.mediaId.toString()] = item
             }
 
@@ -358,7 +356,7 @@ object ImageRepository {
             // Albums are deduplicated by bucket name plus relative path. Only DCIM and Pictures
             // paths are kept, sorted by bucket name, descending.
             val deduplicatedSet = mutableSetOf<String>()
-            val filteredList = imageItems.mapNotNull {
+            val filteredList = allItems.mapNotNull {
                 val deduplicatedInfo = it.bucketName + it.relativePath
                 if (!deduplicatedSet.add(deduplicatedInfo)) {
                     return@mapNotNull null
@@ -414,10 +412,10 @@ object ImageRepository {
         val  current = numDaySP.getInt("_delete_key_daily_show_count",0)
         Prefs.putInt(group + current, "_delete_key_daily_show_count")
         // 从视频列表删除
-        videoItems.removeAll(deleteSet)
-        // 从总素材列表删除
-        allItems.removeAll(deleteSet)
         imageItems.removeAll(deleteSet)
+        // 从总素材列表删除
+        videoItems.removeAll(deleteSet)
+        allItems.removeAll(deleteSet)
 
         imageItemsOpt.forEach { item ->
             if (item.isVideo) {

@@ -11,7 +11,7 @@ class YearMapRefresher {
         // unchanged and the lock is still released.
         ImageRepository.logger.lock()
         try {
-            val loadedItems = ArrayList<ImageItem>(ImageRepository.imageItems)
+            val loadedItems = ArrayList<ImageItem>(ImageRepository.allItems)
             val loadedMap: LinkedHashMap<Int, LinkedHashMap<Int, ArrayList<ImageItem>>> = withContext(Dispatchers.IO) {
                 MonthGrouper(loadedItems).group()
             }

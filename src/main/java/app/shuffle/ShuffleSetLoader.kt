@@ -53,9 +53,9 @@ class ShuffleSetLoader(
         // Items whose id is already in the history are skipped, and at most 15 of the rest are
         // taken.
         val allUnusedImages: List<ImageItem> = (if (isImage) {
-            ImageRepository.instance.videoItems
+            ImageRepository.instance.imageItems
         } else {
-            ImageRepository.instance.allItems
+            ImageRepository.instance.videoItems
         }).filter { it.id.toString() !in imageIds }
             .let { filtered ->
                 val thisShot = if (filtered.size >= 15) filtered.shuffled().take(15) else filtered.shuffled()

@@ -32,7 +32,7 @@ public final class ManualTypeClickListener implements View.OnClickListener {
                 BrowserMode.Companion.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.screenshots), ImageRepository.INSTANCE.getScreenshotItems(), 0, 0, "screen");
                 return;
             default:
-                BrowserMode.Companion.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.videos), ImageRepository.INSTANCE.getImageItems().stream().filter(com.torreno.cleaner.bean.ImageItem::isVideo).collect(java.util.stream.Collectors.toList()), 0, 0, "video");
+                BrowserMode.Companion.openBrowser(this.fragment.getActivity(), fragment.getString(R.string.videos), ImageRepository.INSTANCE.getAllItems().stream().filter(com.torreno.cleaner.bean.ImageItem::isVideo).collect(java.util.stream.Collectors.toList()), 0, 0, "video");
         }
     }
 }

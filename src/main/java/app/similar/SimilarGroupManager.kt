@@ -71,12 +71,12 @@ object SimilarGroupManager {
         cancelled = false
         busy = false
 
-        val videos = ImageRepository.getVideoItems()
+        val images = ImageRepository.getLoadedImageItems()
         // Only the first 100000 items are scanned, in the order the repository returns them.
-        val capped = if (videos.size > 100000) {
-            videos.take(100000)
+        val capped = if (images.size > 100000) {
+            images.take(100000)
         } else {
-            videos
+            images
         }
 
         return withContext(Dispatchers.IO, ScanSimilarTask(capped, null))

@@ -80,7 +80,7 @@ class ReviewCardAdapter(val cardType: Int) : ItemModel() {
                 val movieItems = if (ImageRepository.loaded.get()) {
                     // Until the repository reports loaded, every video-based figure on this card
                     // is zero.
-                    ImageRepository.allItems.filter { it.dateAdded >= 1735689600L && it.dateAdded < 1767225600L && it.isVideo }
+                    ImageRepository.videoItems.filter { it.dateAdded >= 1735689600L && it.dateAdded < 1767225600L && it.isVideo }
                 } else {
                     emptyList()
                 }

@@ -79,11 +79,11 @@ class CleanSummaryView @JvmOverloads constructor(
         val lastScanTime = repo.lastScanTime
         (binding.contentText as TextView).text = Utils2.formatFileSize(lastScanTime)
 
-        val videoItems = repo.videoItems
-        (binding.background as TextView).text = videoItems.size.toString()
+        val imageItems = repo.imageItems
+        (binding.background as TextView).text = imageItems.size.toString()
 
-        val allItems = ImageRepository.getAllItems()
-        (binding.animator as TextView).text = allItems.size.toString()
+        val videoItems = ImageRepository.getLoadedVideoItems()
+        (binding.animator as TextView).text = videoItems.size.toString()
         updateDeleteText()
 
         val imageDes = context.getString(R.string.c_photos_not_uploaded)

@@ -60,7 +60,7 @@ class ManualFoldFragment : CommonScanFragment() {
         loaded3 = true
 
         val items = if (ImageRepository.loaded.get())
-            ImageRepository.imageItems
+            ImageRepository.allItems
         else
             emptyList()
 

@@ -96,7 +96,7 @@ class ManualTabFragment : BaseScrollTabGroupFragment() {
         // preferences are null.
         val viewedCount = ImageItemStore.prefs?.all?.size ?: 0
         val totalCount =
-            (if (ImageRepository.loaded.get()) ImageRepository.imageItems else emptyList()).size
+            (if (ImageRepository.loaded.get()) ImageRepository.allItems else emptyList()).size
         // This guard avoids dividing by zero when nothing is loaded. Integer division rounds down:
         // 1 viewed of 3 gives 33%, and 30 of 120 gives 25%.
         if (totalCount > 0) {

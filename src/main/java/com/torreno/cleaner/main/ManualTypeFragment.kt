@@ -77,7 +77,7 @@ class ManualTypeFragment : CommonScanFragment() {
         loaded4 = true
 
         (binding.primaryView as TextView).text = ImageRepository.screenshotItems.size.toString()
-        (binding.countView as TextView).text = ImageRepository.allItems.size.toString()
+        (binding.countView as TextView).text = ImageRepository.videoItems.size.toString()
 
     }
 

@@ -101,14 +101,14 @@ class VideoCompressFragment : CommonScanFragment() {
     fun onNewVideo(event: ImageItemEvent) {
         // The new video goes to the front of the cache, then the whole list is re-sorted with the
         // saved sort type.
-        ImageRepository.allItems.add(0, event.imageItem)
+        ImageRepository.videoItems.add(0, event.imageItem)
         sortAndShow(Prefs.prefs.getInt("sort_typevideo", 1))
         updateSummary()
     }
 
     fun sortAndShow(typeVideo: Int) {
         val arrayList = ArrayList<ItemModel>()
-        val allItems: List<ImageItem> = ImageRepository.getAllItems()
+        val allItems: List<ImageItem> = ImageRepository.getLoadedVideoItems()
         // Sort types 1, 2 and 3 each select a comparator; any other value uses the fallback
         // comparator.
         val sortedList: List<ImageItem> =
@@ -193,7 +193,7 @@ class VideoCompressFragment : CommonScanFragment() {
         // Refreshed from the repository in its own order, not re-sorted, so the summary reflects
         // the deletion.
         this.videoItems =
-            ImageRepository.getAllItems()
+            ImageRepository.getLoadedVideoItems()
         updateSummary()
     }
 }

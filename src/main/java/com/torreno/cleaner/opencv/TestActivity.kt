@@ -25,7 +25,7 @@ class TestActivity: AppCompatActivity(){
         container = findViewById(R.id.container)
 
         val imageUrls: MutableList<String> = ArrayList()
-        val videoItems = ImageRepository.getVideoItems()
+        val videoItems = ImageRepository.getLoadedImageItems()
         // Indexes 0 to 6 are read when present; indexes beyond the end of getVideoItems are
         // skipped.
         videoItems.getOrNull(0)?.let { imageUrls.add(it.contentUri.toString()) }

@@ -80,7 +80,7 @@ class YearCardActivity : BaseToolbarActivity() {
         // Counts come only from a fully loaded repository; before that all four stay zero, so a
         // partial list never yields partial counts.
         val allImageList=  if(holder.loaded.get()) {
-            holder.imageItems
+            holder.allItems
         } else {
             emptyList()
         }

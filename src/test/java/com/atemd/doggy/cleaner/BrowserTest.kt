@@ -224,7 +224,7 @@ class BrowserTest {
         Robolectric.buildActivity(host.MediaConsentActivity::class.java, shadowOf(AppFlow.app).nextStartedActivity).setup()
         shadowOf(browser).callOnActivityResult(request.requestCode, android.app.Activity.RESULT_OK, null)
         assertEquals(1, next(browser, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
-        assertTrue(photo !in app.model2.ImageRepository.imageItems)
+        assertTrue(photo !in app.model2.ImageRepository.allItems)
         assertTrue(browser.contentResolver.query(photo.contentUri!!, null, null, null, null)!!.use { it.count == 0 })
     }
 

@@ -54,12 +54,12 @@ class CompressTest {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val main = AppFlow.main()
         AppFlow.click(main, R.id.main_tab4)
-        val video = ImageRepository.imageItems.filter { it.isVideo }.maxByOrNull { it.size }!!
+        val video = ImageRepository.allItems.filter { it.isVideo }.maxByOrNull { it.size }!!
         val before = videoSizes()
 
         // the compress tab lists the videos, newest first; the sort menu reorders them and keeps the choice
         val fragment = main.currentFragment as VideoCompressFragment
-        val videos = ImageRepository.imageItems.filter { it.isVideo }
+        val videos = ImageRepository.allItems.filter { it.isVideo }
         assertEquals(videos.maxByOrNull { it.dateAdded }, fragment.videoItems!!.first())
         AppFlow.click(main, R.id.sortView)
         AppFlow.click(main, R.id.smallestLayout)

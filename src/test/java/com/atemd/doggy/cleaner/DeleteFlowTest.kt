@@ -53,7 +53,7 @@ class DeleteFlowTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        val photos = ImageRepository.imageItems.filter { !it.isVideo }.take(count)
+        val photos = ImageRepository.allItems.filter { !it.isVideo }.take(count)
         ImageItemStore.markDeleteBatch(photos)
         return photos
     }
@@ -79,7 +79,7 @@ class DeleteFlowTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(ImageItemStore.loadAll().isEmpty())
-        assertTrue(photos.none { it in ImageRepository.imageItems })
+        assertTrue(photos.none { it in ImageRepository.allItems })
         files.forEach { assertFalse(it.exists()) }
         photos.forEach { assertNull(column(it, "_id")) }
         assertEquals(2, Prefs.preferences.getInt("_delete_key_daily_show_count", 0))
@@ -112,7 +112,7 @@ class DeleteFlowTest {
     fun fromTheManualTabARefusedConsentDeletesNothingAndRestoreClearsTheMarks() {
         AppFlow.gallery(folder.root)
         val main = AppFlow.main()
-        val photos = ImageRepository.imageItems.filter { !it.isVideo }.take(2)
+        val photos = ImageRepository.allItems.filter { !it.isVideo }.take(2)
         ImageItemStore.markDeleteBatch(photos)
         AppFlow.click(main, com.atemd.doggy.cleaner.R.id.main_tab2)
         main.currentFragment!!.view!!.findViewById<View>(com.atemd.doggy.cleaner.R.id.delete)!!.performClick()
@@ -125,13 +125,13 @@ class DeleteFlowTest {
         shadowOf(list).callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null) // the user refuses
         ShadowLooper.idleMainLooper()
         assertEquals(2, ImageItemStore.loadAll().size)
-        assertTrue(ImageRepository.imageItems.containsAll(photos))
+        assertTrue(ImageRepository.allItems.containsAll(photos))
         photos.forEach { assertTrue(File(column(it, "_data")!!).exists()) }
 
         list.findViewById<View>(com.atemd.doggy.cleaner.R.id.restore)!!.performClick()
         assertTrue(ImageItemStore.loadAll().isEmpty())
         assertEquals(0, list.getItemCount())
-        assertTrue(ImageRepository.imageItems.containsAll(photos))
+        assertTrue(ImageRepository.allItems.containsAll(photos))
     }
 
     @Test
@@ -162,7 +162,7 @@ class DeleteFlowTest {
         assertEquals(2, AppFlow.next(grid, com.torreno.cleaner.image.DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
         AppFlow.until { ImageRepository.screenshotItems.isEmpty() }
         assertTrue(ImageRepository.screenshotItems.isEmpty())
-        assertEquals(8, ImageRepository.imageItems.size)
+        assertEquals(8, ImageRepository.allItems.size)
     }
 
     private fun column(item: ImageItem, name: String): String? =

@@ -64,7 +64,7 @@ class HomeTest {
         val cache = java.io.File(main.filesDir, "similar_group_cache_v3")
         assertTrue(cache.exists())
         val stored = kotlinx.coroutines.runBlocking { com.torreno.cleaner.db.AppDatabase.getInstance().imageFeatureDao().getAll() }
-        assertTrue(stored.map { it.imageId }.containsAll(app.model2.ImageRepository.imageItems.filter { !it.isVideo }.map { it.id }))
+        assertTrue(stored.map { it.imageId }.containsAll(app.model2.ImageRepository.allItems.filter { !it.isVideo }.map { it.id }))
 
         // recalculating drops the groups and the cache, then the scan finds the copies again
         click(main, R.id.main_tab5)
@@ -87,7 +87,7 @@ class HomeTest {
         val mb50 = 50L * 1024 * 1024
         val atLimit = com.torreno.cleaner.bean.ImageItem(1, "Camera", null, mb50, 1280, 720, 0L, 2000L, true)
         val over = com.torreno.cleaner.bean.ImageItem(2, "Camera", null, mb50 + 1, 1280, 720, 0L, 1999L, true)
-        app.model2.ImageRepository.allItems.apply { clear(); addAll(listOf(atLimit, over)) } // the repository's videos
+        app.model2.ImageRepository.videoItems.apply { clear(); addAll(listOf(atLimit, over)) } // the repository's videos
         app.model2.ImageRepository.loaded.set(true)
         assertEquals(listOf(over), app.model2.ImageRepository.getLargeItems())
         assertEquals(listOf(over), app.model2.ImageRepository.getSmallItems())

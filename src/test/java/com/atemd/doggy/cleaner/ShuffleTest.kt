@@ -95,7 +95,7 @@ class ShuffleTest {
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
         assertEquals(listOf("1", "2"), listOf(R.id.index, R.id.total).map { page.findViewById<TextView>(it)!!.text.toString() })
         val player = app.gallery2.ShuffleVideoItem.sharedPlayer!!
-        val first = ImageRepository.imageItems.single { it.isVideo && it.contentUri.toString() == player.currentMediaItem!!.localConfiguration!!.uri.toString() }
+        val first = ImageRepository.allItems.single { it.isVideo && it.contentUri.toString() == player.currentMediaItem!!.localConfiguration!!.uri.toString() }
         assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, player.repeatMode)
 
         // the page's Share opens the chooser, its To album the album sheet

@@ -78,8 +78,8 @@ class SimilarReviewTest {
         Robolectric.buildActivity(MediaConsentActivity::class.java, shadowOf(AppFlow.app).nextStartedActivity).setup()
         shadowOf(similar).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
         assertEquals(1, next(similar, DeleteFinishActivity::class.java).getIntExtra("photoNum", 0))
-        until { ImageRepository.imageItems.size == 9 }
-        assertEquals(9, ImageRepository.imageItems.size)
+        until { ImageRepository.allItems.size == 9 }
+        assertEquals(9, ImageRepository.allItems.size)
         // the group is gone and so are the photo's stored features
         assertTrue(SimilarGroupManager.groups.none { deleted in it })
         // the row left shows the one photo not deleted
@@ -104,7 +104,7 @@ class SimilarReviewTest {
         val cell = rows(similar).first().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
         // a photo's select toggle is stored as a delete mark, and cleared again
         cell.findViewById<android.view.View>(R.id.select)!!.performClick()
-        val photo = ImageRepository.imageItems.filter { ImageItemStore.getType(it) == "1" }.single()
+        val photo = ImageRepository.allItems.filter { ImageItemStore.getType(it) == "1" }.single()
         cell.findViewById<android.view.View>(R.id.select)!!.performClick()
         assertEquals("-1", ImageItemStore.getType(photo))
 

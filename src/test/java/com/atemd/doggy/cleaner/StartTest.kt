@@ -77,7 +77,7 @@ class StartTest {
         assertTrue(toMain.getBooleanExtra("jumpIap", false))
         assertTrue(Prefs.preferences.getBoolean("app_launch", false))
         until { ImageRepository.loaded.get() }
-        assertTrue(ImageRepository.imageItems.isNotEmpty())
+        assertTrue(ImageRepository.allItems.isNotEmpty())
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         next(main, IAPActivity::class.java)
         val again = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
@@ -118,7 +118,7 @@ class StartTest {
         assertTrue(main.currentFragment is MeFragment)
         assertEquals(0xFFFFF4E2.toInt(), (bar.background as ColorDrawable).color)
 
-        val count = ImageRepository.imageItems.size
+        val count = ImageRepository.allItems.size
         val source = File(MediaStoreProvider.root, "DCIM/Camera/IMG_20250710.jpg")
         val added = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put("_display_name", "IMG_20250901.jpg")
@@ -127,7 +127,7 @@ class StartTest {
         })!!
         app.contentResolver.openOutputStream(added)!!.use { source.inputStream().copyTo(it) }
         ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS)
-        until { ImageRepository.imageItems.size == count + 1 }
-        assertEquals(count + 1, ImageRepository.imageItems.size)
+        until { ImageRepository.allItems.size == count + 1 }
+        assertEquals(count + 1, ImageRepository.allItems.size)
     }
 }

@@ -50,7 +50,7 @@ class YearReviewTest {
         tap(float)
         val review = open(main, YearReviewActivity::class.java)
         until { review.items.size == 8 }
-        val olderId = ImageRepository.imageItems.single { it.displayName == older.name }.id
+        val olderId = ImageRepository.allItems.single { it.displayName == older.name }.id
         assertEquals(8, review.items.size) // the eight photos of 2025, newest first
         assertTrue(review.items.none { it.toString().endsWith("/$olderId") })
         review.actionButton.performClick()
