@@ -64,14 +64,14 @@ class CompressActionHandler(
                 }
                 activity.lifecycleScope.launch {
                     try {
-                        val startTime = activity.startTime
+                        val sourceBitrate = activity.sourceBitrate
                         val videoItem = activity.videoItem
                         val qualityIndex = if (activity.quality == "low") 0 else if (activity.quality == "Medium") 1 else 2
-                        // A null startTime falls back to the estimate from size and duration.
-                        val outputBitrate = BitrateCalculator.computeOutputBitrate(videoItem, qualityIndex, startTime)
+                        // A null sourceBitrate falls back to the estimate from size and duration.
+                        val outputBitrate = BitrateCalculator.computeOutputBitrate(videoItem, qualityIndex, sourceBitrate)
                         val outputFile = withContext(
                             Dispatchers.IO
-                        ) { VideoCompressor(videoItem, activity, startTime, outputBitrate, CompressActionHandler(1, activity)).compress() }
+                        ) { VideoCompressor(videoItem, activity, sourceBitrate, outputBitrate, CompressActionHandler(1, activity)).compress() }
                         Log.e("jdoe", "VideoCompressor.compressVideo finish")
                         val originalVideo = activity.videoItem
                         // Saving starts only after the compressor has returned its output File.

@@ -12,14 +12,14 @@ class VideoCompressLauncher(
         // 1. 获取输入 URI
         val uri = activity.videoItem.contentUri
 
-        // 2. IO 线程：查询时长
-        val durationMs = withContext(Dispatchers.IO) {
-            VideoDurationJob(activity, uri, null).invokeSuspend(Unit) as Long?
+        // 2. IO 线程：查询码率
+        val bitrateKbps = withContext(Dispatchers.IO) {
+            VideoBitrateJob(activity, uri, null).invokeSuspend(Unit) as Long?
         }
 
-        // 3. 主线程：处理时长
+        // 3. 主线程：保存码率
         withContext(Dispatchers.Main) {
-            StoreDurationJob(activity, durationMs, null).invokeSuspend(Unit)
+            StoreBitrateJob(activity, bitrateKbps, null).invokeSuspend(Unit)
         }
     }
 }

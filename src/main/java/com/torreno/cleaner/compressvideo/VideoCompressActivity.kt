@@ -62,7 +62,7 @@ class VideoCompressActivity : BaseDeleteActivity() {
 
     /** The source bitrate in kbps, read when the screen opens; null until known. */
     @JvmField
-    var startTime: Long? = null
+    var sourceBitrate: Long? = null
 
     /** "low", "Medium" or "High". */
     var quality: String = "Medium"
@@ -110,7 +110,7 @@ class VideoCompressActivity : BaseDeleteActivity() {
         refreshSizeEstimate()
         updateUiState(0)
 
-        // Reads the source bitrate into startTime.
+        // Reads the source bitrate into sourceBitrate.
         lifecycleScope.launch { VideoCompressLauncher(this@VideoCompressActivity).run() }
     }
 

@@ -18,11 +18,11 @@ import app.result.ResultUtils;
 /**
  * Reads METADATA_KEY_BITRATE from the video and returns it divided by 1000, or null.
  */
-public final class VideoDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoBitrateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $videoUri;
 
-    public VideoDurationJob(Context context, Uri uri, Continuation c1) {
+    public VideoBitrateJob(Context context, Uri uri, Continuation c1) {
         super(2, c1);
         this.$context = context;
         this.$videoUri = uri;
@@ -30,12 +30,12 @@ public final class VideoDurationJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation c1) {
-        return new VideoDurationJob(this.$context, this.$videoUri, c1);
+        return new VideoBitrateJob(this.$context, this.$videoUri, c1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj0) {
-        return ((VideoDurationJob) this.create((CoroutineScope) obj, (Continuation) obj0)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoBitrateJob) this.create((CoroutineScope) obj, (Continuation) obj0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
