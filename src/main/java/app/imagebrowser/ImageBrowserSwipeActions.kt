@@ -67,10 +67,10 @@ internal class ImageBrowserSwipeActions(
 	}
 
 	/**
-	 * A cancelled swipe clears the deleted mark first, so the icons redrawn from the item show the
-	 * restored state.
+	 * A swipe that carried the card away marks the item deleted first, so the icons redrawn from
+	 * the item show the mark.
 	 */
-	override fun onCancel() {
+	override fun onDeleteCommitted() {
 		when (mode) {
 			0 -> {
 				val item = host.imageItem

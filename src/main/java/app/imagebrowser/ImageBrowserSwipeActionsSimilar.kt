@@ -67,10 +67,10 @@ internal class ImageBrowserSwipeActionsSimilar(
 	}
 
 	/**
-	 * A cancelled swipe clears the item's hidden mark, then redraws the selection icon from its
-	 * current selected flag.
+	 * A swipe that carried the card away selects the item and hides it, then redraws the selection
+	 * icon from its current selected flag.
 	 */
-	override fun onCancel() {
+	override fun onDeleteCommitted() {
 		when (mode) {
 			0 -> {
 				val item = host.imageItem

@@ -34,7 +34,7 @@ public final class SwipeActionRunnable implements Runnable {
             default:
                 SwipeListener imageDragListener2 = listener.imageDragListener;
                 if (imageDragListener2 != null) {
-                    imageDragListener2.onCancel();
+                    imageDragListener2.onDeleteCommitted();
                 }
                 listener.deleteRequested = false;
                 listener.resetMediaTransform();

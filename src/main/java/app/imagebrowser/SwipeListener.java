@@ -3,14 +3,14 @@ package app.imagebrowser;
 import android.graphics.Rect;
 
 /**
- * SwipeActionRunnable calls onRelease and onCancel on the layout's listener.
+ * SwipeActionRunnable calls onRelease and onDeleteCommitted on the layout's listener.
  */
 public interface SwipeListener {
     void onStart();
 
     void onProgress(float f);
 
-    void onCancel();
+    void onDeleteCommitted();
 
     Rect getBounds();
 

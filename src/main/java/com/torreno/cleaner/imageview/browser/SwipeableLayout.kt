@@ -625,7 +625,7 @@ class SwipeableLayout : FrameLayout {
                             .alpha(0f)
                             .setDuration(250)
                             .withEndAction {
-                                imageDragListener?.onCancel()
+                                imageDragListener?.onDeleteCommitted()
                             }.start()
                     }
 
