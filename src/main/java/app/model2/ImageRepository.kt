@@ -442,21 +442,21 @@ object ImageRepository {
 
             // The index is taken before pruning, because pruning can shift or remove groups. The
             // update event is posted only when it is 3 or lower.
-            val dismissedTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, dismissedGroups)
-            dismissedGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
-            dismissedGroups.removeAll { it.size < 2 }
+            val similarTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, defaultSimilarGroups)
+            defaultSimilarGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
+            defaultSimilarGroups.removeAll { it.size < 2 }
 
-            if (dismissedTopGroupIndex <= 3) {
+            if (similarTopGroupIndex <= 3) {
                 EventBus.getDefault().post(SimilarUpdateEvent())
             }
 
 
-            // Same rule as above, applied to savedGroups and DuplicateUpdateEvent.
-            val savedTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, savedGroups)
-            savedGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
-            savedGroups.removeAll { it.size < 2 }
+            // Same rule as above, applied to duplicateGroups and DuplicateUpdateEvent.
+            val duplicateTopGroupIndex = findFirstMatchingGroupIndex(imageItemsOpt, duplicateGroups)
+            duplicateGroups.forEach { (it as MutableList<ImageItem>).removeAll(imageItemsOpt) }
+            duplicateGroups.removeAll { it.size < 2 }
 
-            if (savedTopGroupIndex <= 3) {
+            if (duplicateTopGroupIndex <= 3) {
                 EventBus.getDefault().post(DuplicateUpdateEvent())
             }
 

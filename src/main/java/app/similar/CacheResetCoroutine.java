@@ -32,12 +32,12 @@ public final class CacheResetCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Clearing first makes the state an exact copy of the snapshot; putAll on levelByImageId
         // would otherwise keep keys the snapshot lacks.
         SimilarGroupManager.groups.clear();
-        SimilarGroupManager.dismissedGroups.clear();
-        SimilarGroupManager.savedGroups.clear();
+        SimilarGroupManager.defaultSimilarGroups.clear();
+        SimilarGroupManager.duplicateGroups.clear();
         SimilarGroupManager.levelByImageId.clear();
         SimilarGroupManager.groups.addAll(this.snapshot.allSimilarGroups);
-        SimilarGroupManager.dismissedGroups.addAll(this.snapshot.defaultSimilarGroups);
-        SimilarGroupManager.savedGroups.addAll(this.snapshot.duplicateGroups);
+        SimilarGroupManager.defaultSimilarGroups.addAll(this.snapshot.defaultSimilarGroups);
+        SimilarGroupManager.duplicateGroups.addAll(this.snapshot.duplicateGroups);
         SimilarGroupManager.levelByImageId.putAll(this.snapshot.levelByImageId);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import toast.Logger2
 internal object ClearCacheAction {
     suspend fun run() {
         SimilarGroupManager.groups.clear()
-        SimilarGroupManager.dismissedGroups.clear()
-        SimilarGroupManager.savedGroups.clear()
+        SimilarGroupManager.defaultSimilarGroups.clear()
+        SimilarGroupManager.duplicateGroups.clear()
         SimilarGroupManager.levelByImageId.clear()
 
         withContext(Dispatchers.IO) {

@@ -37,26 +37,26 @@ public final class LoadEventCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // All four are cleared before refilling so entries missing from the snapshot don't
         // survive; putAll alone would keep stale keys.
         SimilarGroupManager.groups.clear();
-        SimilarGroupManager.dismissedGroups.clear();
-        SimilarGroupManager.savedGroups.clear();
+        SimilarGroupManager.defaultSimilarGroups.clear();
+        SimilarGroupManager.duplicateGroups.clear();
         SimilarGroupManager.levelByImageId.clear();
         SimilarGroupManager.groups.addAll(this.snapshot.allSimilarGroups);
-        SimilarGroupManager.dismissedGroups.addAll(this.snapshot.defaultSimilarGroups);
-        SimilarGroupManager.savedGroups.addAll(this.snapshot.duplicateGroups);
+        SimilarGroupManager.defaultSimilarGroups.addAll(this.snapshot.defaultSimilarGroups);
+        SimilarGroupManager.duplicateGroups.addAll(this.snapshot.duplicateGroups);
         SimilarGroupManager.levelByImageId.putAll(this.snapshot.levelByImageId);
         // busy is a one-way latch: the similar event is posted only once, and only when there is
         // at least one group.
-        if (!SimilarGroupManager.busy && SimilarGroupManager.dismissedGroups.size() > 0) {
+        if (!SimilarGroupManager.busy && SimilarGroupManager.defaultSimilarGroups.size() > 0) {
             SimilarGroupManager.busy = true;
-            Log.e("alexr", "SimilarLoadEvent" + SimilarGroupManager.dismissedGroups.size());
+            Log.e("alexr", "SimilarLoadEvent" + SimilarGroupManager.defaultSimilarGroups.size());
             // The event carries one flat list of every item across all groups.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new SimilarItemsEvent(CollectionsKt.flatten(SimilarGroupManager.dismissedGroups)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SimilarItemsEvent(CollectionsKt.flatten(SimilarGroupManager.defaultSimilarGroups)));
         }
         // cancelled latches the duplicate event the same way, independent of the similar event.
-        if (!SimilarGroupManager.cancelled && SimilarGroupManager.savedGroups.size() > 0) {
+        if (!SimilarGroupManager.cancelled && SimilarGroupManager.duplicateGroups.size() > 0) {
             SimilarGroupManager.cancelled = true;
-            Log.e("alexr", "DuplicateLoadEvent" + SimilarGroupManager.savedGroups.size());
-            org.greenrobot.eventbus.EventBus.getDefault().post(new DuplicateItemsEvent(CollectionsKt.flatten(SimilarGroupManager.savedGroups)));
+            Log.e("alexr", "DuplicateLoadEvent" + SimilarGroupManager.duplicateGroups.size());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DuplicateItemsEvent(CollectionsKt.flatten(SimilarGroupManager.duplicateGroups)));
         }
         return Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ object SimilarGroupManager {
     @JvmField
     val levelByImageId: HashMap<Long, SimilarityLevel> = HashMap()
     @JvmField
-    val dismissedGroups: ArrayList<List<ImageItem>> = ArrayList()
+    val defaultSimilarGroups: ArrayList<List<ImageItem>> = ArrayList()
     @JvmField
-    val savedGroups: ArrayList<List<ImageItem>> = ArrayList()
+    val duplicateGroups: ArrayList<List<ImageItem>> = ArrayList()
 
     @JvmField
     var cancelled: Boolean = false

@@ -145,7 +145,7 @@ class SimilarActivity : BaseDeleteActivity() {
             if (type == 4)
                 SimilarGroupManager.filterGroupsByLevel(SimilarityLevel.LOW).map { it.toMutableList() }.toMutableList()
             else
-                SimilarGroupManager.savedGroups.map { it.toMutableList() }.toMutableList()
+                SimilarGroupManager.duplicateGroups.map { it.toMutableList() }.toMutableList()
         binding.title.text =
             getString(if (type == 4) R.string.similar_photos else R.string.duplicate_photos)
 

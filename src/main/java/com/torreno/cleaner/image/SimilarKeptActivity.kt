@@ -81,13 +81,13 @@ class SimilarKeptActivity : BaseToolbarActivity() {
 
         val intent = getIntent()
         // 4, also the default, loads groups for a similarity level. Any other value loads
-        // savedGroups, and the title follows the same choice.
+        // duplicateGroups, and the title follows the same choice.
         listType = intent.getIntExtra("extra_type", 4)
         groups = if (listType == 4) {
             val level = intent.getIntExtra("extra_similarity_level", 1)
             SimilarGroupManager.filterGroupsByLevel(SimilarityLevel.fromValue(level)).toMutableList()
         } else {
-            SimilarGroupManager.savedGroups.toMutableList()
+            SimilarGroupManager.duplicateGroups.toMutableList()
         }
         (binding.holder as View).setOnClickListener(KeptClickListener(this, 0))
         (binding.contentText as View).setOnClickListener(KeptClickListener(this, 1))

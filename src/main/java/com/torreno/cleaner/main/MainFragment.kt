@@ -287,10 +287,10 @@ class MainFragment : CommonScanFragment(), ScanProgressHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDuplicateUpdate(event: DuplicateUpdateEvent) {
-        // Saved groups are flattened into one list. For example, groups of 3 and 2 items give a
+        // Duplicate groups are flattened into one list. For example, groups of 3 and 2 items give a
         // 5-item list.
         val duplicateItems = ArrayList<ImageItem>()
-        for (item in SimilarGroupManager.savedGroups) {
+        for (item in SimilarGroupManager.duplicateGroups) {
             duplicateItems.addAll(item)
         }
         binding.duplicateGroup.updateImages(duplicateItems, true)
@@ -315,7 +315,7 @@ class MainFragment : CommonScanFragment(), ScanProgressHost {
                 true
             )
             val duplicateItems = ArrayList<ImageItem>()
-            for (item in SimilarGroupManager.savedGroups) {
+            for (item in SimilarGroupManager.duplicateGroups) {
                 duplicateItems.addAll(item)
             }
             fragment.binding.duplicateGroup.updateImages(duplicateItems, true)

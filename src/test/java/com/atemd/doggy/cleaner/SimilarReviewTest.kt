@@ -95,9 +95,9 @@ class SimilarReviewTest {
     @Test
     fun aDuplicateGroupKeptPhotoByPhotoInTheBrowserMovesToTheKeptListWhereItsKeepIsCancelled() {
         AppFlow.gallery(folder.root)
-        SimilarGroupManager.savedGroups.clear() // the manager outlives a test in Robolectric's sandbox
+        SimilarGroupManager.duplicateGroups.clear() // the manager outlives a test in Robolectric's sandbox
         val main = AppFlow.main()
-        until { SimilarGroupManager.savedGroups.isNotEmpty() }
+        until { SimilarGroupManager.duplicateGroups.isNotEmpty() }
         click(main, R.id.duplicateGroup)
         val similar = AppFlow.open(main, SimilarActivity::class.java)
         ShadowLooper.idleMainLooper()
