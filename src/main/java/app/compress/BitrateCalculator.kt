@@ -2,22 +2,22 @@ package app.compress
 
 import android.util.Log
 import com.torreno.cleaner.bean.ImageItem
-import kotlin.Triple as SwipeHostB
+import kotlin.Triple
 
 object BitrateCalculator {
 
     @JvmField
-    val lowBitrates = SwipeHostB(
+    val lowBitrates = Triple(
         1000, 1300, 1800
     )
 
     @JvmField
-    val mediumBitrates = SwipeHostB(
+    val mediumBitrates = Triple(
         1500, 2000, 2500
     )
 
     @JvmField
-    val highBitrates = SwipeHostB(
+    val highBitrates = Triple(
         2000, 3000, 4000
     )
 
@@ -97,7 +97,7 @@ object BitrateCalculator {
     }
 
     @JvmStatic
-    fun tierValue(tiers: SwipeHostB<Int, Int, Int>, qualityIndex: Int): Int {
+    fun tierValue(tiers: Triple<Int, Int, Int>, qualityIndex: Int): Int {
         // Any index other than 0 or 1 falls to the third value.
         return when (qualityIndex) {
             0 -> tiers.first

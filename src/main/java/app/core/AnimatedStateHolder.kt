@@ -13,7 +13,7 @@ import android.os.RemoteException
 import android.view.View
 import animation.AnimationFrame
 import animation.AnimationStateProvider
-import com.bumptech.glide.load.engine.Resource as h0_2
+import com.bumptech.glide.load.engine.Resource
 import app.core.k0_2
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.cast.zzc
@@ -444,7 +444,7 @@ open class AnimatedStateHolder : AnimationStateProvider, RemoteCall<y6.u_2, Task
     }
 
     @Synchronized
-    fun recycle(resource: h0_2<*>, postToHandler: Boolean)
+    fun recycle(resource: Resource<*>, postToHandler: Boolean)
     {
         // The gate marks a recycle in progress. A recycle reached again from inside
         // resource.recycle() is posted as message 1 instead of running nested. A post also

@@ -5,7 +5,7 @@ import adparams.AdEventType
 import android.os.ParcelFileDescriptor
 import app.compress.FfmpegUtils
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.arthenica.ffmpegkit.FFmpegSession as a_2
+import com.arthenica.ffmpegkit.FFmpegSession
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -30,7 +30,7 @@ private class EventTaskDispatchAction(private val owner: NativeAdRequest,
 /**
  * Runs on completion or failure; the throwable is ignored.
  */
-private class CleanupAction(private val session: a_2,
+private class CleanupAction(private val session: FFmpegSession,
                             private val pfd: ParcelFileDescriptor,
                             private val finalOutput: File,
                             private val cancelledByUser: AtomicBoolean) : (Throwable?) -> Unit {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.TextUtilsCompat
 import app.media.util.CancelableRunnable
-import com.android.billingclient.api.BillingResult as IabError
+import com.android.billingclient.api.BillingResult
 import media.util.Checks
 import media.common.PhotoInfo
 import media.decoder.BufferSource
@@ -216,7 +216,7 @@ public abstract class Utils {
 			return chunkHeader
 		}
 
-		fun  IabError.toBMError(): AdError2 {
+		fun  BillingResult.toBMError(): AdError2 {
 			// Codes 3 and 7 both map to NoFill. Unlisted codes, including 0, become
 			// InternalUnknownError, and the raw code and message are kept.
 			val errorType: AdError2 = when (responseCode) {

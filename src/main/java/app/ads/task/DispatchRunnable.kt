@@ -32,9 +32,9 @@ import com.applovin.mediation.MaxAdReviewListener
 import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinPostbackListener
 import com.bumptech.glide.d
-import com.google.common.util.concurrent.ListenableFuture as a0_2
-import com.google.common.util.concurrent.SettableFuture as g0_2
-import com.google.common.util.concurrent.AsyncFunction as r_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import com.google.common.util.concurrent.AsyncFunction
 import com.vungle.ads.internal.downloader.e_2
 import com.vungle.ads.internal.downloader.i_2
 import com.vungle.ads.internal.downloader.l_2
@@ -81,9 +81,9 @@ class DispatchRunnable(
         // casts.
         when (`switch`) {
             0 -> i_2.a(`this` as i_2, `blockParam` as l_2, `lambdaParam` as e_2)
-            1 -> androidx.media3.common.util.UtilFields.c(`this` as a0_2<*>, `blockParam` as g0_2<*>, `lambdaParam` as r_2<*, *>)
+            1 -> androidx.media3.common.util.UtilFields.c(`this` as ListenableFuture<*>, `blockParam` as SettableFuture<*>, `lambdaParam` as AsyncFunction<*, *>)
             // lambdaParam is passed uncast, so any value, including null, is accepted.
-            2 -> androidx.media3.common.util.UtilFields.a(`this` as g0_2<*>, `blockParam` as Runnable, `lambdaParam`)
+            2 -> androidx.media3.common.util.UtilFields.a(`this` as SettableFuture<*>, `blockParam` as Runnable, `lambdaParam`)
             3 -> androidx.media3.exoplayer.audio.EventDispatcherFields.h(`this` as AudioRendererEventListener.EventDispatcher, `blockParam` as Format, `lambdaParam` as DecoderReuseEvaluation)
             4 -> androidx.media3.exoplayer.drm.EventDispatcherFields.e(`this` as DrmSessionEventListener.EventDispatcher, `blockParam` as DrmSessionEventListener, `lambdaParam` as Exception)
             5 -> androidx.media3.exoplayer.source.EventDispatcherFields.e(`this` as MediaSourceEventListener.EventDispatcher, `blockParam` as MediaSourceEventListener, `lambdaParam` as MediaLoadData)

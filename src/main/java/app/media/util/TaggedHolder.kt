@@ -10,7 +10,7 @@ import json.PathTokens
 import androidx.media3.common.util.ParsableByteArray as PacketBuffer
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.common.util.Util as Util2
-import okhttp3.Protocol as Dispatchers
+import okhttp3.Protocol
 import kotlinx.serialization.descriptors.SerialDescriptor as SchemaDescriptor
 import kotlinx.serialization.descriptors.StructureKind as SchemaKind
 import androidx.media3.extractor.ExtractorInput as SeekInput
@@ -55,7 +55,7 @@ class TaggedHolder : TimestampSeeker {
         extra = PacketBuffer()
     }
 
-    constructor(protocol: Dispatchers, port: Int, message: String) {
+    constructor(protocol: Protocol, port: Int, message: String) {
         kind = 3
         payload = protocol
         position = port
@@ -221,7 +221,7 @@ class TaggedHolder : TimestampSeeker {
             // HTTP_1_0 prints as HTTP/1.1.
             3 ->{
                 val stringBuilder = StringBuilder()
-                if (payload == Dispatchers.HTTP_1_0) {
+                if (payload == Protocol.HTTP_1_0) {
                     stringBuilder.append("HTTP/1.0")
                 } else {
                     stringBuilder.append("HTTP/1.1")

@@ -24,7 +24,7 @@ import androidx.core.math.MathUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.gallery2.FullPreviewItem
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.Subscribe
 import app.ui3.DragSelectTouchListener
 import app.util4.Utils2
 import views.TipController
@@ -187,7 +187,7 @@ class ImageFullPreviewActivity : BaseToolbarActivity() {
     /**
      * Runs on the main thread because it changes the adapter and views.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteResult(imageDeleteRequest: ImageDeleteRequest) {
         val imageItems = imageDeleteRequest.imageItems
         // Matches are collected first, because removing them inside the loop would change the list

@@ -24,7 +24,7 @@ import com.torreno.cleaner.common.ui.IapTipDialog
 import date.DateStamp
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Pages videos in a ViewPager2 and limits how many new batches a day are loaded when the
@@ -157,7 +157,7 @@ class ShuffleVideoFragment : BaseTabOptionFragment(), ShuffleRoundHost {
         EventBus.getDefault().unregister(this)
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubSuccessEvent(event: SubscriptionSuccessEvent) {
         // Runs the check again so the loader can start if the flag now allows it.
         checkShowLimit()

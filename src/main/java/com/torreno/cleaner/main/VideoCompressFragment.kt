@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.Subscribe
 
 class VideoCompressFragment : CommonScanFragment() {
     val adapter = ModelAdapter()
@@ -97,7 +97,7 @@ class VideoCompressFragment : CommonScanFragment() {
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewVideo(event: ImageItemEvent) {
         // The new video goes to the front of the cache, then the whole list is re-sorted with the
         // saved sort type.
@@ -168,7 +168,7 @@ class VideoCompressFragment : CommonScanFragment() {
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteResult(event: ImageDeleteRequest) {
         val itemMutableList: List<ImageItem> = event.imageItems
         // Counts down the deleted items still to find; with duplicates in the event list it never

@@ -40,7 +40,7 @@ import app.imagebrowser.SwipeConfig
 import app.imagebrowser.SwipeListener
 import io.bidmachine.l2_2
 import androidx.core.math.MathUtils
-import java.lang.Math as FloatMath
+import java.lang.Math
 import app.data.ImageItemStore
 import app.address.BackgroundBinding
 import tasks.TaskScopes
@@ -161,9 +161,9 @@ class SwipeableLayout : FrameLayout {
         // Worked example for a 1080x1920 parent (ratio 0.5625): a 4000x3000 asset is wider, giving
         // 1080x810. A 1000x4000 asset (ratio 0.25) is height-bound, giving 480x1920.
         return if (assetRatio > parentWidthPx / parentHeightPx) {
-            MediaRect(parentWidth, FloatMath.round(parentWidthPx / assetRatio))
+            MediaRect(parentWidth, Math.round(parentWidthPx / assetRatio))
         } else {
-            MediaRect(FloatMath.round(parentHeightPx * assetRatio), parentHeight)
+            MediaRect(Math.round(parentHeightPx * assetRatio), parentHeight)
         }
     }
 
