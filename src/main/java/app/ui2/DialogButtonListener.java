@@ -23,7 +23,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 DialogInterface.OnClickListener listener = this.listener;
                 if (listener != null) {
-                    listener.onClick(dialog, -1);
+                    listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                 }
                 dialog.dismiss();
                 return;
