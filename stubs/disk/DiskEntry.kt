@@ -8,4 +8,5 @@ open class DiskEntry {
     @JvmField var zombie = false
     @JvmField var currentEditor: Any? = null
     @JvmField var cleanFiles: List<File> = emptyList()
+    @JvmField var dirtyFiles: List<File> = emptyList()
 }

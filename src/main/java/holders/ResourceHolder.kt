@@ -348,7 +348,7 @@ class ResourceHolder : TrackTarget, RegistryFactory {
                     (this.secondary as BooleanArray)[index] = true
                 }
 
-                val file = entry.cleanFiles[index]
+                val file = entry.dirtyFiles[index]
                 val fileSink: SessionHolder
                 try {
                     // On the first FileNotFoundException the parent directories are created and

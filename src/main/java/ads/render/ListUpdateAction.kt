@@ -13,7 +13,8 @@ internal class ListUpdateAction(
     private val style: ImageInfoResult?,
     private val startDelay: Int?,
     private val items: TypedHolder2,
-    private val config: AnimationConfig?
+    private val config: AnimationConfig?,
+    private val applied: Boolean
 ) : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
         // Keeps the first and second values from items and puts the incoming list in the tertiary
@@ -23,6 +24,6 @@ internal class ListUpdateAction(
             type = items.first as GradientType,
             colors = list
         )
-        BackgroundBinding.applyGradient(view, animator, style, startDelay, holder, config)
+        BackgroundBinding.applyGradient(view, animator, style, startDelay, holder, config, applied)
     }
 }

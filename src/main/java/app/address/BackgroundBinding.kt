@@ -291,6 +291,7 @@ class BackgroundBinding : ViewBinding {
             cornerRadius: Int?,
             gradient: GradientSpec,
             transition: Transition?,
+            applied: Boolean,
         ) {
             val type = gradient.first as GradientType
             val gradientType = when (type) {
@@ -336,9 +337,7 @@ class BackgroundBinding : ViewBinding {
                     UnitConverter.dpToPx(context, 2.0f) + strokeWidth,
                 )
             }
-            // Gradients always go in as applied, so a placeholder arriving later cannot replace
-            // them.
-            binding.applyDrawable(view, true, drawable, transition)
+            binding.applyDrawable(view, applied, drawable, transition)
         }
 
         @JvmStatic
@@ -486,7 +485,7 @@ class BackgroundBinding : ViewBinding {
         val loader = contentText as ColorAnimationLoader
         if (colorSource is SolidColor) {
             val solidColor = colorSource.color
-            val fallback = SolidColorFallback(view, solidColor, this, cornerRadius, stroke, transition)
+            val fallback = SolidColorFallback(view, solidColor, applied, this, cornerRadius, stroke, transition)
             // Without animation the fallback sets the colour at once. With animation, a render job
             // carrying both the fallback and the finished callback goes onto the loader's queue
             // and completes later.
@@ -505,7 +504,7 @@ class BackgroundBinding : ViewBinding {
             queue.enqueue(RenderJob(view, render, settings.value, fallback, finished))
         } else if (colorSource is GradientColor) {
             val gradient = colorSource.gradient
-            val fallback = GradientFallback(view, this, stroke, cornerRadius, gradient, transition)
+            val fallback = GradientFallback(view, this, stroke, cornerRadius, gradient, transition, applied)
             if (!animated) {
                 fallback.invoke()
                 return
@@ -513,7 +512,7 @@ class BackgroundBinding : ViewBinding {
             // The gradient render starts from this fixed colour. The gradient spec itself is
             // passed only to the fallback and finished callbacks.
             val startColor = -16777216
-            val finished = GradientFinished(view, this, stroke, cornerRadius, gradient, transition)
+            val finished = GradientFinished(view, this, stroke, cornerRadius, gradient, transition, applied)
             val queue = loader.renderQueue.value
             val renderContext = loader.renderContext.value
             val renderCache = loader.renderCache.value

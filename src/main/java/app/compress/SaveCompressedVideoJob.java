@@ -175,6 +175,8 @@ public final class SaveCompressedVideoJob extends SuspendLambda implements Funct
         }
         catch(Exception exception3) {
             int logLevel = AppConstants.LOG_LEVEL;
+            // The caller shows the failure instead of the saved video's sizes.
+            throw new IllegalStateException(exception3);
         }
         return Unit.INSTANCE;
     }

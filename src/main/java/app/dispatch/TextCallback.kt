@@ -122,7 +122,7 @@ class TextCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             // type.
             AppConstants.saveInt(sortType, "sort_type" + activity.type)
             activity.hideAutoSelectMenu()
-            activity.setSortType(sortType, true)
+            activity.setSortType(sortType, false)
             Unit
         }
 

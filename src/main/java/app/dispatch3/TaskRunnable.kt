@@ -192,11 +192,11 @@ class TaskRunnable(
             }
             9 -> {
                 val map = target as HashMap<String, *>
-                // Only the listener under payload is notified, yet the whole map is cleared below.
-                // With no matching key, nothing is notified but the map is still emptied.
+                // Only the listener under payload is notified and removed; the others stay for
+                // their own downloads.
                 val listener = map[payload as String] as DownloadListener?
                 listener?.onFinished()
-                map.clear()
+                map.remove(payload)
             }
             10 -> {
                 val sub = target as TaskSubscriber

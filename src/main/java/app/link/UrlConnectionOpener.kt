@@ -30,10 +30,10 @@ class UrlConnectionOpener(
     private var listener: AdListenerHolder? = null
 
     /**
-     * Opens an HTTP connection and follows redirects whose target passes the URL check.
+     * Opens an HTTP connection and follows up to 20 redirects whose target passes the URL check.
      */
     @Throws(IOException::class)
-    fun openConnection(string: String): HttpURLConnection {
+    fun openConnection(string: String, redirects: Int = 0): HttpURLConnection {
         // Declared outside try so the catch block can reach it. It stays null if parsing or
         // opening the URL fails.
         var openedConnection: HttpURLConnection? = null
@@ -63,16 +63,16 @@ class UrlConnectionOpener(
                     // Get the Location header which contains the redirect URL
                     val redirectUrl = openedConnection.getHeaderField("Location")
 
-                    // A missing or empty Location falls through, and the 3xx connection itself is
-                    // returned.
-                    if (!TextUtils.isEmpty(redirectUrl)) {
+                    // A missing or empty Location, or a 21st redirect, falls through, and the 3xx
+                    // connection itself is returned.
+                    if (!TextUtils.isEmpty(redirectUrl) && redirects < 20) {
                         // Otherwise the redirect response itself is returned
                         if (CacheParamsFormatter.isValidRedirect(redirectUrl)) {
                             // Close current connection and recursively follow the redirect
                             e_2.m(openedConnection)
                             // Each hop opens a new connection with the same headers and method.
                             // The caller gets only the last connection.
-                            return openConnection(redirectUrl)
+                            return openConnection(redirectUrl, redirects + 1)
                         }
                     }
                 }

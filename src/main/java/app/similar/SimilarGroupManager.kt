@@ -205,15 +205,15 @@ object SimilarGroupManager {
     }
 
     /**
-     * Images of the groups at the saved similarity level, without the groups
-     * rejected by [SimilarSelection.allTypeTwo].
+     * Images of the groups at the saved similarity level, without the groups whose every image
+     * is kept ([SimilarSelection.isGroupKept]).
      */
     fun getFilteredSimilarItems(): List<ImageItem> {
         // Defaults to 1 when the preference was never written.
         val levelValue = Prefs.prefs.getInt("similarity_level", 1)
         val savedLevel = SimilarityLevel.fromValue(levelValue)
 
-        // The level filter runs first, then allTypeTwo groups are removed, then the groups are
+        // The level filter runs first, then kept groups are removed, then the groups are
         // flattened in order.
         return filterGroupsByLevel(savedLevel)
             .filterNot { group -> SimilarSelection.isGroupKept(group) }

@@ -73,7 +73,7 @@ class BidMachineSdk {
     val listeners: MutableList<Any> = CopyOnWriteArrayList()
 
     var appContext: Context? = null
-    var sdkReady = false
+    var testMode = false
     val assetCacheInit = AppSetIdProvider()
     val identityCache = FingerprintCache()
     val networkCallbacks = NetworkBootstrap(14)

@@ -24,10 +24,10 @@ public final class TestModeErrorFormatter extends y_2 {
         @NonNull LazyMessageSupplier message,
         @Nullable Throwable t
     ) {
-        // The base result comes back unchanged unless sdkReady is set. In that case it gets the
+        // The base result comes back unchanged unless test mode is set. In that case it gets the
         // test-mode prefix.
         String format = super.j(bridge, func, message, t);
-        if (BidMachineSdk.getShared().getSdkReady()) {
+        if (BidMachineSdk.getShared().getTestMode()) {
 
             format = StringUtils.concat("(TEST MODE) ", format);
         }

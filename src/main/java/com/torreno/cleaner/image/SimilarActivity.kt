@@ -154,7 +154,7 @@ class SimilarActivity : BaseDeleteActivity() {
         binding.sortMenu.setOnClickListener(SimilarClickListener(this, 2))
         binding.sortMenuView.sortSelect = { sortType ->
             Prefs.putInt(sortType, "sort_type$type")
-            setSortType(sortType, true)
+            setSortType(sortType, false)
         }
         binding.autoSelect.setOnClickListener(SimilarClickListener(this, 3))
         binding.cancelSelect.setOnClickListener(SimilarClickListener(this, 4))

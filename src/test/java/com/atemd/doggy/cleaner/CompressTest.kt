@@ -117,8 +117,12 @@ class CompressTest {
         assertEquals(0, tryCompress(5)) // past the largest limit (5): the quota tip instead
         assertTrue(ShadowDialog.getLatestDialog() is IapTipDialog)
         Prefs.putBoolean("sub_expire", true) // a member has no cap
+        // a gallery folder that can't be made: the save fails, and the screen says so
+        java.io.File(host.MediaStoreProvider.root, "Movies").mkdirs()
+        java.io.File(host.MediaStoreProvider.root, "Movies/CompressedVideos").createNewFile()
         assertEquals(1, tryCompress(99))
         until(120) { activity.uiState == 2 || activity.uiState == -1 }
+        assertEquals(-1, activity.uiState)
     }
 
     @Test

@@ -101,14 +101,17 @@ class SimilarReviewTest {
         click(main, R.id.duplicateGroup)
         val similar = AppFlow.open(main, SimilarActivity::class.java)
         ShadowLooper.idleMainLooper()
-        val cell = rows(similar).first().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
-        // a photo's select toggle is stored as a delete mark, and cleared again
-        cell.findViewById<android.view.View>(R.id.select)!!.performClick()
+        fun cell() = rows(similar).first().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
+        // a photo's select toggle is stored as a delete mark, kept through a new sort, and cleared again
+        cell().findViewById<android.view.View>(R.id.select)!!.performClick()
         val photo = ImageRepository.allItems.filter { ImageItemStore.getType(it) == "1" }.single()
-        cell.findViewById<android.view.View>(R.id.select)!!.performClick()
+        click(similar, R.id.sortMenu)
+        click(similar, R.id.oldestLayout)
+        assertEquals("Delete selected (2)", similar.findViewById<TextView>(R.id.deleteText)!!.text.toString())
+        cell().findViewById<android.view.View>(R.id.select)!!.performClick()
         assertEquals("-1", ImageItemStore.getType(photo))
 
-        cell.performClick()
+        cell().performClick()
         ShadowLooper.idleMainLooper()
         val browser = AppFlow.open(similar, ImageBrowserActivity::class.java)
         val group = ImageBrowserActivity.sourceItems.toList()

@@ -19,7 +19,9 @@ class TopRoundedClipFrameLayout @JvmOverloads constructor(
      * 10 dp in pixels, for example 30 px at density 3.
      */
     private val cornerRadius = 10f * resources.displayMetrics.density
-    
+
+    // Without a background a ViewGroup skips draw(), and the clip below would never apply.
+    init { setWillNotDraw(false) }
 
     /**
      * Clipping in draw() rather than onDraw() also clips the background and every child.
